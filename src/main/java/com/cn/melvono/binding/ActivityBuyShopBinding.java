@@ -1,0 +1,174 @@
+package com.cn.melvono.binding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.cn.melvono.mvp.pay.PayContract;
+import com.cn.melvono.widgets.KLTittleBar;
+
+/**
+ * Abstract base for the activity_buy_shop layout. It holds the view references and the presenter,
+ * and a subclass supplies setPresenter and the binding logic.
+ */
+public abstract class ActivityBuyShopBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView ivFirst;
+    @NonNull
+    public final ImageView ivSecond;
+    @NonNull
+    public final EditText etInput;
+    @NonNull
+    public final LinearLayout layoutFirst;
+    @NonNull
+    public final LinearLayout layoutSecond;
+    @NonNull
+    public final LinearLayout layoutThird;
+    @NonNull
+    public final LinearLayout layoutFourth;
+    @NonNull
+    public final LinearLayout layoutFifth;
+    @NonNull
+    public final RelativeLayout layoutRelative;
+    @NonNull
+    public final LinearLayout layoutSixth;
+    @NonNull
+    public final KLTittleBar titleBar;
+    @NonNull
+    public final TextView tvFirst;
+    @NonNull
+    public final TextView tvSecond;
+    @NonNull
+    public final TextView tvThird;
+    @NonNull
+    public final TextView tvFourth;
+    @NonNull
+    public final TextView tvFifth;
+    @NonNull
+    public final TextView tvSixth;
+    @NonNull
+    public final TextView tvSeventh;
+    @NonNull
+    public final TextView tvEighth;
+    @NonNull
+    public final TextView tvNinth;
+    @NonNull
+    public final TextView tvTenth;
+    /**
+     * Read back by getPresenter. It stays null until a subclass's setPresenter stores a value.
+     */
+    @Bindable
+    protected PayContract.PayView mPresenter;
+
+    /**
+     * The views arrive in a fixed order and each one fills the final field of the same name.
+     * _localFieldCount passes straight through to ViewDataBinding.
+     */
+    protected ActivityBuyShopBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , ImageView ivFirst
+            , ImageView ivSecond
+            , EditText etInput
+            , LinearLayout layoutFirst
+            , LinearLayout layoutSecond
+            , LinearLayout layoutThird
+            , LinearLayout layoutFourth
+            , LinearLayout layoutFifth
+            , RelativeLayout layoutRelative
+            , LinearLayout layoutSixth
+            , KLTittleBar titleBar
+            , TextView tvFirst
+            , TextView tvSecond
+            , TextView tvThird
+            , TextView tvFourth
+            , TextView tvFifth
+            , TextView tvSixth
+            , TextView tvSeventh
+            , TextView tvEighth
+            , TextView tvNinth
+            , TextView tvTenth
+    ) {
+        // Every view field is final, so this constructor is the only place any of them can be set.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivFirst = ivFirst;
+        this.ivSecond = ivSecond;
+        this.etInput = etInput;
+        this.layoutFirst = layoutFirst;
+        this.layoutSecond = layoutSecond;
+        this.layoutThird = layoutThird;
+        this.layoutFourth = layoutFourth;
+        this.layoutFifth = layoutFifth;
+        this.layoutRelative = layoutRelative;
+        this.layoutSixth = layoutSixth;
+        this.titleBar = titleBar;
+        this.tvFirst = tvFirst;
+        this.tvSecond = tvSecond;
+        this.tvThird = tvThird;
+        this.tvFourth = tvFourth;
+        this.tvFifth = tvFifth;
+        this.tvSixth = tvSixth;
+        this.tvSeventh = tvSeventh;
+        this.tvEighth = tvEighth;
+        this.tvNinth = tvNinth;
+        this.tvTenth = tvTenth;
+    }
+
+
+    public abstract void setPresenter(@Nullable PayContract.PayView Presenter);
+
+    @Nullable
+    public PayContract.PayView getPresenter() {
+        return mPresenter;
+    }
+
+    @NonNull
+    public static ActivityBuyShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                                 boolean attachToRoot) {
+        // Uses the app-wide default component from DataBindingUtil, which is null unless one has
+        // been set.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityBuyShopBinding inflate(@NonNull LayoutInflater inflater,
+                                                 @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // The cast holds only if binding this layout yields a subclass of this class. Otherwise it
+        // throws ClassCastException.
+        return (ActivityBuyShopBinding) ViewDataBinding.inflateInternal(inflater, com.fentenia.app.R.layout.activity_buy_shop, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityBuyShopBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityBuyShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // There is no parent and the view is not attached, so a parent never applies the layout
+        // params declared on the layout's root.
+        return (ActivityBuyShopBinding) ViewDataBinding.inflateInternal(inflater, com.fentenia.app.R.layout.activity_buy_shop, null, false, bindingComponent);
+    }
+
+    public static ActivityBuyShopBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityBuyShopBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // The view must be the root of an inflated activity_buy_shop layout, because the binding
+        // is looked up by that layout id.
+        return (ActivityBuyShopBinding) ViewDataBinding.bind(bindingComponent, view, com.fentenia.app.R.layout.activity_buy_shop);
+    }
+}

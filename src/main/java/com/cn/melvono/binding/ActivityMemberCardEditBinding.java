@@ -1,0 +1,126 @@
+package com.cn.melvono.binding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.cn.melvono.mvp.membercard2.MemberCardContract;
+import com.cn.melvono.widgets.KLTittleBar;
+import com.fentenia.app.R;
+
+/**
+ * Binding for activity_member_card_edit, with a View2 presenter variable and ten id'd views.
+ */
+public abstract class ActivityMemberCardEditBinding extends ViewDataBinding {
+
+    /**
+     * This field starts null and changes only through setPresenter, so getPresenter may return
+     * null.
+     */
+    @Bindable
+    protected MemberCardContract.View2 presenter;
+
+    @NonNull
+    public final TextView tvLeft;
+
+    @NonNull
+    public final TextView tvRight;
+
+    @NonNull
+    public final EditText etName;
+
+    @NonNull
+    public final EditText etDescription;
+
+    @NonNull
+    public final RelativeLayout rlAvatar;
+
+    @NonNull
+    public final ImageView imgAvatar;
+
+    @NonNull
+    public final KLTittleBar titleBar;
+
+    @NonNull
+    public final TextView tvSave;
+
+    @NonNull
+    public final TextView tvLabel1;
+
+    @NonNull
+    public final TextView tvLabel2;
+
+    /**
+     * The views are stored once in final fields. The parameter order must stay in step with the
+     * subclass's super call.
+     */
+    protected ActivityMemberCardEditBinding(Object bindingComponent, View root, int localFieldCount, TextView tvLeft, TextView tvRight, EditText etName, EditText etDescription, RelativeLayout rlAvatar, ImageView imgAvatar, KLTittleBar titleBar, TextView tvSave, TextView tvLabel1, TextView tvLabel2) {
+        super(bindingComponent, root, localFieldCount);
+        this.tvLeft = tvLeft;
+        this.tvRight = tvRight;
+        this.etName = etName;
+        this.etDescription = etDescription;
+        this.rlAvatar = rlAvatar;
+        this.imgAvatar = imgAvatar;
+        this.titleBar = titleBar;
+        this.tvSave = tvSave;
+        this.tvLabel1 = tvLabel1;
+        this.tvLabel2 = tvLabel2;
+    }
+
+    @NonNull
+    public static ActivityMemberCardEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Delegates with the default component. The parent supplies layout params, and the root is
+        // attached only if attachToParent is true.
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityMemberCardEditBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Nullable
+    public MemberCardContract.View2 getPresenter() {
+        return presenter;
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityMemberCardEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+        // The cast holds only while activity_member_card_edit resolves to a subclass of this type.
+        return (ActivityMemberCardEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_member_card_edit, parent, attachToParent, component);
+    }
+
+    @NonNull
+    public static ActivityMemberCardEditBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityMemberCardEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // The parent is null, so the root's layout params are applied only when it is later added
+        // to a container.
+        return (ActivityMemberCardEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_member_card_edit, null, false, component);
+    }
+
+    @Deprecated
+    public static ActivityMemberCardEditBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of an inflated activity_member_card_edit layout.
+        return (ActivityMemberCardEditBinding) ViewDataBinding.bind(component, view, R.layout.activity_member_card_edit);
+    }
+
+    /**
+     * Accepts null, which clears the presenter.
+     */
+    public abstract void setPresenter(@Nullable MemberCardContract.View2 presenter);
+}

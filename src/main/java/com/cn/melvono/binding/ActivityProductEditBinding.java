@@ -1,0 +1,183 @@
+package com.cn.melvono.binding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.cn.melvono.mvp.productedit.ProductEditContract;
+import com.cn.melvono.mvp.shopedit.product_edit.modle.ProductEditBean;
+import com.cn.melvono.widgets.FillHeightRecycleView;
+import com.cn.melvono.widgets.KLTittleBar;
+import com.fentenia.app.R;
+
+/**
+ * Typed handle for R.layout.activity_product_edit. It holds twenty-one views plus two bindable
+ * variables, the edited product and the presenter.
+ */
+public abstract class ActivityProductEditBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView nameText;
+    @NonNull
+    public final TextView priceText;
+    @NonNull
+    public final TextView stockText;
+    /**
+     * checkBoxTwo is declared before checkBoxOne, and the constructor keeps that same order.
+     */
+    @NonNull
+    public final CheckBox checkBoxTwo;
+    @NonNull
+    public final CheckBox checkBoxOne;
+    @NonNull
+    public final EditText editOne;
+    @NonNull
+    public final EditText editTwo;
+    @NonNull
+    public final EditText editThree;
+    @NonNull
+    public final LinearLayout layoutOne;
+    @NonNull
+    public final LinearLayout layoutTwo;
+    @NonNull
+    public final LinearLayout layoutThree;
+    @NonNull
+    public final RelativeLayout layoutFour;
+    @NonNull
+    public final FillHeightRecycleView recyclerOne;
+    @NonNull
+    public final FillHeightRecycleView recyclerTwo;
+    @NonNull
+    public final TextView descText;
+    @NonNull
+    public final ScrollView scrollView;
+    @NonNull
+    public final KLTittleBar titleBar;
+    @NonNull
+    public final TextView labelText;
+    @NonNull
+    public final TextView hintText;
+    @NonNull
+    public final TextView unitText;
+    @NonNull
+    public final TextView actionText;
+    /**
+     * Null until setProductEdit is called. Expressions that read it must cope with a missing
+     * product.
+     */
+    @Bindable
+    protected ProductEditBean productEdit;
+    /**
+     * Null until setPresenter is called. The field is protected so the concrete subclass can
+     * assign it in its setter.
+     */
+    @Bindable
+    protected ProductEditContract.ProductEditView presenter;
+
+    /**
+     * Arguments are positional and must follow the field order, including checkBoxTwo before
+     * checkBoxOne. Several same-typed neighbours mean a misordered call compiles and only fails at
+     * runtime as wrong views. Examples are the three EditTexts, the two FillHeightRecycleViews and
+     * the trailing four TextViews.
+     */
+    protected ActivityProductEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                  TextView nameText, TextView priceText, TextView stockText,
+                                  CheckBox checkBoxTwo, CheckBox checkBoxOne, EditText editOne,
+                                  EditText editTwo, EditText editThree, LinearLayout layoutOne,
+                                  LinearLayout layoutTwo, LinearLayout layoutThree, RelativeLayout layoutFour,
+                                  FillHeightRecycleView recyclerOne, FillHeightRecycleView recyclerTwo,
+                                  TextView descText, ScrollView scrollView, KLTittleBar titleBar,
+                                  TextView labelText, TextView hintText, TextView unitText, TextView actionText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.nameText = nameText;
+        this.priceText = priceText;
+        this.stockText = stockText;
+        this.checkBoxTwo = checkBoxTwo;
+        this.checkBoxOne = checkBoxOne;
+        this.editOne = editOne;
+        this.editTwo = editTwo;
+        this.editThree = editThree;
+        this.layoutOne = layoutOne;
+        this.layoutTwo = layoutTwo;
+        this.layoutThree = layoutThree;
+        this.layoutFour = layoutFour;
+        this.recyclerOne = recyclerOne;
+        this.recyclerTwo = recyclerTwo;
+        this.descText = descText;
+        this.scrollView = scrollView;
+        this.titleBar = titleBar;
+        this.labelText = labelText;
+        this.hintText = hintText;
+        this.unitText = unitText;
+        this.actionText = actionText;
+    }
+
+    @NonNull
+    public static ActivityProductEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default binding component. The root is only the parent for layout params unless
+        // attachToRoot is true.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityProductEditBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Nullable
+    public ProductEditBean getProductEdit() {
+        // Returns the last product the subclass stored, or null if none was set.
+        return productEdit;
+    }
+
+    /**
+     * Abstract so the subclass can both store the bean and mark the dependent expressions for
+     * rebinding.
+     */
+    public abstract void setProductEdit(@Nullable ProductEditBean productEdit);
+
+    @Nullable
+    public ProductEditContract.ProductEditView getPresenter() {
+        // Returns the last presenter the subclass stored, or null if none was set.
+        return presenter;
+    }
+
+    public abstract void setPresenter(@Nullable ProductEditContract.ProductEditView presenter);
+
+    @Deprecated
+    @NonNull
+    public static ActivityProductEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                              boolean attachToRoot, @Nullable Object bindingComponent) {
+        // The cast is valid only because the layout id is fixed to activity_product_edit.
+        return (ActivityProductEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_edit,root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityProductEditBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityProductEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // Parentless inflation: the root element's layout params are dropped, and the caller must
+        // attach the view itself.
+        return (ActivityProductEditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_edit, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    public static ActivityProductEditBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // The view must be the root of an inflated activity_product_edit layout.
+        return (ActivityProductEditBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_product_edit);
+    }
+}

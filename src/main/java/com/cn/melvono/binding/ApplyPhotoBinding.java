@@ -1,0 +1,127 @@
+package com.cn.melvono.binding;
+
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.cn.melvono.mvp.apply.ApplyContract;
+import com.cn.melvono.mvp.apply.model.ApplyInfo;
+import com.cn.melvono.widgets.KLTittleBar;
+import com.fentenia.app.R;
+
+/**
+ * Base for the activity_apply_photo layout. It exposes the layout's views and two variables,
+ * contactBean and contactPresenterState, whose setters a subclass implements.
+ */
+public abstract class ApplyPhotoBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final LinearLayout sectionLayout;
+    @NonNull
+    public final LinearLayout photoLayout;
+    @NonNull
+    public final KLTittleBar titleBar;
+    @NonNull
+    public final EditText nameInput;
+    @NonNull
+    public final TextView submitView;
+    @NonNull
+    public final TextView cancelView;
+    @NonNull
+    public final EditText noteInput;
+    @NonNull
+    public final EditText extraInput;
+    @NonNull
+    public final TextView hintView;
+    @NonNull
+    public final TextView countView;
+    /**
+     * Bindable, so changes can be announced by property id.
+     */
+    @Bindable
+    protected ApplyInfo contactBean;
+    @Bindable
+    protected ApplyContract.ApplyView contactPresenterState;
+
+    /**
+     * Views arrive by position. Several share a type, so swapping two arguments still compiles but
+     * wires the wrong views.
+     */
+    protected ApplyPhotoBinding(Object bindingComponent, View root, int localFieldCount,
+                                TextView titleView, LinearLayout sectionLayout, LinearLayout photoLayout, KLTittleBar titleBar,
+                                EditText nameInput, TextView submitView, TextView cancelView, EditText noteInput,
+                                EditText extraInput, TextView hintView, TextView countView) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleView = titleView;
+        this.sectionLayout = sectionLayout;
+        this.photoLayout = photoLayout;
+        this.titleBar = titleBar;
+        this.nameInput = nameInput;
+        this.submitView = submitView;
+        this.cancelView = cancelView;
+        this.noteInput = noteInput;
+        this.extraInput = extraInput;
+        this.hintView = hintView;
+        this.countView = countView;
+    }
+
+    @NonNull
+    public static ApplyPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the component set on DataBindingUtil, which may be null.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ApplyPhotoBinding bind(@NonNull View view) {
+        // The view must be the root of an inflated activity_apply_photo layout.
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ApplyPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // The cast holds only while activity_apply_photo maps to a subclass of this type.
+        return (ApplyPhotoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_apply_photo, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ApplyPhotoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ApplyPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // With a null parent and no attach, the root's XML layout_ attributes are ignored.
+        return (ApplyPhotoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_apply_photo, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    public static ApplyPhotoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ApplyPhotoBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_apply_photo);
+    }
+
+    @Nullable
+    public ApplyInfo getContactBean() {
+        return contactBean;
+    }
+
+    /**
+     * Implemented by the concrete binding for this layout.
+     */
+    public abstract void setContactBean(@Nullable ApplyInfo contactBean);
+
+    @Nullable
+    public ApplyContract.ApplyView getContactPresenterState() {
+        return contactPresenterState;
+    }
+
+    public abstract void setContactPresenterState(@Nullable ApplyContract.ApplyView contactPresenterState);
+}

@@ -1,0 +1,149 @@
+package com.cn.melvono.binding;
+
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.cn.melvono.mvp.consumption.ConsumptionContract;
+import com.cn.melvono.widgets.KLTittleBar;
+import com.fentenia.app.R;
+
+/**
+ * Base for the activity_contact_add layout. It exposes the layout's image views, text inputs,
+ * section layouts, list and title bar, plus one variable, contactState.
+ */
+public abstract class ContactAddBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView avatarView;
+    @NonNull
+    public final ImageView addPhotoView;
+    @NonNull
+    public final ImageView deleteView;
+    @NonNull
+    public final ImageView editView;
+    @NonNull
+    public final ImageView moreView;
+    @NonNull
+    public final EditText nameInput;
+    @NonNull
+    public final EditText phoneInput;
+    @NonNull
+    public final EditText emailInput;
+    @NonNull
+    public final EditText companyInput;
+    @NonNull
+    public final EditText titleInput;
+    @NonNull
+    public final EditText addressInput;
+    @NonNull
+    public final EditText noteInput;
+    @NonNull
+    public final LinearLayout groupLayout;
+    @NonNull
+    public final LinearLayout phoneLayout;
+    @NonNull
+    public final LinearLayout emailLayout;
+    @NonNull
+    public final LinearLayout companyLayout;
+    @NonNull
+    public final LinearLayout addressLayout;
+    @NonNull
+    public final LinearLayout tagLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final KLTittleBar toolbar;
+    /**
+     * Bindable, so changes to contactState can be announced by property id.
+     */
+    @Bindable
+    protected ConsumptionContract.ConsumptionView contactState;
+
+    /**
+     * Views arrive by position: five ImageViews, then seven EditTexts, then six LinearLayouts in a
+     * row. Swapping two of one type still compiles but wires the wrong views.
+     */
+    protected ContactAddBinding(Object bindingComponent, View root, int localFieldCount,
+                                ImageView avatarView, ImageView addPhotoView, ImageView deleteView, ImageView editView,
+                                ImageView moreView, EditText nameInput, EditText phoneInput, EditText emailInput,
+                                EditText companyInput, EditText titleInput, EditText addressInput, EditText noteInput,
+                                LinearLayout groupLayout, LinearLayout phoneLayout, LinearLayout emailLayout,
+                                LinearLayout companyLayout, LinearLayout addressLayout, LinearLayout tagLayout,
+                                RecyclerView recyclerView, KLTittleBar toolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.avatarView = avatarView;
+        this.addPhotoView = addPhotoView;
+        this.deleteView = deleteView;
+        this.editView = editView;
+        this.moreView = moreView;
+        this.nameInput = nameInput;
+        this.phoneInput = phoneInput;
+        this.emailInput = emailInput;
+        this.companyInput = companyInput;
+        this.titleInput = titleInput;
+        this.addressInput = addressInput;
+        this.noteInput = noteInput;
+        this.groupLayout = groupLayout;
+        this.phoneLayout = phoneLayout;
+        this.emailLayout = emailLayout;
+        this.companyLayout = companyLayout;
+        this.addressLayout = addressLayout;
+        this.tagLayout = tagLayout;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public static ContactAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Same as the four-argument inflate, using the component set on DataBindingUtil, which may
+        // be null.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ContactAddBinding bind(@NonNull View view) {
+        // The view must be the root of an inflated activity_contact_add layout.
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ContactAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // The cast holds only while activity_contact_add maps to a subclass of this type.
+        return (ContactAddBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_contact_add, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ContactAddBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ContactAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // With no parent and no attach, the root's XML layout_ attributes are ignored.
+        return (ContactAddBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_contact_add, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    public static ContactAddBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ContactAddBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_contact_add);
+    }
+
+    @Nullable
+    public ConsumptionContract.ConsumptionView getContactState() {
+        return contactState;
+    }
+
+    /**
+     * Implemented by the concrete binding for this layout.
+     */
+    public abstract void setContactState(@Nullable ConsumptionContract.ConsumptionView contactState);
+}

@@ -1,0 +1,196 @@
+package com.cn.melvono.binding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.cn.melvono.mvp.home.HomeContract;
+import com.cn.melvono.mvp.modle_boss.main_boss_home.modle.BossVCardBean;
+import com.cn.melvono.mvp.modle_boss.main_boss_home.modle.MainBossHomeBean;
+import com.cn.melvono.widgets.FillHeightRecycleView;
+import com.cn.melvono.widgets.KLTittleBar;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * 老板端主页（包含VCard）
+ */
+public abstract class MainBossHomeBinding extends ViewDataBinding {
+
+    /**
+     * Each of the three bindable values is null until its setter is called. Layout expressions
+     * that read them have to cope with null.
+     */
+    @Bindable
+    protected BossVCardBean vCard;
+
+    @Bindable
+    protected MainBossHomeBean mainBossHome;
+
+    /**
+     * Change vCard, mainBossHome and presenter only through their abstract setters; writing the
+     * fields directly bypasses the subclass implementation.
+     */
+    @Bindable
+    protected HomeContract.HomeView presenter;
+
+    /**
+     * There are twenty-one views, taken in a fixed order. Six LinearLayouts, many TextViews and
+     * two ImageViews share types, so a swapped argument compiles and binds the wrong widget.
+     */
+    protected MainBossHomeBinding(Object bindingComponent, View root_, int localFieldCount, LinearLayout rootLayout, LinearLayout statsLayout, LinearLayout menuLayout, LinearLayout sectionLayout, LinearLayout shortcutLayout, LinearLayout footerLayout, RecyclerView recyclerView, TextView nameLabel, TextView levelLabel, FillHeightRecycleView listView, KLTittleBar titleBar, TextView balanceLabel, TextView pointsLabel, TextView inviteLabel, RoundedImageView avatarImage, TextView todayLabel, TextView totalLabel, TextView rankLabel, ImageView iconOne, ImageView iconTwo, TextView messageLabel) {
+        super(bindingComponent, root_, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.statsLayout = statsLayout;
+        this.menuLayout = menuLayout;
+        this.sectionLayout = sectionLayout;
+        this.shortcutLayout = shortcutLayout;
+        this.footerLayout = footerLayout;
+        this.recyclerView = recyclerView;
+        this.nameLabel = nameLabel;
+        this.levelLabel = levelLabel;
+        this.listView = listView;
+        this.titleBar = titleBar;
+        this.balanceLabel = balanceLabel;
+        this.pointsLabel = pointsLabel;
+        this.inviteLabel = inviteLabel;
+        this.avatarImage = avatarImage;
+        this.todayLabel = todayLabel;
+        this.totalLabel = totalLabel;
+        this.rankLabel = rankLabel;
+        this.iconOne = iconOne;
+        this.iconTwo = iconTwo;
+        this.messageLabel = messageLabel;
+    }
+
+    /**
+     * All fields are final and non-null, so every one of these views must exist in
+     * fragment_main_boss_home.
+     */
+    @NonNull
+    public final LinearLayout rootLayout;
+    @NonNull
+    public final LinearLayout statsLayout;
+    @NonNull
+    public final LinearLayout menuLayout;
+    @NonNull
+    public final LinearLayout sectionLayout;
+    @NonNull
+    public final LinearLayout shortcutLayout;
+    @NonNull
+    public final LinearLayout footerLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final TextView nameLabel;
+    @NonNull
+    public final TextView levelLabel;
+    @NonNull
+    public final FillHeightRecycleView listView;
+    @NonNull
+    public final KLTittleBar titleBar;
+    @NonNull
+    public final TextView balanceLabel;
+    @NonNull
+    public final TextView pointsLabel;
+    @NonNull
+    public final TextView inviteLabel;
+    @NonNull
+    public final RoundedImageView avatarImage;
+    @NonNull
+    public final TextView todayLabel;
+    @NonNull
+    public final TextView totalLabel;
+    @NonNull
+    public final TextView rankLabel;
+    @NonNull
+    public final ImageView iconOne;
+    @NonNull
+    public final ImageView iconTwo;
+    @NonNull
+    public final TextView messageLabel;
+
+    /**
+     * Implemented by the subclass; null is accepted.
+     */
+    public abstract void setVCard(@Nullable BossVCardBean vCard);
+
+    /**
+     * Null until setVCard has been called.
+     */
+    @Nullable
+    public BossVCardBean getVCard() {
+        return vCard;
+    }
+
+    /**
+     * Implemented by the subclass; null is accepted.
+     */
+    public abstract void setMainBossHome(@Nullable MainBossHomeBean mainBossHome);
+
+    /**
+     * Null until setMainBossHome has been called.
+     */
+    @Nullable
+    public MainBossHomeBean getMainBossHome() {
+        return mainBossHome;
+    }
+
+    public abstract void setPresenter(@Nullable HomeContract.HomeView presenter);
+
+    /**
+     * Null until setPresenter has been called.
+     */
+    @Nullable
+    public HomeContract.HomeView getPresenter() {
+        return presenter;
+    }
+
+    /**
+     * Uses the default component. The view is added to root only when attachToRoot is true.
+     */
+    @NonNull
+    public static MainBossHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Null root, not attached; the fragment has to add or return the view itself.
+     */
+    @NonNull
+    public static MainBossHomeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static MainBossHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, com.fentenia.app.R.layout.fragment_main_boss_home, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static MainBossHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, com.fentenia.app.R.layout.fragment_main_boss_home, null, false, component);
+    }
+
+    /**
+     * The view must be the root of an inflated fragment_main_boss_home layout.
+     */
+    public static MainBossHomeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static MainBossHomeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (MainBossHomeBinding)ViewDataBinding.bind(component, view, com.fentenia.app.R.layout.fragment_main_boss_home);
+    }
+}

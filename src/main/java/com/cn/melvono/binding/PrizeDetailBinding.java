@@ -1,0 +1,138 @@
+package com.cn.melvono.binding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.cn.melvono.mvp.shopedit.product_action.prize_detail.PrizeDetailBean;
+import com.cn.melvono.widgets.FillHeightRecycleView;
+import com.cn.melvono.widgets.KLTittleBar;
+import com.cn.melvono.widgets.PointDataView;
+import com.cn.melvono.widgets.countdownview.CountdownView;
+import com.fentenia.app.R;
+import com.youth.banner.Banner;
+
+/**
+ * Holds the views of activity_prize_detail plus a bindable PrizeDetailBean variable that the
+ * layout reads.
+ */
+public abstract class PrizeDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final Banner banner;
+    @NonNull
+    public final TextView title;
+    @NonNull
+    public final CountdownView countdown;
+    @NonNull
+    public final LinearLayout leftPanel;
+    @NonNull
+    public final RelativeLayout leftBox;
+    @NonNull
+    public final LinearLayout rightPanel;
+    @NonNull
+    public final RelativeLayout rightBox;
+    @NonNull
+    public final PointDataView pointData;
+    @NonNull
+    public final FillHeightRecycleView recycleList;
+    @NonNull
+    public final KLTittleBar titleBar;
+    @NonNull
+    public final TextView priceText;
+    @NonNull
+    public final TextView stockText;
+    @NonNull
+    public final TextView timeText;
+    /**
+     * getPrizeDetail returns this field as is, so it stays null until a subclass assigns it.
+     */
+    @Bindable
+    protected PrizeDetailBean mPrizeDetail;
+
+    /**
+     * Thirteen views are stored by position. Several share a type: four TextViews, two
+     * LinearLayouts and two RelativeLayouts. A swapped argument among them still compiles and
+     * binds the wrong view.
+     */
+    protected PrizeDetailBinding(Object bindingComponent, View view, int localFieldCount, Banner banner, TextView title, CountdownView countdown, LinearLayout leftPanel, RelativeLayout leftBox, LinearLayout rightPanel, RelativeLayout rightBox, PointDataView pointData, FillHeightRecycleView recycleList, KLTittleBar titleBar, TextView priceText, TextView stockText, TextView timeText) {
+        super(bindingComponent, view, localFieldCount);
+        this.banner = banner;
+
+        this.title = title;
+
+        this.countdown = countdown;
+
+        this.leftPanel = leftPanel;
+
+        this.leftBox = leftBox;
+
+        this.rightPanel = rightPanel;
+
+        this.rightBox = rightBox;
+
+        this.pointData = pointData;
+
+        this.recycleList = recycleList;
+
+        this.titleBar = titleBar;
+
+        this.priceText = priceText;
+
+        this.stockText = stockText;
+
+        this.timeText = timeText;
+
+    }
+
+    /**
+     * Subclasses implement this. Null is accepted and clears the bound bean.
+     */
+    public abstract void setPrizeDetail(@Nullable PrizeDetailBean prizeDetail);
+
+    @Nullable
+    public PrizeDetailBean getPrizeDetail() {
+        return mPrizeDetail;
+    }
+
+    @NonNull
+    public static PrizeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component. A null root means no attachment and no parent layout params.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PrizeDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static PrizeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<PrizeDetailBinding>inflateInternal(inflater, R.layout.activity_prize_detail, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static PrizeDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static PrizeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // Inflates with no parent, so the root view's layout_ attributes are dropped.
+        return ViewDataBinding.<PrizeDetailBinding>inflateInternal(inflater, R.layout.activity_prize_detail, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    public static PrizeDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // The cast throws ClassCastException if the view belongs to another binding type.
+        return (PrizeDetailBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_prize_detail);
+    }
+}

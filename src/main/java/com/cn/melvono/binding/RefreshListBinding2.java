@@ -1,0 +1,90 @@
+package com.cn.melvono.binding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.cn.melvono.widgets.PointDataView;
+import com.fentenia.app.R;
+
+/**
+ * This layout declares no variables. The binding only holds view references.
+ */
+public class RefreshListBinding2 extends DemandPushedManageItemBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Slots 1 to 3 must match the casts in the private constructor. Slot 0 is the root.
+        sViewsWithIds.put(R.id.refreshView, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.pointDataView, 3);
+    }
+    private long mDirtyFlags = -1L;
+    // views
+    @NonNull
+    private final LinearLayout rootLayout;
+
+    public RefreshListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 slots, one more than the highest index (3).
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private RefreshListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass constructor's order, not slot order.
+        super(bindingComponent, root, 0
+            , (PointDataView) bindings[3]
+            , (RecyclerView) bindings[2]
+            , (SwipeRefreshLayout) bindings[1]
+            );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        g();
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+                // Only bit 0x1 exists.
+                mDirtyFlags = 0x1L;
+        }
+        h();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void a() {
+        // There are no expressions, so a() only clears the flags.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

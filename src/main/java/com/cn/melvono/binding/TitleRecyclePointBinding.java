@@ -1,0 +1,86 @@
+package com.cn.melvono.binding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.cn.melvono.widgets.KLTittleBar;
+import com.cn.melvono.widgets.PointDataView;
+import com.fentenia.app.R;
+
+/**
+ * No variables. It gives typed access to the title bar, the list and the PointDataView.
+ */
+public class TitleRecyclePointBinding extends ExchangeHistoryBinding2 {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long dirtyFlags = -1;
+    @NonNull
+    private final RelativeLayout rootLayout;
+
+    static {
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.recycleView, 2);
+        sViewsWithIds.put(R.id.pointDataView, 3);
+    }
+
+    public TitleRecyclePointBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Four slots: the root at 0 and the three id'd views at 1 to 3.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Claims every variable id as handled while storing nothing.
+        return true;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // One bit is enough because there is no variable state to track.
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    private TitleRecyclePointBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments run point view, list, title bar, which is the reverse of the slot order, so
+        // the indexes must follow the superclass parameter list.
+        super(bindingComponent, root, 0, (PointDataView) bindings[3], (RecyclerView) bindings[2], (KLTittleBar) bindings[1]);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            // Clearing the flag is the whole pass, since nothing is bound to the views.
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package com.cn.melvono.binding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.cn.melvono.mvp.vcard.edit.VCardEditContract;
+import com.cn.melvono.widgets.KLTittleBar;
+import com.cn.melvono.widgets.audiorecord.AudioRecordButton;
+import com.fentenia.app.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Base binding for R.layout.activity_vcard_edit. All eighteen view fields are final and set once
+ * in the constructor.
+ */
+public abstract class VcardEditBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout nameLayout;
+    @NonNull
+    public final TextView nameLabel;
+    @NonNull
+    public final EditText nameInput;
+    @NonNull
+    public final EditText phoneInput;
+    @NonNull
+    public final TextView phoneLabel;
+    @NonNull
+    public final EditText emailInput;
+    @NonNull
+    public final EditText companyInput;
+    @NonNull
+    public final TextView companyLabel;
+    @NonNull
+    public final LinearLayout addressLayout;
+    @NonNull
+    public final RelativeLayout addressRow;
+    @NonNull
+    public final LinearLayout noteLayout;
+    @NonNull
+    public final RelativeLayout extraRow;
+    @NonNull
+    public final RoundedImageView avatar;
+    @NonNull
+    public final AudioRecordButton recordButton;
+    @NonNull
+    public final KLTittleBar titleBar;
+    @NonNull
+    public final TextView saveText;
+    @NonNull
+    public final TextView cancelText;
+    @NonNull
+    public final ImageView iconView;
+    /**
+     * Holds a VCardEditContract.VCardEditView, which is the screen's view interface rather than a
+     * data bean. It starts null.
+     */
+    @Bindable
+    protected VCardEditContract.VCardEditView vcardEdit;
+
+    /**
+     * Many arguments share a type (EditText, TextView, LinearLayout, RelativeLayout), so a swapped
+     * order still compiles but wires the wrong view to a field. Keep the order matching the
+     * parameter list.
+     */
+    protected VcardEditBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , LinearLayout nameLayout
+            , TextView nameLabel
+            , EditText nameInput
+            , EditText phoneInput
+            , TextView phoneLabel
+            , EditText emailInput
+            , EditText companyInput
+            , TextView companyLabel
+            , LinearLayout addressLayout
+            , RelativeLayout addressRow
+            , LinearLayout noteLayout
+            , RelativeLayout extraRow
+            , RoundedImageView avatar
+            , AudioRecordButton recordButton
+            , KLTittleBar titleBar
+            , TextView saveText
+            , TextView cancelText
+            , ImageView iconView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.nameLayout = nameLayout;
+        this.nameLabel = nameLabel;
+        this.nameInput = nameInput;
+        this.phoneInput = phoneInput;
+        this.phoneLabel = phoneLabel;
+        this.emailInput = emailInput;
+        this.companyInput = companyInput;
+        this.companyLabel = companyLabel;
+        this.addressLayout = addressLayout;
+        this.addressRow = addressRow;
+        this.noteLayout = noteLayout;
+        this.extraRow = extraRow;
+        this.avatar = avatar;
+        this.recordButton = recordButton;
+        this.titleBar = titleBar;
+        this.saveText = saveText;
+        this.cancelText = cancelText;
+        this.iconView = iconView;
+    }
+
+    /**
+     * A subclass implements this. Null is accepted, for example to drop the view reference.
+     */
+    public abstract void setVcardEdit(@Nullable VCardEditContract.VCardEditView vcardEdit);
+
+    @Nullable
+    public VCardEditContract.VCardEditView getVcardEdit() {
+        return vcardEdit;
+    }
+
+    @NonNull
+    public static VcardEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Fills in the default binding component. The result is marked non-null.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static VcardEditBinding inflate(@NonNull LayoutInflater inflater) {
+        // With a null parent and attachToRoot false, the root keeps its own layout params and must
+        // be attached by the caller.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static VcardEditBinding bind(@NonNull View view) {
+        // Not marked @NonNull, unlike the inflate methods.
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static VcardEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<VcardEditBinding>inflateInternal(inflater, R.layout.activity_vcard_edit, root, attachToRoot, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static VcardEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<VcardEditBinding>inflateInternal(inflater, R.layout.activity_vcard_edit, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    public static VcardEditBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // The cast assumes the view is the root of activity_vcard_edit.
+        return (VcardEditBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_vcard_edit);
+    }
+}

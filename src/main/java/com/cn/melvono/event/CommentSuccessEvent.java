@@ -1,0 +1,7 @@
+package com.cn.melvono.event;
+
+/**
+ * 评论成功事件
+ */
+public class CommentSuccessEvent {
+}

@@ -1,0 +1,7 @@
+package com.cn.melvono.event;
+
+/**
+ * 订单更新事件
+ */
+public class KtvOrderChangedEvent {
+}

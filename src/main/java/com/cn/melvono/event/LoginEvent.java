@@ -1,0 +1,7 @@
+package com.cn.melvono.event;
+
+/**
+ * Carries no user data; the type alone signals the login.
+ */
+public class LoginEvent {
+}

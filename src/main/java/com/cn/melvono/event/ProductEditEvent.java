@@ -1,0 +1,8 @@
+package com.cn.melvono.event;
+
+/**
+ * Holds no fields, so the event type alone is the whole message.
+ */
+public class ProductEditEvent {
+
+}

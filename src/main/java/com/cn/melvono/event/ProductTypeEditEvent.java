@@ -1,0 +1,8 @@
+package com.cn.melvono.event;
+
+/**
+ * Holds no fields; receivers act on the event type alone.
+ */
+public class ProductTypeEditEvent {
+
+}

@@ -1,0 +1,7 @@
+package com.cn.melvono.event;
+
+/**
+ * Generic empty event; it carries nothing to say what to refresh.
+ */
+public class RefreshEvent {
+}

@@ -1,0 +1,7 @@
+package com.cn.melvono.event;
+
+/**
+ * Empty marker event; the class itself is the whole message.
+ */
+public class ShopEditEvent {
+}

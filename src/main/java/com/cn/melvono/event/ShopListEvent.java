@@ -1,0 +1,7 @@
+package com.cn.melvono.event;
+
+/**
+ * Holds no fields, so the event type alone is the message.
+ */
+public class ShopListEvent {
+}

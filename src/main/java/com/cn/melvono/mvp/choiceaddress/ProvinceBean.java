@@ -1,0 +1,41 @@
+package com.cn.melvono.mvp.choiceaddress;
+
+import c.e.b.a_2;
+
+import com.cn.melvono.mvp.base.InterfaceMinify;
+
+import java.util.List;
+
+/**
+ * The fields name, city and district must match the keys in region.json, because fastjson maps
+ * them by name. getPickerViewText gives the label shown in each picker column.
+ */
+public class ProvinceBean implements a_2, InterfaceMinify {
+    public String name;
+    public List<CityBean> city;
+
+    @Override
+    public String getPickerViewText() {
+        return name;
+    }
+
+    public static class CityBean implements a_2, InterfaceMinify {
+        public String name;
+        public List<DistrictBean> district;
+
+        @Override
+        public String getPickerViewText() {
+            return name;
+        }
+    }
+
+    public static class DistrictBean implements a_2, InterfaceMinify {
+        public String name;
+
+        @Override
+        public String getPickerViewText() {
+            return name;
+        }
+    }
+
+}

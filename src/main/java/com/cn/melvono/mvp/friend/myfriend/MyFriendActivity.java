@@ -1,0 +1,77 @@
+package com.cn.melvono.mvp.friend.myfriend;
+
+import android.content.Context;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.cn.melvono.adapter.TabFragmentAdapter;
+import com.cn.melvono.binding.MyFriendBinding;
+import com.cn.melvono.mvp.base.BaseActivity;
+import com.cn.melvono.mvp.friend.friend_lable_manage.view.FriendLableActivity;
+import com.cn.melvono.mvp.friend.myfriend.view.MyCustomerFragment;
+import com.cn.melvono.mvp.friend.myfriend.recent_contact.RecentContactFragment;
+import com.fentenia.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MyFriendActivity extends BaseActivity implements View.OnClickListener {
+
+    private MyFriendBinding binding;
+    private List<Fragment> fragments = new ArrayList<>();
+    private TabFragmentAdapter adapter;
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, MyFriendActivity.class));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_friend);
+        RecentContactFragment recentContactFragment = new RecentContactFragment();
+        MyCustomerFragment customerFragment = new MyCustomerFragment();
+        fragments.add(recentContactFragment);
+        fragments.add(customerFragment);
+        // Pages are changed only by the tab clicks below, which call setCurrentItem without
+        // animation.
+        binding.viewPager.setNoScroll(true);
+        adapter = new TabFragmentAdapter(U0(), fragments);
+        binding.viewPager.setAdapter(adapter);
+        // A limit of 2 covers both pages, so neither fragment is torn down when switching tabs.
+        binding.viewPager.setOffscreenPageLimit(2);
+        // Passes topPanel to select the first tab. This only works if its id matches one of the
+        // cases below.
+        onClick(binding.topPanel);
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tab1:
+                // The label-management button is visible only on the second tab, the customer
+                // list.
+                binding.titleBar.getExt().setVisibility(View.GONE);
+                binding.topPanel.setSelected(true);
+                binding.bottomPanel.setSelected(false);
+                binding.viewPager.setCurrentItem(0, false);
+                break;
+            case R.id.tab2:
+                binding.titleBar.getExt().setVisibility(View.VISIBLE);
+                binding.topPanel.setSelected(false);
+                binding.bottomPanel.setSelected(true);
+                binding.viewPager.setCurrentItem(1, false);
+                break;
+            // Tapping the title-bar extra view opens label management.
+            case R.id.pub_tv_ext:
+                FriendLableActivity.start(activity);
+                break;
+        }
+    }
+
+
+}

@@ -1,0 +1,417 @@
+package com.cn.melvono.nethelp;
+
+import android.os.Build;
+import android.support.annotation.NonNull;
+import android.util.Log;
+
+import com.cn.melvono.contact.LoginTokenStore;
+import com.cn.melvono.mvp.AndroidApplication;
+import com.cn.melvono.utils.AppUtils;
+import com.cn.melvono.utils.Logger;
+import com.cn.melvono.utils.QueryStringBuilder;
+import com.cn.melvono.widgets.ToastUtils;
+import com.myandroid.tools.tool.StringTool;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.FileNameMap;
+import java.net.URLConnection;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.SortedMap;
+import java.util.TreeMap;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+/**
+ * Static OkHttp helpers for uploads and downloads. Every request made through getClient() is built
+ * by this class.
+ */
+public class HttpHelper {
+    private final static String TAG = "a";
+
+    private static OkHttpClient client = null;
+
+    /**
+     * Synchronized so that the client is built only once and then shared by every upload helper.
+     */
+    public static synchronized OkHttpClient getClient() {
+        if (client == null) {
+            client = new OkHttpClient.Builder()
+                    .a(120, TimeUnit.SECONDS)
+                    .c(120, TimeUnit.SECONDS)
+                    .d(120, TimeUnit.SECONDS)
+                    .a(new HeaderInterceptor())
+                    .a();
+        }
+        return client;
+    }
+
+    private static String guessMimeType(String path) {
+        FileNameMap fileNameMap = URLConnection.getFileNameMap();
+        String contentTypeFor = fileNameMap.getContentTypeFor(path);
+        // Unknown extensions fall back to a generic binary type.
+        if (contentTypeFor == null) {
+            contentTypeFor = "application/octet-stream"; //* exe,all binary file
+        }
+        return contentTypeFor;
+    }
+
+    @NonNull
+    private static String getFileName(String url) {
+        // With no slash, lastIndexOf gives -1, so the whole string is kept. For example,
+        // "dir/x.apk" gives "x.apk" and "x.apk" stays "x.apk".
+        int start = url.lastIndexOf("/");
+        return url.substring(start + 1);
+    }
+
+    private static Request buildGetRequest(String url) {
+        Request.Builder requestBuilder = new Request.Builder();
+        // The URL doubles as the request tag.
+        requestBuilder.b(url).tag(url);
+        return requestBuilder.a();
+    }
+
+    /**
+     * If an IOException occurs, the given path is returned unchanged.
+     */
+    private static String createDirectory(String dirPath) {
+        String wallpaperDirath = dirPath;
+        try {
+            File dirFile = new File(dirPath);
+            if (!dirFile.mkdirs()) {
+                dirFile.createNewFile();
+            }
+            wallpaperDirath = dirFile.getAbsolutePath();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return wallpaperDirath;
+    }
+
+    /**
+     * 多个文件域的表单提交
+     */
+    private static Request buildFilesRequest(String url, List<String> filePaths) {
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.b(url).c(buildFilesBody(filePaths)).tag(url);
+        return requestBuilder.a();
+    }
+
+    private static RequestBody buildFilesBody(List<String> filePaths) {
+        MultipartBody.Builder multiBuilder = new MultipartBody.Builder();
+        for (int i = 0; i < filePaths.size(); i++) {
+            // The field name is chosen by suffix, checked without a dot. "json" is case-sensitive
+            // while image suffixes are not: "a.PNG" gives "image", but "a.JSON" gives "file".
+            String fileType = filePaths.get(i).endsWith("json") ? "json" :
+                    (filePaths.get(i).toLowerCase().endsWith("jpg") ||
+                            filePaths.get(i).toLowerCase().endsWith("jpeg") ||
+                            filePaths.get(i).toLowerCase().endsWith("png") ? "image" : "file");
+            File file = new File(filePaths.get(i));
+            String mimeType = guessMimeType(file.getName());
+            multiBuilder.setType(MultipartBody.j);
+            multiBuilder.addFormDataPart(fileType, file.getName(), RequestBody.create(MediaType.a(mimeType), file));
+        }
+        return multiBuilder.a();
+    }
+
+    private static Request buildKeyedFilesRequest(String url, List<String> fieldNames, List<String> filePaths) {
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.b(url).c(buildKeyedFilesBody(fieldNames, filePaths)).tag(url);
+        return requestBuilder.a();
+    }
+
+    private static RequestBody buildFileBody(List<String> filePaths) {
+        MultipartBody.Builder multiBuilder = new MultipartBody.Builder();
+        for (int i = 0; i < filePaths.size(); i++) {
+            File file = new File(filePaths.get(i));
+            String mimeType = guessMimeType(file.getName());
+            multiBuilder.setType(MultipartBody.j);
+            // Every file goes under the same field name, "file".
+            multiBuilder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.a(mimeType), file));
+        }
+        return multiBuilder.a();
+    }
+
+    private static RequestBody buildFormBody(List<String> fieldNames, HashMap<String, String> params, List<String> filePaths) {
+        MultipartBody.Builder multiBuilder = new MultipartBody.Builder();
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            // String params are added before any file parts.
+            multiBuilder.addFormDataPart(entry.getKey(), entry.getValue());//无文件的字符串传参// 表单域的name
+        }
+        for (int i = 0; i < filePaths.size(); i++) {
+            File file = new File(filePaths.get(i));
+            String mimeType = guessMimeType(file.getName());
+            multiBuilder.setType(MultipartBody.j);
+            // When fieldNames is null, fields are named file0, file1 and so on. Otherwise
+            // fieldNames needs at least as many entries as filePaths.
+            multiBuilder.addFormDataPart(fieldNames == null ? "file" + i : fieldNames.get(i), file.getName(), RequestBody.create(MediaType.a(mimeType), file));
+        }
+        return multiBuilder.a();
+    }
+
+    private static RequestBody buildKeyedFilesBody(List<String> fieldNames, List<String> filePaths) {
+        MultipartBody.Builder multiBuilder = new MultipartBody.Builder();
+        for (int i = 0; i < filePaths.size(); i++) {
+            File file = new File(filePaths.get(i));
+            String mimeType = guessMimeType(file.getName());
+            multiBuilder.setType(MultipartBody.j);
+            multiBuilder.addFormDataPart(fieldNames == null ? "file" + i : fieldNames.get(i), file.getName(), RequestBody.create(MediaType.a(mimeType), file));
+        }
+        return multiBuilder.a();
+    }
+
+    private static Request buildFileRequest(String url, List<String> filePaths) {
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.b(url).c(buildFileBody(filePaths)).tag(url);
+        return requestBuilder.a();
+    }
+
+    private static Request buildFormRequest(String url, List<String> fieldNames, HashMap<String, String> params, List<String> filePaths) {
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.b(url).c(buildFormBody(fieldNames, params, filePaths)).tag(url);
+        return requestBuilder.a();
+    }
+
+    public static void uploadFile(String url, String filePath, Callback callback) {
+        List<String> filePaths = new ArrayList<>();
+        filePaths.add(filePath);
+        getClient().newCall(buildFileRequest(url, filePaths)).enqueue(callback);
+    }
+
+    public static void uploadFiles(String url, final List<String> filePaths, Callback callback) {
+        getClient().newCall(buildFilesRequest(url, filePaths)).enqueue(callback);
+    }
+
+    public static void uploadKeyedFile(String url, String fieldName, final String filePath, Callback callback) {
+        List<String> fieldNames = new ArrayList<>();
+        fieldNames.add(fieldName);
+        List<String> filePaths = new ArrayList<>();
+        filePaths.add(filePath);
+        uploadKeyedFiles(url, fieldNames, filePaths, callback);
+    }
+
+    public static void uploadKeyedFiles(String url, List<String> fieldNames, List<String> filePaths, Callback callback) {
+        getClient().newCall(buildKeyedFilesRequest(url, fieldNames, filePaths)).enqueue(callback);
+    }
+
+    public static void uploadForm(String url, HashMap<String, String> params, List<String> filePaths, Callback callback) {
+        // Passing null field names yields file0, file1 and so on.
+        uploadFormKeyed(url, null, params, filePaths, callback);
+    }
+
+    public static void uploadFormKeyed(String url, List<String> fieldNames, HashMap<String, String> params, List<String> filePaths, Callback callback) {
+        getClient().newCall(buildFormRequest(url, fieldNames, params, filePaths)).enqueue(callback);
+    }
+
+    public static void downloadFile(final String url, final String dirPath, final ProgressResponseBody.ProgressListener listener) {
+        // Reassigns the shared client, so every later call through getClient() uses the client
+        // built here.
+        client = getClient().q().b(new ProgressInterceptor(listener)).a();
+        client.newCall(buildGetRequest(url)).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                // Only failures reach the listener's onFailure; the response path never calls it.
+                ToastUtils.showToast("下载失败，请重试");
+                listener.onFailure();
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                String dirPath2 = createDirectory(dirPath);
+                String filePath = getFileName(url);
+                // The file is named after the last URL segment, inside the created directory.
+                saveResponseToFile(response, dirPath2 + File.separator + filePath);
+            }
+        });
+    }
+
+    /**
+     * Behaves like uploadFiles with one path, so the field name follows the file's extension.
+     */
+    public static void uploadTypedFile(String url, String filePath, Callback callback) {
+        List<String> filePaths = new ArrayList<>();
+        filePaths.add(filePath);
+        getClient().newCall(buildFilesRequest(url, filePaths)).enqueue(callback);
+    }
+
+    /**
+     * 通过Tag取消网络请求
+     */
+    public static void cancelRequests(Object tag) {
+        // A null tag cancels nothing.
+        if (tag == null) {
+            return;
+        }
+        // Reads the client field directly, so getClient() must have run before this is called.
+        synchronized (client.h().getClass()) {
+            for (Call call : client.h().e()) {
+                if (tag.equals(call.S().g())) {
+                    call.cancel();
+                }
+            }
+            for (Call call : client.h().g()) {
+                if (tag.equals(call.S().g())) {
+                    call.cancel();
+                }
+            }
+        }
+    }
+
+    public static String getResponseString(Response response) throws IOException {
+        // Returns null for a null response or when response.A() is false.
+        if (response == null || !response.A()) {
+            return null;
+        }
+        return response.a().string();
+    }
+
+    public static byte[] getResponseBytes(Response response) throws IOException {
+        if (response == null || !response.A()) {
+            return null;
+        }
+        ResponseBody responseBody = response.a();
+        return responseBody == null ? null : responseBody.bytes();
+    }
+
+    public static InputStream getResponseStream(Response response) throws IOException {
+        if (response == null || !response.A()) {
+            return null;
+        }
+        ResponseBody responseBody = response.a();
+        return responseBody == null ? null : responseBody.byteStream();
+    }
+
+    public static void saveResponseToFile(Response response, String filePath) {
+        InputStream is = null;
+        // Copies through a 10240-byte buffer.
+        byte[] buf = new byte[10240];
+        int len = 0;
+        FileOutputStream fos = null;
+        try {
+            is = getResponseStream(response);
+            BufferedInputStream bis = new BufferedInputStream(is);
+            File file = new File(filePath);
+            fos = new FileOutputStream(file);
+            while ((len = bis.read(buf)) != -1) {
+                fos.write(buf, 0, len);
+            }
+            fos.flush();
+            fos.close();
+            bis.close();
+            Log.e(TAG, "保存文件" + filePath + "成功");
+
+        } catch (IOException ie) {
+            ie.printStackTrace();
+            Log.e(TAG, "保存文件失败");
+        }
+
+    }
+
+
+    /**
+     * Adds the signing token, app and device headers, and the login token when present, to every
+     * request.
+     */
+    private static class HeaderInterceptor implements Interceptor {
+        @Override
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            Request originalRequest = chain.S();
+            String secretKey = "YOUR_APP_SECRET";
+            // The TreeMap keeps keys sorted, so the signed string does not depend on insertion
+            // order. A repeated key keeps its last value.
+            SortedMap<String, String> sortedParams = new TreeMap<String, String>();
+            // Multipart requests add no parameters. FormBody fields are used when present,
+            // otherwise entries from the request's HttpUrl.
+            if (!(originalRequest.a() instanceof MultipartBody)) {
+                if (originalRequest.a() instanceof FormBody) {
+                    FormBody formBody = (FormBody) originalRequest.a();
+                    for (int i = 0; i < formBody.c(); i++) {
+                        sortedParams.put(formBody.c(i), formBody.d(i));
+                    }
+                } else {
+                    HttpUrl urlOldParams = originalRequest.h();
+                    for (String key : urlOldParams.p()) {
+                        sortedParams.put(key, StringTool.toSafeString(urlOldParams.b(key)));
+                    }
+                }
+            }
+            try {
+                String urlStr = originalRequest.h().v().toString();
+                if (urlStr.contains("?")) {
+                    // Only the text after the first "?" is read, split on "=": "a=1" gives key "a"
+                    // and value "1". Text with no "=" throws, which is caught and logged.
+                    String[] keyValue = urlStr.split("\\?")[1].split("=");
+                    sortedParams.put(keyValue[0], keyValue[1]);
+                }
+            } catch (Exception e) {
+                Logger.logInfo(e.getMessage());
+            }
+            // With no params, only the secret is signed.
+            String paramsStr = "";
+            if (sortedParams.size() > 0) {
+                paramsStr = QueryStringBuilder.buildSortedQuery(sortedParams);
+            }
+            String appSign = com.blankj.utilcode.util.k.d(paramsStr + secretKey);
+            // Unix time in seconds.
+            String appTimestamp = "" + (System.currentTimeMillis() / 1000);
+            //appTimestamp,appSign以APPTIMESTAMP + "," + APPSIGN形式提交
+            String appToken = com.blankj.utilcode.util.j.c((appTimestamp + "," + appSign).getBytes());//获取appToken值
+            Request.Builder requestBuilder = originalRequest.f();
+            requestBuilder.a("accept", "application/json");
+            requestBuilder.a("Content-Type", "application/json");
+            requestBuilder.a("hi-app-token", appToken);
+            String version = AppUtils.getVersionName(AndroidApplication.getInstance());
+            requestBuilder.a("hi-app-version", version);
+            requestBuilder.a("hi-app-os-type", "android");
+            requestBuilder.a("hi-app-os-version", "" + Build.VERSION.SDK_INT);
+            requestBuilder.a("hi-app-device-id", AppUtils.getOrCreateDeviceId());
+            // The auth header is sent only when a non-empty login token is stored.
+            if (LoginTokenStore.getLoginToken() != null && !LoginTokenStore.getLoginToken().equals("")) {
+                requestBuilder.a("hi-app-auth-token", LoginTokenStore.getLoginToken());
+            }
+            // The original method and body are reapplied to the rebuilt request.
+            requestBuilder.method(originalRequest.e(), originalRequest.a());
+            Request request = requestBuilder.a();
+            return chain.proceed(request);
+        }
+    }
+
+    /**
+     * Every response through this client reports progress to the same listener.
+     */
+    private static class ProgressInterceptor implements Interceptor {
+        ProgressResponseBody.ProgressListener listener;
+
+        public ProgressInterceptor(ProgressResponseBody.ProgressListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            // The request proceeds first; progress is then counted as the wrapped body is
+            // consumed, for example while saveResponseToFile reads it.
+            Response originalResponse = chain.proceed(chain.S());
+            return originalResponse.D().body(new ProgressResponseBody(
+                    originalResponse.a(), listener)).a();
+        }
+    }
+
+}
