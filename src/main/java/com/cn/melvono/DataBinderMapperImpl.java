@@ -7,292 +7,292 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.cn.melvono.databinding.ActivityAboutAppBindingImpl;
-import com.cn.melvono.databinding.ActivityAddAcountBankBindingImpl;
-import com.cn.melvono.databinding.ActivityAddAutoPhoneBindingImpl;
-import com.cn.melvono.databinding.ActivityAddDrinksLibBindingImpl;
-import com.cn.melvono.databinding.ActivityAddPicsBindingImpl;
-import com.cn.melvono.databinding.ActivityAdminShopEditBindingImpl;
-import com.cn.melvono.databinding.ActivityApplyPhotoBindingImpl;
-import com.cn.melvono.databinding.ActivityBalanceBindingImpl;
-import com.cn.melvono.databinding.ActivityBalanceDetailBindingImpl;
-import com.cn.melvono.databinding.ActivityBindInviteCodeBindingImpl;
-import com.cn.melvono.databinding.ActivityBossCreateShopBindingImpl;
-import com.cn.melvono.databinding.ActivityBuyShopBindingImpl;
-import com.cn.melvono.databinding.ActivityBuyStaffNumBindingImpl;
-import com.cn.melvono.databinding.ActivityChatsBaseBindingImpl;
-import com.cn.melvono.databinding.ActivityChoiceAddressBindingImpl;
-import com.cn.melvono.databinding.ActivityChooseUserTypeBindingImpl;
-import com.cn.melvono.databinding.ActivityCircleCenterBindingImpl;
-import com.cn.melvono.databinding.ActivityCircleDescBindingImpl;
-import com.cn.melvono.databinding.ActivityCollectionQrcodeBindingImpl;
-import com.cn.melvono.databinding.ActivityContactAddBindingImpl;
-import com.cn.melvono.databinding.ActivityContactListBindingImpl;
-import com.cn.melvono.databinding.ActivityCreateSmsModleBindingImpl;
-import com.cn.melvono.databinding.ActivityCustEditBindingImpl;
-import com.cn.melvono.databinding.ActivityCustomerTravelBindingImpl;
-import com.cn.melvono.databinding.ActivityDailyBlessBindingImpl;
-import com.cn.melvono.databinding.ActivityDemandCommentBindingImpl;
-import com.cn.melvono.databinding.ActivityDemandDetailBindingImpl;
-import com.cn.melvono.databinding.ActivityDemandMangerBindingImpl;
-import com.cn.melvono.databinding.ActivityDemandPushDetailBindingImpl;
-import com.cn.melvono.databinding.ActivityDemandPushedManageBindingImpl;
-import com.cn.melvono.databinding.ActivityDemandResponseDetailBindingImpl;
-import com.cn.melvono.databinding.ActivityEditAcountBankBindingImpl;
-import com.cn.melvono.databinding.ActivityEditInfoBindingImpl;
-import com.cn.melvono.databinding.ActivityEditIntroducteBindingImpl;
-import com.cn.melvono.databinding.ActivityEditNameBindingImpl;
-import com.cn.melvono.databinding.ActivityEditSelfDescBindingImpl;
-import com.cn.melvono.databinding.ActivityEditSelfStyleBindingImpl;
-import com.cn.melvono.databinding.ActivityExchangeHistoryBindingImpl;
-import com.cn.melvono.databinding.ActivityExchangeMemberBindingImpl;
-import com.cn.melvono.databinding.ActivityExchangeShopServiceBindingImpl;
-import com.cn.melvono.databinding.ActivityExchangeSmsBindingImpl;
-import com.cn.melvono.databinding.ActivityExchangeStockBindingImpl;
-import com.cn.melvono.databinding.ActivityExtendResultBindingImpl;
-import com.cn.melvono.databinding.ActivityFriendInfoBindingImpl;
-import com.cn.melvono.databinding.ActivityFriendLableBindingImpl;
-import com.cn.melvono.databinding.ActivityFriendManageBindingImpl;
-import com.cn.melvono.databinding.ActivityFriendMoveBindingImpl;
-import com.cn.melvono.databinding.ActivityGroupContactBindingImpl;
-import com.cn.melvono.databinding.ActivityGroupManageBindingImpl;
-import com.cn.melvono.databinding.ActivityGroupMemberManageBindingImpl;
-import com.cn.melvono.databinding.ActivityHistoryCustomerBindingImpl;
-import com.cn.melvono.databinding.ActivityIntegralExchangeBindingImpl;
-import com.cn.melvono.databinding.ActivityInteralDetailBindingImpl;
-import com.cn.melvono.databinding.ActivityInviteSellerBindingImpl;
-import com.cn.melvono.databinding.ActivityLuckyPeopleBindingImpl;
-import com.cn.melvono.databinding.ActivityMemberCardBindingImpl;
-import com.cn.melvono.databinding.ActivityMemberCardEditBindingImpl;
-import com.cn.melvono.databinding.ActivityMemberCardMoudleBindingImpl;
-import com.cn.melvono.databinding.ActivityMemberCenterBindingImpl;
-import com.cn.melvono.databinding.ActivityMsgBindingImpl;
-import com.cn.melvono.databinding.ActivityMsgDetailBindingImpl;
-import com.cn.melvono.databinding.ActivityMyCommisionDetailBindingImpl;
-import com.cn.melvono.databinding.ActivityMyCommissionBindingImpl;
-import com.cn.melvono.databinding.ActivityMyFriendBindingImpl;
-import com.cn.melvono.databinding.ActivityMyMemberCardBindingImpl;
-import com.cn.melvono.databinding.ActivityMyOrderKtvBindingImpl;
-import com.cn.melvono.databinding.ActivityMyOrderOtherBindingImpl;
-import com.cn.melvono.databinding.ActivityMyShopQrBindingImpl;
-import com.cn.melvono.databinding.ActivityMyVcardBindingImpl;
-import com.cn.melvono.databinding.ActivityNewFriendctivityBindingImpl;
-import com.cn.melvono.databinding.ActivityNewProductNoticeBindingImpl;
-import com.cn.melvono.databinding.ActivityNoContactOrderBindingImpl;
-import com.cn.melvono.databinding.ActivityNoContactOrderDetailBindingImpl;
-import com.cn.melvono.databinding.ActivityOpinionReturnBindingImpl;
-import com.cn.melvono.databinding.ActivityOrderDetailBindingImpl;
-import com.cn.melvono.databinding.ActivityOrderDetailOtherBindingImpl;
-import com.cn.melvono.databinding.ActivityPrizeDetailBindingImpl;
-import com.cn.melvono.databinding.ActivityProductActionBindingImpl;
-import com.cn.melvono.databinding.ActivityProductActionEditBindingImpl;
-import com.cn.melvono.databinding.ActivityProductEditBindingImpl;
-import com.cn.melvono.databinding.ActivityProductMangerKtvBindingImpl;
-import com.cn.melvono.databinding.ActivityProductMangerOtherBindingImpl;
-import com.cn.melvono.databinding.ActivityProductNumSearchBindingImpl;
-import com.cn.melvono.databinding.ActivityProductNumSearchResultBindingImpl;
-import com.cn.melvono.databinding.ActivityProductOtherPreviewBindingImpl;
-import com.cn.melvono.databinding.ActivityProductPreviewBindingImpl;
-import com.cn.melvono.databinding.ActivityProductPreview2BindingImpl;
-import com.cn.melvono.databinding.ActivityProductTypeMangerBindingImpl;
-import com.cn.melvono.databinding.ActivityPublishCircleBindingImpl;
-import com.cn.melvono.databinding.ActivityPushDetailBindingImpl;
-import com.cn.melvono.databinding.ActivityPushImgBindingImpl;
-import com.cn.melvono.databinding.ActivityPushKtvDemandBindingImpl;
-import com.cn.melvono.databinding.ActivityPushMsgHomeBindingImpl;
-import com.cn.melvono.databinding.ActivityPushOtherDemandBindingImpl;
-import com.cn.melvono.databinding.ActivityPushSmsHomeBindingImpl;
-import com.cn.melvono.databinding.ActivityPushTextBindingImpl;
-import com.cn.melvono.databinding.ActivityPushVoiceBindingImpl;
-import com.cn.melvono.databinding.ActivityRechargeSmsBindingImpl;
-import com.cn.melvono.databinding.ActivityRecomandShopBindingImpl;
-import com.cn.melvono.databinding.ActivityRegistBindingImpl;
-import com.cn.melvono.databinding.ActivityReportBindingImpl;
-import com.cn.melvono.databinding.ActivityResetPassWordBindingImpl;
-import com.cn.melvono.databinding.ActivityResponseShopBindingImpl;
-import com.cn.melvono.databinding.ActivitySelectCityBindingImpl;
-import com.cn.melvono.databinding.ActivitySelectExchangeShopBindingImpl;
-import com.cn.melvono.databinding.ActivitySelectIndustryNewBindingImpl;
-import com.cn.melvono.databinding.ActivitySelectPhonesBindingImpl;
-import com.cn.melvono.databinding.ActivitySelectPushPeopleBindingImpl;
-import com.cn.melvono.databinding.ActivitySelectSendInfoBindingImpl;
-import com.cn.melvono.databinding.ActivitySelectShopBindingImpl;
-import com.cn.melvono.databinding.ActivitySelectSmsModleBindingImpl;
-import com.cn.melvono.databinding.ActivitySendCardSelectBindingImpl;
-import com.cn.melvono.databinding.ActivitySendInfoEditBindingImpl;
-import com.cn.melvono.databinding.ActivitySendMsgEditBindingImpl;
-import com.cn.melvono.databinding.ActivitySetManagerBindingImpl;
-import com.cn.melvono.databinding.ActivitySettingBindingImpl;
-import com.cn.melvono.databinding.ActivityShareBindingImpl;
-import com.cn.melvono.databinding.ActivityShareAppBindingImpl;
-import com.cn.melvono.databinding.ActivityShopEditBindingImpl;
-import com.cn.melvono.databinding.ActivityShopEditInfoBindingImpl;
-import com.cn.melvono.databinding.ActivityShopEditShopImgBindingImpl;
-import com.cn.melvono.databinding.ActivityShopEditShopStyleBindingImpl;
-import com.cn.melvono.databinding.ActivityShopPreviewBindingImpl;
-import com.cn.melvono.databinding.ActivityShopPreviewUnionBindingImpl;
-import com.cn.melvono.databinding.ActivityShopQrBindingImpl;
-import com.cn.melvono.databinding.ActivityShopQrApplyBindingImpl;
-import com.cn.melvono.databinding.ActivitySinceryPointBindingImpl;
-import com.cn.melvono.databinding.ActivitySinceryPointDetailBindingImpl;
-import com.cn.melvono.databinding.ActivitySmsHistoryDetailBindingImpl;
-import com.cn.melvono.databinding.ActivitySmsModleOnlineBindingImpl;
-import com.cn.melvono.databinding.ActivitySmsSelfModleManageBindingImpl;
-import com.cn.melvono.databinding.ActivitySmsUsedDetailBindingImpl;
-import com.cn.melvono.databinding.ActivityStaffEditVcardBindingImpl;
-import com.cn.melvono.databinding.ActivityStaffInfoBindingImpl;
-import com.cn.melvono.databinding.ActivityStockShareBindingImpl;
-import com.cn.melvono.databinding.ActivityUnbindShopBindingImpl;
-import com.cn.melvono.databinding.ActivityUnionInfoPersionBindingImpl;
-import com.cn.melvono.databinding.ActivityUnionInfoShoperBindingImpl;
-import com.cn.melvono.databinding.ActivityUploadOrderPaperBindingImpl;
-import com.cn.melvono.databinding.ActivityVcardEditBindingImpl;
-import com.cn.melvono.databinding.ActivityVcardPreviewBindingImpl;
-import com.cn.melvono.databinding.ActivityVcardVerifyBindingImpl;
-import com.cn.melvono.databinding.ActivityWebBindingImpl;
-import com.cn.melvono.databinding.ActivityWithDrawalBindingImpl;
-import com.cn.melvono.databinding.ActivityWithDrawalDetailBindingImpl;
-import com.cn.melvono.databinding.ActivityWithDrawalMangerBindingImpl;
-import com.cn.melvono.databinding.ActivityWithDrawalStockBindingImpl;
-import com.cn.melvono.databinding.ActivityWriteOffCardBindingImpl;
-import com.cn.melvono.databinding.BaseEmptyViewBindingImpl;
-import com.cn.melvono.databinding.CustEditItemBindingImpl;
-import com.cn.melvono.databinding.FragmentAccountBanlanceBindingImpl;
-import com.cn.melvono.databinding.FragmentAddDrinksBindingImpl;
-import com.cn.melvono.databinding.FragmentAnalyBindingImpl;
-import com.cn.melvono.databinding.FragmentDemandPushedManageItemBindingImpl;
-import com.cn.melvono.databinding.FragmentDemandResponseManageBindingImpl;
-import com.cn.melvono.databinding.FragmentDemandResponseManageItemBindingImpl;
-import com.cn.melvono.databinding.FragmentIntegralDetailBindingImpl;
-import com.cn.melvono.databinding.FragmentMainAdminShopPreviewBindingImpl;
-import com.cn.melvono.databinding.FragmentMainBossHomeBindingImpl;
-import com.cn.melvono.databinding.FragmentMainCircleBindingImpl;
-import com.cn.melvono.databinding.FragmentMainDemandBindingImpl;
-import com.cn.melvono.databinding.FragmentMainHomeSellerBindingImpl;
-import com.cn.melvono.databinding.FragmentMainHomeStaffBindingImpl;
-import com.cn.melvono.databinding.FragmentMainPersonalBindingImpl;
-import com.cn.melvono.databinding.FragmentMainShopManageBindingImpl;
-import com.cn.melvono.databinding.FragmentMainStaffManageBindingImpl;
-import com.cn.melvono.databinding.FragmentMemberCenterBindingImpl;
-import com.cn.melvono.databinding.FragmentMemberCenterShopBindingImpl;
-import com.cn.melvono.databinding.FragmentMyCustomerBindingImpl;
-import com.cn.melvono.databinding.FragmentMyOrderBindingImpl;
-import com.cn.melvono.databinding.FragmentMyOrderOtherBindingImpl;
-import com.cn.melvono.databinding.FragmentMyUnionBindingImpl;
-import com.cn.melvono.databinding.FragmentNoContactOrderBindingImpl;
-import com.cn.melvono.databinding.FragmentProductBindingImpl;
-import com.cn.melvono.databinding.FragmentProductActionBindingImpl;
-import com.cn.melvono.databinding.FragmentProductActionItemBindingImpl;
-import com.cn.melvono.databinding.FragmentProductMangerKtvBindingImpl;
-import com.cn.melvono.databinding.FragmentProductMangerOtherBindingImpl;
-import com.cn.melvono.databinding.FragmentProductNumSearchBindingImpl;
-import com.cn.melvono.databinding.FragmentRecentContactBindingImpl;
-import com.cn.melvono.databinding.FragmentSelectSmsModleOnlineBindingImpl;
-import com.cn.melvono.databinding.FragmentSelectSmsModleSelfBindingImpl;
-import com.cn.melvono.databinding.FragmentSettleLeftBindingImpl;
-import com.cn.melvono.databinding.FragmentShopPreviewUnionBindingImpl;
-import com.cn.melvono.databinding.FragmentShopProductUnionBindingImpl;
-import com.cn.melvono.databinding.FragmentShopProductUnionItemBindingImpl;
-import com.cn.melvono.databinding.FragmentSmsHistoryBindingImpl;
-import com.cn.melvono.databinding.FragmentStockShareBindingImpl;
-import com.cn.melvono.databinding.FragmentVistorBindingImpl;
-import com.cn.melvono.databinding.HeaderCircleCenterBindingImpl;
-import com.cn.melvono.databinding.HeaderDemandPushStateBindingImpl;
-import com.cn.melvono.databinding.HeaderSelectCityBindingImpl;
-import com.cn.melvono.databinding.HeaderSmsHistoryDetailBindingImpl;
-import com.cn.melvono.databinding.HeaderStaffManageBindingImpl;
-import com.cn.melvono.databinding.IncludeDemandInfoBindingImpl;
-import com.cn.melvono.databinding.IncludeDemandPushStateConnetBindingImpl;
-import com.cn.melvono.databinding.IncludeDemandPushStateResponsingBindingImpl;
-import com.cn.melvono.databinding.IncludeDemandPushStateSureCommitEndBindingImpl;
-import com.cn.melvono.databinding.IncludeDemandReceiptStateEndBindingImpl;
-import com.cn.melvono.databinding.IncludeDemandReceiptStatePaySureBindingImpl;
-import com.cn.melvono.databinding.IncludeDemandReceiptStateResponsingBindingImpl;
-import com.cn.melvono.databinding.IncludeDemandResponserInfoBindingImpl;
-import com.cn.melvono.databinding.IncludeDemandStateCancleBindingImpl;
-import com.cn.melvono.databinding.IncludeExchangeSuccBindingImpl;
-import com.cn.melvono.databinding.IncludeKtvRoomEditBindingImpl;
-import com.cn.melvono.databinding.IncludeShopPreviewBindingImpl;
-import com.cn.melvono.databinding.IncludeVcardShowBindingImpl;
-import com.cn.melvono.databinding.ItemAddDrinkBindingImpl;
-import com.cn.melvono.databinding.ItemBalanceDetailBindingImpl;
-import com.cn.melvono.databinding.ItemBalanceExchangeBindingImpl;
-import com.cn.melvono.databinding.ItemBossHomeShopBindingImpl;
-import com.cn.melvono.databinding.ItemBossManageStaffBindingImpl;
-import com.cn.melvono.databinding.ItemBossShopManageBindingImpl;
-import com.cn.melvono.databinding.ItemCheckShopBindingImpl;
-import com.cn.melvono.databinding.ItemChoseLableBindingImpl;
-import com.cn.melvono.databinding.ItemCircleReviewBindingImpl;
-import com.cn.melvono.databinding.ItemCitySelectBindingImpl;
-import com.cn.melvono.databinding.ItemContactBindingImpl;
-import com.cn.melvono.databinding.ItemContactControllBindingImpl;
-import com.cn.melvono.databinding.ItemDemandPushedBindingImpl;
-import com.cn.melvono.databinding.ItemDemandResponseBindingImpl;
-import com.cn.melvono.databinding.ItemDemandViewBindingImpl;
-import com.cn.melvono.databinding.ItemExchangeHistoryBindingImpl;
-import com.cn.melvono.databinding.ItemExtendResultBindingImpl;
-import com.cn.melvono.databinding.ItemGroupContactManageBindingImpl;
-import com.cn.melvono.databinding.ItemIntegralDetailBindingImpl;
-import com.cn.melvono.databinding.ItemInviteSellerBindingImpl;
-import com.cn.melvono.databinding.ItemLuckyPeopleBindingImpl;
-import com.cn.melvono.databinding.ItemMainCircleBindingImpl;
-import com.cn.melvono.databinding.ItemMemberPayBindingImpl;
-import com.cn.melvono.databinding.ItemMyAcountBankBindingImpl;
-import com.cn.melvono.databinding.ItemMyCommisionDetailBindingImpl;
-import com.cn.melvono.databinding.ItemMyFriendBindingImpl;
-import com.cn.melvono.databinding.ItemMyOrderBindingImpl;
-import com.cn.melvono.databinding.ItemMyUnionItemBindingImpl;
-import com.cn.melvono.databinding.ItemNewFriendBindingImpl;
-import com.cn.melvono.databinding.ItemNoContactOrderBindingImpl;
-import com.cn.melvono.databinding.ItemOrderDetailOtherProductBindingImpl;
-import com.cn.melvono.databinding.ItemOrderDrinkBindingImpl;
-import com.cn.melvono.databinding.ItemOrderOtherBindingImpl;
-import com.cn.melvono.databinding.ItemOrderOtherProductBindingImpl;
-import com.cn.melvono.databinding.ItemProductActionBindingImpl;
-import com.cn.melvono.databinding.ItemProductMangerBindingImpl;
-import com.cn.melvono.databinding.ItemProductMangerRight2BindingImpl;
-import com.cn.melvono.databinding.ItemProductNewBindingImpl;
-import com.cn.melvono.databinding.ItemPushMsgImgBindingImpl;
-import com.cn.melvono.databinding.ItemPushMsgTextBindingImpl;
-import com.cn.melvono.databinding.ItemPushMsgVoiceBindingImpl;
-import com.cn.melvono.databinding.ItemRecentContactBindingImpl;
-import com.cn.melvono.databinding.ItemResponseShopBindingImpl;
-import com.cn.melvono.databinding.ItemResponseSimpleInfoBindingImpl;
-import com.cn.melvono.databinding.ItemSelectExchangeShopBindingImpl;
-import com.cn.melvono.databinding.ItemSelectSendInfoBindingImpl;
-import com.cn.melvono.databinding.ItemSelectShopBindingImpl;
-import com.cn.melvono.databinding.ItemSellerHomeShopBindingImpl;
-import com.cn.melvono.databinding.ItemShareAppBindingImpl;
-import com.cn.melvono.databinding.ItemShareTipsBindingImpl;
-import com.cn.melvono.databinding.ItemShopProductActionBindingImpl;
-import com.cn.melvono.databinding.ItemSimpleProductBindingImpl;
-import com.cn.melvono.databinding.ItemSinceryPointDetailBindingImpl;
-import com.cn.melvono.databinding.ItemSmsHistoryBindingImpl;
-import com.cn.melvono.databinding.ItemSmsModleTypeBindingImpl;
-import com.cn.melvono.databinding.ItemSmsModleTypeParentBindingImpl;
-import com.cn.melvono.databinding.ItemSmsOnlineModleBindingImpl;
-import com.cn.melvono.databinding.ItemSmsSelfModleBindingImpl;
-import com.cn.melvono.databinding.ItemSmsUsedDetailBindingImpl;
-import com.cn.melvono.databinding.ItemStokeDetalBindingImpl;
-import com.cn.melvono.databinding.ItemSubcardInfoBindingImpl;
-import com.cn.melvono.databinding.ItemTravelBindingImpl;
-import com.cn.melvono.databinding.ItemTravelDescBindingImpl;
-import com.cn.melvono.databinding.ItemUserStyleImageBindingImpl;
-import com.cn.melvono.databinding.ItemWithDrawalDetailBindingImpl;
-import com.cn.melvono.databinding.LoginBindingImpl;
-import com.cn.melvono.databinding.MainBindingImpl;
-import com.cn.melvono.databinding.MainPersonal1BindingImpl;
-import com.cn.melvono.databinding.MessageItemBindingImpl;
-import com.cn.melvono.databinding.MyToastBindingImpl;
-import com.cn.melvono.databinding.PopupInviteSellerShaixuanBindingImpl;
-import com.cn.melvono.databinding.PopupMultipleSortBindingImpl;
-import com.cn.melvono.databinding.PopupSelectCityBindingImpl;
-import com.cn.melvono.databinding.RechargeItemBindingImpl;
-import com.cn.melvono.databinding.SettleIndexBindingImpl;
-import com.cn.melvono.databinding.ToastIconTextBindingImpl;
-import com.cn.melvono.databinding.WeightPushedOrderStateBindingImpl;
-import com.cn.melvono.databinding.WeightReceiptOrderStateBindingImpl;
-import com.cn.melvono.databinding.WelcomeBindingImpl;
+import com.cn.melvono.binding.AboutBinding;
+import com.cn.melvono.binding.ActivityAddAcountBankBindingImpl;
+import com.cn.melvono.binding.AddPhoneNumBinding;
+import com.cn.melvono.binding.ActivityAddDrinksLibBindingImpl;
+import com.cn.melvono.binding.TitleRecyclerItemBinding;
+import com.cn.melvono.binding.ShopInfoBinding3;
+import com.cn.melvono.binding.ApplyFormBinding;
+import com.cn.melvono.binding.WalletActivityBinding;
+import com.cn.melvono.binding.RecycleViewPointDataBinding;
+import com.cn.melvono.binding.BindCodeBinding;
+import com.cn.melvono.binding.CreateShopBinding;
+import com.cn.melvono.binding.ShopBuyBinding;
+import com.cn.melvono.binding.GoodsDetailBinding;
+import com.cn.melvono.binding.ChatInputBindingImpl;
+import com.cn.melvono.binding.AddressEditBinding;
+import com.cn.melvono.binding.StaffAdminBinding;
+import com.cn.melvono.binding.ActivityCircleCenterBindingImpl;
+import com.cn.melvono.binding.MainCircleItemBinding;
+import com.cn.melvono.binding.PayCodeBinding;
+import com.cn.melvono.binding.ContactFormBinding;
+import com.cn.melvono.binding.ContactsActivityBinding;
+import com.cn.melvono.binding.SmsContentEditBinding;
+import com.cn.melvono.binding.ContactInfoBinding;
+import com.cn.melvono.binding.TabPagerBinding3;
+import com.cn.melvono.binding.RecyclePointBinding;
+import com.cn.melvono.binding.DemandResponserBinding;
+import com.cn.melvono.binding.DemandDetailBindingImpl;
+import com.cn.melvono.binding.MainViewPagerBinding;
+import com.cn.melvono.binding.DemandPushDetailBinding5;
+import com.cn.melvono.binding.ActivityDemandPushedManageBindingImpl;
+import com.cn.melvono.binding.DemandReceiptDetailBinding2;
+import com.cn.melvono.binding.BankAccountBinding;
+import com.cn.melvono.binding.EditInfoBinding2;
+import com.cn.melvono.binding.EditSelfDescBinding;
+import com.cn.melvono.binding.NickNameEditBinding;
+import com.cn.melvono.binding.SelfDescBinding;
+import com.cn.melvono.binding.RecycleTitleBinding;
+import com.cn.melvono.binding.TitleRecyclePointBinding;
+import com.cn.melvono.binding.IntegralExchangeBinding;
+import com.cn.melvono.binding.ExchangeBindingImpl;
+import com.cn.melvono.binding.ExchangeRecordBinding;
+import com.cn.melvono.binding.StockExchangeBinding;
+import com.cn.melvono.binding.ActivityExtendResultBindingImpl;
+import com.cn.melvono.binding.FriendInfoBinding;
+import com.cn.melvono.binding.ProductTypeBinding;
+import com.cn.melvono.binding.PointMoveBinding;
+import com.cn.melvono.binding.ShopDetailBinding;
+import com.cn.melvono.binding.SearchSideBarBinding;
+import com.cn.melvono.binding.RecycleViewPointBinding;
+import com.cn.melvono.binding.SideBarListBinding;
+import com.cn.melvono.binding.TitleRecycleBinding2;
+import com.cn.melvono.binding.IntegralBinding;
+import com.cn.melvono.binding.MainTabsBindingImpl;
+import com.cn.melvono.binding.FilterListBinding;
+import com.cn.melvono.binding.PrizeLuckyPeopleBinding;
+import com.cn.melvono.binding.ActivityMemberCardBindingImpl;
+import com.cn.melvono.binding.ShopDiscountBinding;
+import com.cn.melvono.binding.TitleBarBinding;
+import com.cn.melvono.binding.ActivityMemberCenterBindingImpl;
+import com.cn.melvono.binding.RefreshListBinding;
+import com.cn.melvono.binding.ContentTextBinding;
+import com.cn.melvono.binding.RecyclerPointBinding2;
+import com.cn.melvono.binding.MyCommissionBinding2;
+import com.cn.melvono.binding.TabViewPagerBinding;
+import com.cn.melvono.binding.ActivityMyMemberCardBindingImpl;
+import com.cn.melvono.binding.HomeTabsBindingImpl;
+import com.cn.melvono.binding.TabPagerBinding;
+import com.cn.melvono.binding.ShopQrCodeBinding;
+import com.cn.melvono.binding.VCardEditBindingImpl;
+import com.cn.melvono.binding.PointDataBinding2;
+import com.cn.melvono.binding.ActivityNewProductNoticeBindingImpl;
+import com.cn.melvono.binding.ActivityNoContactOrderBindingImpl;
+import com.cn.melvono.binding.ActivityNoContactOrderDetailBindingImpl;
+import com.cn.melvono.binding.FeedbackBinding;
+import com.cn.melvono.binding.KtvOrderDetailBinding;
+import com.cn.melvono.binding.ExpressOrderBinding;
+import com.cn.melvono.binding.PrizeDetailBinding2;
+import com.cn.melvono.binding.ActivityProductActionBindingImpl;
+import com.cn.melvono.binding.ProductEditBinding;
+import com.cn.melvono.binding.ProductEditBindingImpl;
+import com.cn.melvono.binding.ContentLayoutBinding;
+import com.cn.melvono.binding.ContentFrameBindingImpl;
+import com.cn.melvono.binding.ProductSearchBinding;
+import com.cn.melvono.binding.ActivityProductNumSearchResultBindingImpl;
+import com.cn.melvono.binding.ActivityProductOtherPreviewBindingImpl;
+import com.cn.melvono.binding.PointListBinding;
+import com.cn.melvono.binding.ActivityProductPreview2BindingImpl;
+import com.cn.melvono.binding.ProductTypeBinding2;
+import com.cn.melvono.binding.PublishBinding;
+import com.cn.melvono.binding.PushMsgHistoryBinding;
+import com.cn.melvono.binding.ActivityPushImgBindingImpl;
+import com.cn.melvono.binding.PushDemandBinding;
+import com.cn.melvono.binding.SendMessageBindingImpl;
+import com.cn.melvono.binding.EditDemandBinding;
+import com.cn.melvono.binding.SmsHomeBindingImpl;
+import com.cn.melvono.binding.AddModelBinding;
+import com.cn.melvono.binding.ActivityPushVoiceBindingImpl;
+import com.cn.melvono.binding.ActivityRechargeSmsBindingImpl;
+import com.cn.melvono.binding.ActivityRecomandShopBindingImpl;
+import com.cn.melvono.binding.RegisterBinding;
+import com.cn.melvono.binding.ReportBinding2;
+import com.cn.melvono.binding.ResetPassBinding;
+import com.cn.melvono.binding.SimpleRecycleBinding2;
+import com.cn.melvono.binding.ActivitySelectCityBindingImpl;
+import com.cn.melvono.binding.PointDataListBinding;
+import com.cn.melvono.binding.ProductTypeBindingImpl;
+import com.cn.melvono.binding.ContactListBinding;
+import com.cn.melvono.binding.PushMsgSelectBindingImpl;
+import com.cn.melvono.binding.SendInfoBinding;
+import com.cn.melvono.binding.ActivitySelectShopBindingImpl;
+import com.cn.melvono.binding.ActivitySelectSmsModleBindingImpl;
+import com.cn.melvono.binding.ActivitySendCardSelectBindingImpl;
+import com.cn.melvono.binding.SendInfoEditBinding2;
+import com.cn.melvono.binding.SmsSendBinding;
+import com.cn.melvono.binding.StaffListBinding;
+import com.cn.melvono.binding.SettingBinding2;
+import com.cn.melvono.binding.SharePanelBinding;
+import com.cn.melvono.binding.ActivityShareAppBindingImpl;
+import com.cn.melvono.binding.ShopEditBindingImpl;
+import com.cn.melvono.binding.ShopInfoBinding;
+import com.cn.melvono.binding.ShopImgEditBinding;
+import com.cn.melvono.binding.ShopStyleBinding;
+import com.cn.melvono.binding.ActivityShopPreviewBindingImpl;
+import com.cn.melvono.binding.ActivityShopPreviewUnionBindingImpl;
+import com.cn.melvono.binding.ShopQrBinding2;
+import com.cn.melvono.binding.ActivityShopQrApplyBindingImpl;
+import com.cn.melvono.binding.SincerityPointBinding;
+import com.cn.melvono.binding.PointListBinding3;
+import com.cn.melvono.binding.RecycleWithPointBinding;
+import com.cn.melvono.binding.ActivitySmsModleOnlineBindingImpl;
+import com.cn.melvono.binding.PointDataCreateBinding;
+import com.cn.melvono.binding.PointListBindingImpl;
+import com.cn.melvono.binding.ShopVoiceBinding;
+import com.cn.melvono.binding.StaffInfoBinding2;
+import com.cn.melvono.binding.RulesPageBinding;
+import com.cn.melvono.binding.ActivityUnbindShopBindingImpl;
+import com.cn.melvono.binding.ActivityUnionInfoPersionBindingImpl;
+import com.cn.melvono.binding.ActivityUnionInfoShoperBindingImpl;
+import com.cn.melvono.binding.OrderPayBinding;
+import com.cn.melvono.binding.ShopInfoEditBinding;
+import com.cn.melvono.binding.VCardBinding;
+import com.cn.melvono.binding.VCardVerifyBinding;
+import com.cn.melvono.binding.ActivityWebBindingImpl;
+import com.cn.melvono.binding.WithDrawalBinding2;
+import com.cn.melvono.binding.ActivityWithDrawalDetailBindingImpl;
+import com.cn.melvono.binding.AccountBankListBinding;
+import com.cn.melvono.binding.WithDrawalBinding3;
+import com.cn.melvono.binding.SubCardDetailBinding;
+import com.cn.melvono.binding.BaseEmptyViewBindingImpl;
+import com.cn.melvono.binding.CustEditItemBindingImpl;
+import com.cn.melvono.binding.FragmentAccountBanlanceBindingImpl;
+import com.cn.melvono.binding.PointOverviewBinding;
+import com.cn.melvono.binding.VisitStatsBinding;
+import com.cn.melvono.binding.RefreshListBinding2;
+import com.cn.melvono.binding.TabsViewPagerBinding;
+import com.cn.melvono.binding.FragmentDemandResponseManageItemBindingImpl;
+import com.cn.melvono.binding.PointDataBinding;
+import com.cn.melvono.binding.FragmentMainAdminShopPreviewBindingImpl;
+import com.cn.melvono.binding.BossHomeBinding;
+import com.cn.melvono.binding.MessageListBinding2;
+import com.cn.melvono.binding.HomeFragmentBinding;
+import com.cn.melvono.binding.SellerHomeBinding;
+import com.cn.melvono.binding.StaffHomeBinding;
+import com.cn.melvono.binding.ProfileBinding2;
+import com.cn.melvono.binding.ShopListBinding;
+import com.cn.melvono.binding.PointListBinding2;
+import com.cn.melvono.binding.ProductDetailBinding;
+import com.cn.melvono.binding.ProductDetailBinding2;
+import com.cn.melvono.binding.FragmentMyCustomerBindingImpl;
+import com.cn.melvono.binding.RefreshPointBinding;
+import com.cn.melvono.binding.FragmentMyOrderOtherBindingImpl;
+import com.cn.melvono.binding.FriendItemBinding;
+import com.cn.melvono.binding.RecyclerPointBinding;
+import com.cn.melvono.binding.PointDataRecycleBinding;
+import com.cn.melvono.binding.TabPagerBinding2;
+import com.cn.melvono.binding.PointDataBinding4;
+import com.cn.melvono.binding.DrinkTabBinding;
+import com.cn.melvono.binding.FragmentProductMangerOtherBindingImpl;
+import com.cn.melvono.binding.ProductPointBinding;
+import com.cn.melvono.binding.RecyclerBinding2;
+import com.cn.melvono.binding.RecycleViewBinding;
+import com.cn.melvono.binding.FragmentSelectSmsModleSelfBindingImpl;
+import com.cn.melvono.binding.WebViewBinding;
+import com.cn.melvono.binding.FragmentShopPreviewUnionBindingImpl;
+import com.cn.melvono.binding.ProductPagerBinding;
+import com.cn.melvono.binding.ProductRecyBinding;
+import com.cn.melvono.binding.PointDataBinding3;
+import com.cn.melvono.binding.ChartBinding;
+import com.cn.melvono.binding.PointDataRecycleLandBinding;
+import com.cn.melvono.binding.ShopCardBinding;
+import com.cn.melvono.binding.HeaderDemandPushStateBindingImpl;
+import com.cn.melvono.binding.RecyclerBinding;
+import com.cn.melvono.binding.SmsHistoryItemBinding3;
+import com.cn.melvono.binding.ShopStaffBinding;
+import com.cn.melvono.binding.DemandDetailBinding;
+import com.cn.melvono.binding.DemandPushDetailBinding;
+import com.cn.melvono.binding.IncludeDemandPushStateResponsingBindingImpl;
+import com.cn.melvono.binding.DemandPushDetailBinding6;
+import com.cn.melvono.binding.DemandReceiptDetailBinding;
+import com.cn.melvono.binding.DemandReceiptDetailBinding3;
+import com.cn.melvono.binding.DemandReceiptDetailBinding4;
+import com.cn.melvono.binding.DemandResponserInfoBinding;
+import com.cn.melvono.binding.DemandPushDetailBinding7;
+import com.cn.melvono.binding.IncludeExchangeSuccBindingImpl;
+import com.cn.melvono.binding.RoomPriceBinding;
+import com.cn.melvono.binding.ShopDetailBinding2;
+import com.cn.melvono.binding.VCardBinding2;
+import com.cn.melvono.binding.DrinkItemBinding;
+import com.cn.melvono.binding.BalanceDetailItemBinding2;
+import com.cn.melvono.binding.ItemBalanceExchangeBindingImpl;
+import com.cn.melvono.binding.BossHomeShopBinding;
+import com.cn.melvono.binding.StaffManageItemBinding;
+import com.cn.melvono.binding.BossShopManageBinding;
+import com.cn.melvono.binding.StaffManageShopItemBinding;
+import com.cn.melvono.binding.FriendLableBinding;
+import com.cn.melvono.binding.CircleReviewBinding;
+import com.cn.melvono.binding.ItemCitySelectBindingImpl;
+import com.cn.melvono.binding.ContactItemBinding2;
+import com.cn.melvono.binding.ContactItemBinding3;
+import com.cn.melvono.binding.ItemDemandPushedBindingImpl;
+import com.cn.melvono.binding.DemandResponseManageBinding;
+import com.cn.melvono.binding.DemandOrderItemBinding;
+import com.cn.melvono.binding.ItemExchangeHistoryBindingImpl;
+import com.cn.melvono.binding.ExtendResultBinding;
+import com.cn.melvono.binding.ContactItemBinding;
+import com.cn.melvono.binding.IntegralDetailBinding2;
+import com.cn.melvono.binding.InviteSellerBinding2;
+import com.cn.melvono.binding.ContactActionsBinding;
+import com.cn.melvono.binding.MainCircleBinding;
+import com.cn.melvono.binding.ItemMemberPayBindingImpl;
+import com.cn.melvono.binding.BankCardItemBinding;
+import com.cn.melvono.binding.CommissionDetailBinding;
+import com.cn.melvono.binding.ItemMyFriendBindingImpl;
+import com.cn.melvono.binding.KtvOrderItemBinding;
+import com.cn.melvono.binding.MyUnionItemBinding2;
+import com.cn.melvono.binding.NewFriendItemBinding;
+import com.cn.melvono.binding.NoContactOrderBinding;
+import com.cn.melvono.binding.MyOrderOtherProductItemBinding;
+import com.cn.melvono.binding.OrderDrinkBinding;
+import com.cn.melvono.binding.MyOrderOtherBinding3;
+import com.cn.melvono.binding.OrderOtherProductBinding;
+import com.cn.melvono.binding.ProductActionInfoBinding;
+import com.cn.melvono.binding.ItemProductMangerBindingImpl;
+import com.cn.melvono.binding.ProductItemBinding;
+import com.cn.melvono.binding.ProductItemBinding2;
+import com.cn.melvono.binding.ItemPushMsgImgBindingImpl;
+import com.cn.melvono.binding.PushMsgHistoryItemBinding2;
+import com.cn.melvono.binding.PushMsgItemBinding;
+import com.cn.melvono.binding.RecentContactItemBinding;
+import com.cn.melvono.binding.ShopInfoBinding2;
+import com.cn.melvono.binding.ResponseShopItemBinding2;
+import com.cn.melvono.binding.ExchangeShopItemBinding;
+import com.cn.melvono.binding.SelectSendInfoItemBinding;
+import com.cn.melvono.binding.SelectShopItemBinding;
+import com.cn.melvono.binding.MainHomeSellerShopBinding;
+import com.cn.melvono.binding.ItemShareAppBindingImpl;
+import com.cn.melvono.binding.ShareTipsBinding2;
+import com.cn.melvono.binding.ShopProductActionBinding;
+import com.cn.melvono.binding.ItemSimpleProductBindingImpl;
+import com.cn.melvono.binding.SinceryPointDetailItemBinding;
+import com.cn.melvono.binding.SmsHistoryItemBinding2;
+import com.cn.melvono.binding.IconNameItemBinding;
+import com.cn.melvono.binding.TitleRecycleBinding;
+import com.cn.melvono.binding.SmsItemBinding;
+import com.cn.melvono.binding.SmsModleItemBinding;
+import com.cn.melvono.binding.SmsUsedDetailItemBinding;
+import com.cn.melvono.binding.StockShareDetailBinding;
+import com.cn.melvono.binding.SubCardBinding;
+import com.cn.melvono.binding.ItemTravelBindingImpl;
+import com.cn.melvono.binding.TravelDescItemBinding;
+import com.cn.melvono.binding.ImageItemBinding;
+import com.cn.melvono.binding.ItemWithDrawalDetailBindingImpl;
+import com.cn.melvono.binding.LoginBinding2;
+import com.cn.melvono.binding.MainActivityBinding;
+import com.cn.melvono.binding.ProfileBinding;
+import com.cn.melvono.binding.MessageItemBinding2;
+import com.cn.melvono.binding.MsgItemBinding;
+import com.cn.melvono.binding.RebateListBinding;
+import com.cn.melvono.binding.SortButtonsBinding;
+import com.cn.melvono.binding.CitySelectBinding;
+import com.cn.melvono.binding.SmsPriceBinding;
+import com.cn.melvono.binding.SettleIndexBindingImpl;
+import com.cn.melvono.binding.IconTextBinding;
+import com.cn.melvono.binding.LuckDrawBinding;
+import com.cn.melvono.binding.WeightReceiptOrderStateBindingImpl;
+import com.cn.melvono.binding.SingleLayoutBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -526,7 +526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYRECOMANDSHOP = 99;
 
   /**
-   * Id 100 closes the second block, so ActivityRegistBindingImpl is built in createBinding51To100,
+   * Id 100 closes the second block, so RegisterBinding is built in createBinding51To100,
    * not in the next helper.
    */
   private static final int LAYOUT_ACTIVITYREGIST = 100;
@@ -1246,7 +1246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUT_IDS.put(com.fentenia.app.R.layout.weight_receipt_order_state, LAYOUT_WEIGHTRECEIPTORDERSTATE);
     // Worked example of a full lookup. A view tagged "layout/welcome_0" resolves through TAG_TO_ID
     // to R.layout.welcome. LAYOUT_IDS gives internal id 286, and (286 - 1) / 50 = 5 selects
-    // createBinding251To286. That helper returns WelcomeBindingImpl.
+    // createBinding251To286. That helper returns SingleLayoutBinding.
     LAYOUT_IDS.put(com.fentenia.app.R.layout.welcome, LAYOUT_WELCOME);
   }
 
@@ -1263,7 +1263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // compares false and reaches the throw below, instead of failing on a cast. Null never
         // gets here, because getDataBinder rejects it first.
         if ("layout/activity_about_app_0".equals(tag)) {
-          return new ActivityAboutAppBindingImpl(bindingComponent, view);
+          return new AboutBinding(bindingComponent, view);
         }
         // No break is needed between cases. Every case ends in either a return or a throw, so
         // control never falls into the next case.
@@ -1277,7 +1277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_add_acount_bank is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYADDAUTOPHONE:
         if ("layout/activity_add_auto_phone_0".equals(tag)) {
-          return new ActivityAddAutoPhoneBindingImpl(bindingComponent, view);
+          return new AddPhoneNumBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_auto_phone is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYADDDRINKSLIB:
@@ -1287,62 +1287,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_add_drinks_lib is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYADDPICS:
         if ("layout/activity_add_pics_0".equals(tag)) {
-          return new ActivityAddPicsBindingImpl(bindingComponent, view);
+          return new TitleRecyclerItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_pics is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYADMINSHOPEDIT:
         if ("layout/activity_admin_shop_edit_0".equals(tag)) {
-          return new ActivityAdminShopEditBindingImpl(bindingComponent, view);
+          return new ShopInfoBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_admin_shop_edit is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYAPPLYPHOTO:
         if ("layout/activity_apply_photo_0".equals(tag)) {
-          return new ActivityApplyPhotoBindingImpl(bindingComponent, view);
+          return new ApplyFormBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_apply_photo is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYBALANCE:
         if ("layout/activity_balance_0".equals(tag)) {
-          return new ActivityBalanceBindingImpl(bindingComponent, view);
+          return new WalletActivityBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_balance is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYBALANCEDETAIL:
         if ("layout/activity_balance_detail_0".equals(tag)) {
-          return new ActivityBalanceDetailBindingImpl(bindingComponent, view);
+          return new RecycleViewPointDataBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_balance_detail is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYBINDINVITECODE:
         if ("layout/activity_bind_invite_code_0".equals(tag)) {
-          return new ActivityBindInviteCodeBindingImpl(bindingComponent, view);
+          return new BindCodeBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_bind_invite_code is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYBOSSCREATESHOP:
         if ("layout/activity_boss_create_shop_0".equals(tag)) {
-          return new ActivityBossCreateShopBindingImpl(bindingComponent, view);
+          return new CreateShopBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_boss_create_shop is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYBUYSHOP:
         if ("layout/activity_buy_shop_0".equals(tag)) {
-          return new ActivityBuyShopBindingImpl(bindingComponent, view);
+          return new ShopBuyBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_buy_shop is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYBUYSTAFFNUM:
         if ("layout/activity_buy_staff_num_0".equals(tag)) {
-          return new ActivityBuyStaffNumBindingImpl(bindingComponent, view);
+          return new GoodsDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_buy_staff_num is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYCHATSBASE:
         if ("layout/activity_chats_base_0".equals(tag)) {
-          return new ActivityChatsBaseBindingImpl(bindingComponent, view);
+          return new ChatInputBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_chats_base is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYCHOICEADDRESS:
         if ("layout/activity_choice_address_0".equals(tag)) {
-          return new ActivityChoiceAddressBindingImpl(bindingComponent, view);
+          return new AddressEditBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_choice_address is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYCHOOSEUSERTYPE:
         if ("layout/activity_choose_user_type_0".equals(tag)) {
-          return new ActivityChooseUserTypeBindingImpl(bindingComponent, view);
+          return new StaffAdminBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_choose_user_type is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYCIRCLECENTER:
@@ -1352,62 +1352,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_circle_center is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYCIRCLEDESC:
         if ("layout/activity_circle_desc_0".equals(tag)) {
-          return new ActivityCircleDescBindingImpl(bindingComponent, view);
+          return new MainCircleItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_circle_desc is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYCOLLECTIONQRCODE:
         if ("layout/activity_collection_qrcode_0".equals(tag)) {
-          return new ActivityCollectionQrcodeBindingImpl(bindingComponent, view);
+          return new PayCodeBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_collection_qrcode is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYCONTACTADD:
         if ("layout/activity_contact_add_0".equals(tag)) {
-          return new ActivityContactAddBindingImpl(bindingComponent, view);
+          return new ContactFormBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_contact_add is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYCONTACTLIST:
         if ("layout/activity_contact_list_0".equals(tag)) {
-          return new ActivityContactListBindingImpl(bindingComponent, view);
+          return new ContactsActivityBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_contact_list is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYCREATESMSMODLE:
         if ("layout/activity_create_sms_modle_0".equals(tag)) {
-          return new ActivityCreateSmsModleBindingImpl(bindingComponent, view);
+          return new SmsContentEditBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_create_sms_modle is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYCUSTEDIT:
         if ("layout/activity_cust_edit_0".equals(tag)) {
-          return new ActivityCustEditBindingImpl(bindingComponent, view);
+          return new ContactInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_cust_edit is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYCUSTOMERTRAVEL:
         if ("layout/activity_customer_travel_0".equals(tag)) {
-          return new ActivityCustomerTravelBindingImpl(bindingComponent, view);
+          return new TabPagerBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_customer_travel is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYDAILYBLESS:
         if ("layout/activity_daily_bless_0".equals(tag)) {
-          return new ActivityDailyBlessBindingImpl(bindingComponent, view);
+          return new RecyclePointBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_daily_bless is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYDEMANDCOMMENT:
         if ("layout/activity_demand_comment_0".equals(tag)) {
-          return new ActivityDemandCommentBindingImpl(bindingComponent, view);
+          return new DemandResponserBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_demand_comment is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYDEMANDDETAIL:
         if ("layout/activity_demand_detail_0".equals(tag)) {
-          return new ActivityDemandDetailBindingImpl(bindingComponent, view);
+          return new DemandDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_demand_detail is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYDEMANDMANGER:
         if ("layout/activity_demand_manger_0".equals(tag)) {
-          return new ActivityDemandMangerBindingImpl(bindingComponent, view);
+          return new MainViewPagerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_demand_manger is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYDEMANDPUSHDETAIL:
         if ("layout/activity_demand_push_detail_0".equals(tag)) {
-          return new ActivityDemandPushDetailBindingImpl(bindingComponent, view);
+          return new DemandPushDetailBinding5(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_demand_push_detail is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYDEMANDPUSHEDMANAGE:
@@ -1417,62 +1417,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_demand_pushed_manage is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYDEMANDRESPONSEDETAIL:
         if ("layout/activity_demand_response_detail_0".equals(tag)) {
-          return new ActivityDemandResponseDetailBindingImpl(bindingComponent, view);
+          return new DemandReceiptDetailBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_demand_response_detail is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYEDITACOUNTBANK:
         if ("layout/activity_edit_acount_bank_0".equals(tag)) {
-          return new ActivityEditAcountBankBindingImpl(bindingComponent, view);
+          return new BankAccountBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_edit_acount_bank is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYEDITINFO:
         if ("layout/activity_edit_info_0".equals(tag)) {
-          return new ActivityEditInfoBindingImpl(bindingComponent, view);
+          return new EditInfoBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_edit_info is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYEDITINTRODUCTE:
         if ("layout/activity_edit_introducte_0".equals(tag)) {
-          return new ActivityEditIntroducteBindingImpl(bindingComponent, view);
+          return new EditSelfDescBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_edit_introducte is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYEDITNAME:
         if ("layout/activity_edit_name_0".equals(tag)) {
-          return new ActivityEditNameBindingImpl(bindingComponent, view);
+          return new NickNameEditBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_edit_name is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYEDITSELFDESC:
         if ("layout/activity_edit_self_desc_0".equals(tag)) {
-          return new ActivityEditSelfDescBindingImpl(bindingComponent, view);
+          return new SelfDescBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_edit_self_desc is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYEDITSELFSTYLE:
         if ("layout/activity_edit_self_style_0".equals(tag)) {
-          return new ActivityEditSelfStyleBindingImpl(bindingComponent, view);
+          return new RecycleTitleBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_edit_self_style is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYEXCHANGEHISTORY:
         if ("layout/activity_exchange_history_0".equals(tag)) {
-          return new ActivityExchangeHistoryBindingImpl(bindingComponent, view);
+          return new TitleRecyclePointBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_exchange_history is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYEXCHANGEMEMBER:
         if ("layout/activity_exchange_member_0".equals(tag)) {
-          return new ActivityExchangeMemberBindingImpl(bindingComponent, view);
+          return new IntegralExchangeBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_exchange_member is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYEXCHANGESHOPSERVICE:
         if ("layout/activity_exchange_shop_service_0".equals(tag)) {
-          return new ActivityExchangeShopServiceBindingImpl(bindingComponent, view);
+          return new ExchangeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_exchange_shop_service is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYEXCHANGESMS:
         if ("layout/activity_exchange_sms_0".equals(tag)) {
-          return new ActivityExchangeSmsBindingImpl(bindingComponent, view);
+          return new ExchangeRecordBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_exchange_sms is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYEXCHANGESTOCK:
         if ("layout/activity_exchange_stock_0".equals(tag)) {
-          return new ActivityExchangeStockBindingImpl(bindingComponent, view);
+          return new StockExchangeBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_exchange_stock is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYEXTENDRESULT:
@@ -1482,37 +1482,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_extend_result is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYFRIENDINFO:
         if ("layout/activity_friend_info_0".equals(tag)) {
-          return new ActivityFriendInfoBindingImpl(bindingComponent, view);
+          return new FriendInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_friend_info is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYFRIENDLABLE:
         if ("layout/activity_friend_lable_0".equals(tag)) {
-          return new ActivityFriendLableBindingImpl(bindingComponent, view);
+          return new ProductTypeBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_friend_lable is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYFRIENDMANAGE:
         if ("layout/activity_friend_manage_0".equals(tag)) {
-          return new ActivityFriendManageBindingImpl(bindingComponent, view);
+          return new PointMoveBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_friend_manage is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYFRIENDMOVE:
         if ("layout/activity_friend_move_0".equals(tag)) {
-          return new ActivityFriendMoveBindingImpl(bindingComponent, view);
+          return new ShopDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_friend_move is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYGROUPCONTACT:
         if ("layout/activity_group_contact_0".equals(tag)) {
-          return new ActivityGroupContactBindingImpl(bindingComponent, view);
+          return new SearchSideBarBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_group_contact is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYGROUPMANAGE:
         if ("layout/activity_group_manage_0".equals(tag)) {
-          return new ActivityGroupManageBindingImpl(bindingComponent, view);
+          return new RecycleViewPointBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_group_manage is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYGROUPMEMBERMANAGE:
         if ("layout/activity_group_member_manage_0".equals(tag)) {
-          return new ActivityGroupMemberManageBindingImpl(bindingComponent, view);
+          return new SideBarListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_group_member_manage is invalid. Received: " + tag);
     }
@@ -1533,27 +1533,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The "_0" suffix is part of the required tag. A view whose tag names the right layout
         // with any other suffix still throws.
         if ("layout/activity_history_customer_0".equals(tag)) {
-          return new ActivityHistoryCustomerBindingImpl(bindingComponent, view);
+          return new TitleRecycleBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_history_customer is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYINTEGRALEXCHANGE:
         if ("layout/activity_integral_exchange_0".equals(tag)) {
-          return new ActivityIntegralExchangeBindingImpl(bindingComponent, view);
+          return new IntegralBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_integral_exchange is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYINTERALDETAIL:
         if ("layout/activity_interal_detail_0".equals(tag)) {
-          return new ActivityInteralDetailBindingImpl(bindingComponent, view);
+          return new MainTabsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_interal_detail is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYINVITESELLER:
         if ("layout/activity_invite_seller_0".equals(tag)) {
-          return new ActivityInviteSellerBindingImpl(bindingComponent, view);
+          return new FilterListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_invite_seller is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYLUCKYPEOPLE:
         if ("layout/activity_lucky_people_0".equals(tag)) {
-          return new ActivityLuckyPeopleBindingImpl(bindingComponent, view);
+          return new PrizeLuckyPeopleBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_lucky_people is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYMEMBERCARD:
@@ -1563,12 +1563,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_member_card is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYMEMBERCARDEDIT:
         if ("layout/activity_member_card_edit_0".equals(tag)) {
-          return new ActivityMemberCardEditBindingImpl(bindingComponent, view);
+          return new ShopDiscountBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_member_card_edit is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYMEMBERCARDMOUDLE:
         if ("layout/activity_member_card_moudle_0".equals(tag)) {
-          return new ActivityMemberCardMoudleBindingImpl(bindingComponent, view);
+          return new TitleBarBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_member_card_moudle is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYMEMBERCENTER:
@@ -1578,27 +1578,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_member_center is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYMSG:
         if ("layout/activity_msg_0".equals(tag)) {
-          return new ActivityMsgBindingImpl(bindingComponent, view);
+          return new RefreshListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_msg is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYMSGDETAIL:
         if ("layout/activity_msg_detail_0".equals(tag)) {
-          return new ActivityMsgDetailBindingImpl(bindingComponent, view);
+          return new ContentTextBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_msg_detail is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYMYCOMMISIONDETAIL:
         if ("layout/activity_my_commision_detail_0".equals(tag)) {
-          return new ActivityMyCommisionDetailBindingImpl(bindingComponent, view);
+          return new RecyclerPointBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_commision_detail is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYMYCOMMISSION:
         if ("layout/activity_my_commission_0".equals(tag)) {
-          return new ActivityMyCommissionBindingImpl(bindingComponent, view);
+          return new MyCommissionBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_commission is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYMYFRIEND:
         if ("layout/activity_my_friend_0".equals(tag)) {
-          return new ActivityMyFriendBindingImpl(bindingComponent, view);
+          return new TabViewPagerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_friend is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYMYMEMBERCARD:
@@ -1608,27 +1608,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_my_member_card is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYMYORDERKTV:
         if ("layout/activity_my_order_ktv_0".equals(tag)) {
-          return new ActivityMyOrderKtvBindingImpl(bindingComponent, view);
+          return new HomeTabsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_order_ktv is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYMYORDEROTHER:
         if ("layout/activity_my_order_other_0".equals(tag)) {
-          return new ActivityMyOrderOtherBindingImpl(bindingComponent, view);
+          return new TabPagerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_order_other is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYMYSHOPQR:
         if ("layout/activity_my_shop_qr_0".equals(tag)) {
-          return new ActivityMyShopQrBindingImpl(bindingComponent, view);
+          return new ShopQrCodeBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_shop_qr is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYMYVCARD:
         if ("layout/activity_my_vcard_0".equals(tag)) {
-          return new ActivityMyVcardBindingImpl(bindingComponent, view);
+          return new VCardEditBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_vcard is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYNEWFRIENDCTIVITY:
         if ("layout/activity_new_friendctivity_0".equals(tag)) {
-          return new ActivityNewFriendctivityBindingImpl(bindingComponent, view);
+          return new PointDataBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_friendctivity is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYNEWPRODUCTNOTICE:
@@ -1648,22 +1648,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_no_contact_order_detail is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYOPINIONRETURN:
         if ("layout/activity_opinion_return_0".equals(tag)) {
-          return new ActivityOpinionReturnBindingImpl(bindingComponent, view);
+          return new FeedbackBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_opinion_return is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYORDERDETAIL:
         if ("layout/activity_order_detail_0".equals(tag)) {
-          return new ActivityOrderDetailBindingImpl(bindingComponent, view);
+          return new KtvOrderDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_order_detail is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYORDERDETAILOTHER:
         if ("layout/activity_order_detail_other_0".equals(tag)) {
-          return new ActivityOrderDetailOtherBindingImpl(bindingComponent, view);
+          return new ExpressOrderBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_order_detail_other is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYPRIZEDETAIL:
         if ("layout/activity_prize_detail_0".equals(tag)) {
-          return new ActivityPrizeDetailBindingImpl(bindingComponent, view);
+          return new PrizeDetailBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_prize_detail is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYPRODUCTACTION:
@@ -1673,27 +1673,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_product_action is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYPRODUCTACTIONEDIT:
         if ("layout/activity_product_action_edit_0".equals(tag)) {
-          return new ActivityProductActionEditBindingImpl(bindingComponent, view);
+          return new ProductEditBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_product_action_edit is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYPRODUCTEDIT:
         if ("layout/activity_product_edit_0".equals(tag)) {
-          return new ActivityProductEditBindingImpl(bindingComponent, view);
+          return new ProductEditBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_product_edit is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYPRODUCTMANGERKTV:
         if ("layout/activity_product_manger_ktv_0".equals(tag)) {
-          return new ActivityProductMangerKtvBindingImpl(bindingComponent, view);
+          return new ContentLayoutBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_product_manger_ktv is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYPRODUCTMANGEROTHER:
         if ("layout/activity_product_manger_other_0".equals(tag)) {
-          return new ActivityProductMangerOtherBindingImpl(bindingComponent, view);
+          return new ContentFrameBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_product_manger_other is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYPRODUCTNUMSEARCH:
         if ("layout/activity_product_num_search_0".equals(tag)) {
-          return new ActivityProductNumSearchBindingImpl(bindingComponent, view);
+          return new ProductSearchBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_product_num_search is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYPRODUCTNUMSEARCHRESULT:
@@ -1708,7 +1708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_product_other_preview is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYPRODUCTPREVIEW:
         if ("layout/activity_product_preview_0".equals(tag)) {
-          return new ActivityProductPreviewBindingImpl(bindingComponent, view);
+          return new PointListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_product_preview is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYPRODUCTPREVIEW2:
@@ -1720,17 +1720,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_product_preview2 is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYPRODUCTTYPEMANGER:
         if ("layout/activity_product_type_manger_0".equals(tag)) {
-          return new ActivityProductTypeMangerBindingImpl(bindingComponent, view);
+          return new ProductTypeBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_product_type_manger is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYPUBLISHCIRCLE:
         if ("layout/activity_publish_circle_0".equals(tag)) {
-          return new ActivityPublishCircleBindingImpl(bindingComponent, view);
+          return new PublishBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_publish_circle is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYPUSHDETAIL:
         if ("layout/activity_push_detail_0".equals(tag)) {
-          return new ActivityPushDetailBindingImpl(bindingComponent, view);
+          return new PushMsgHistoryBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_push_detail is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYPUSHIMG:
@@ -1740,27 +1740,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_push_img is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYPUSHKTVDEMAND:
         if ("layout/activity_push_ktv_demand_0".equals(tag)) {
-          return new ActivityPushKtvDemandBindingImpl(bindingComponent, view);
+          return new PushDemandBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_push_ktv_demand is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYPUSHMSGHOME:
         if ("layout/activity_push_msg_home_0".equals(tag)) {
-          return new ActivityPushMsgHomeBindingImpl(bindingComponent, view);
+          return new SendMessageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_push_msg_home is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYPUSHOTHERDEMAND:
         if ("layout/activity_push_other_demand_0".equals(tag)) {
-          return new ActivityPushOtherDemandBindingImpl(bindingComponent, view);
+          return new EditDemandBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_push_other_demand is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYPUSHSMSHOME:
         if ("layout/activity_push_sms_home_0".equals(tag)) {
-          return new ActivityPushSmsHomeBindingImpl(bindingComponent, view);
+          return new SmsHomeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_push_sms_home is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYPUSHTEXT:
         if ("layout/activity_push_text_0".equals(tag)) {
-          return new ActivityPushTextBindingImpl(bindingComponent, view);
+          return new AddModelBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_push_text is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYPUSHVOICE:
@@ -1780,7 +1780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_recomand_shop is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYREGIST:
         if ("layout/activity_regist_0".equals(tag)) {
-          return new ActivityRegistBindingImpl(bindingComponent, view);
+          return new RegisterBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_regist is invalid. Received: " + tag);
     }
@@ -1801,17 +1801,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Same rule as the other blocks: this case accepts only "layout/activity_report_0". A
         // non-null tag with any other value or type throws IllegalArgumentException.
         if ("layout/activity_report_0".equals(tag)) {
-          return new ActivityReportBindingImpl(bindingComponent, view);
+          return new ReportBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_report is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYRESETPASSWORD:
         if ("layout/activity_reset_pass_word_0".equals(tag)) {
-          return new ActivityResetPassWordBindingImpl(bindingComponent, view);
+          return new ResetPassBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_reset_pass_word is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYRESPONSESHOP:
         if ("layout/activity_response_shop_0".equals(tag)) {
-          return new ActivityResponseShopBindingImpl(bindingComponent, view);
+          return new SimpleRecycleBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_response_shop is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSELECTCITY:
@@ -1821,27 +1821,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_select_city is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSELECTEXCHANGESHOP:
         if ("layout/activity_select_exchange_shop_0".equals(tag)) {
-          return new ActivitySelectExchangeShopBindingImpl(bindingComponent, view);
+          return new PointDataListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_select_exchange_shop is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSELECTINDUSTRYNEW:
         if ("layout/activity_select_industry_new_0".equals(tag)) {
-          return new ActivitySelectIndustryNewBindingImpl(bindingComponent, view);
+          return new ProductTypeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_select_industry_new is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSELECTPHONES:
         if ("layout/activity_select_phones_0".equals(tag)) {
-          return new ActivitySelectPhonesBindingImpl(bindingComponent, view);
+          return new ContactListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_select_phones is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSELECTPUSHPEOPLE:
         if ("layout/activity_select_push_people_0".equals(tag)) {
-          return new ActivitySelectPushPeopleBindingImpl(bindingComponent, view);
+          return new PushMsgSelectBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_select_push_people is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSELECTSENDINFO:
         if ("layout/activity_select_send_info_0".equals(tag)) {
-          return new ActivitySelectSendInfoBindingImpl(bindingComponent, view);
+          return new SendInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_select_send_info is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSELECTSHOP:
@@ -1861,27 +1861,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_send_card_select is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSENDINFOEDIT:
         if ("layout/activity_send_info_edit_0".equals(tag)) {
-          return new ActivitySendInfoEditBindingImpl(bindingComponent, view);
+          return new SendInfoEditBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_send_info_edit is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSENDMSGEDIT:
         if ("layout/activity_send_msg_edit_0".equals(tag)) {
-          return new ActivitySendMsgEditBindingImpl(bindingComponent, view);
+          return new SmsSendBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_send_msg_edit is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSETMANAGER:
         if ("layout/activity_set_manager_0".equals(tag)) {
-          return new ActivitySetManagerBindingImpl(bindingComponent, view);
+          return new StaffListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_set_manager is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSETTING:
         if ("layout/activity_setting_0".equals(tag)) {
-          return new ActivitySettingBindingImpl(bindingComponent, view);
+          return new SettingBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSHARE:
         if ("layout/activity_share_0".equals(tag)) {
-          return new ActivityShareBindingImpl(bindingComponent, view);
+          return new SharePanelBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_share is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSHAREAPP:
@@ -1891,22 +1891,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_share_app is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSHOPEDIT:
         if ("layout/activity_shop_edit_0".equals(tag)) {
-          return new ActivityShopEditBindingImpl(bindingComponent, view);
+          return new ShopEditBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_shop_edit is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSHOPEDITINFO:
         if ("layout/activity_shop_edit_info_0".equals(tag)) {
-          return new ActivityShopEditInfoBindingImpl(bindingComponent, view);
+          return new ShopInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_shop_edit_info is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSHOPEDITSHOPIMG:
         if ("layout/activity_shop_edit_shop_img_0".equals(tag)) {
-          return new ActivityShopEditShopImgBindingImpl(bindingComponent, view);
+          return new ShopImgEditBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_shop_edit_shop_img is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSHOPEDITSHOPSTYLE:
         if ("layout/activity_shop_edit_shop_style_0".equals(tag)) {
-          return new ActivityShopEditShopStyleBindingImpl(bindingComponent, view);
+          return new ShopStyleBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_shop_edit_shop_style is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSHOPPREVIEW:
@@ -1921,7 +1921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_shop_preview_union is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSHOPQR:
         if ("layout/activity_shop_qr_0".equals(tag)) {
-          return new ActivityShopQrBindingImpl(bindingComponent, view);
+          return new ShopQrBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_shop_qr is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSHOPQRAPPLY:
@@ -1931,17 +1931,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_shop_qr_apply is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSINCERYPOINT:
         if ("layout/activity_sincery_point_0".equals(tag)) {
-          return new ActivitySinceryPointBindingImpl(bindingComponent, view);
+          return new SincerityPointBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_sincery_point is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSINCERYPOINTDETAIL:
         if ("layout/activity_sincery_point_detail_0".equals(tag)) {
-          return new ActivitySinceryPointDetailBindingImpl(bindingComponent, view);
+          return new PointListBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_sincery_point_detail is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSMSHISTORYDETAIL:
         if ("layout/activity_sms_history_detail_0".equals(tag)) {
-          return new ActivitySmsHistoryDetailBindingImpl(bindingComponent, view);
+          return new RecycleWithPointBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_sms_history_detail is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSMSMODLEONLINE:
@@ -1951,27 +1951,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_sms_modle_online is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSMSSELFMODLEMANAGE:
         if ("layout/activity_sms_self_modle_manage_0".equals(tag)) {
-          return new ActivitySmsSelfModleManageBindingImpl(bindingComponent, view);
+          return new PointDataCreateBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_sms_self_modle_manage is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSMSUSEDDETAIL:
         if ("layout/activity_sms_used_detail_0".equals(tag)) {
-          return new ActivitySmsUsedDetailBindingImpl(bindingComponent, view);
+          return new PointListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_sms_used_detail is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSTAFFEDITVCARD:
         if ("layout/activity_staff_edit_vcard_0".equals(tag)) {
-          return new ActivityStaffEditVcardBindingImpl(bindingComponent, view);
+          return new ShopVoiceBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_staff_edit_vcard is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSTAFFINFO:
         if ("layout/activity_staff_info_0".equals(tag)) {
-          return new ActivityStaffInfoBindingImpl(bindingComponent, view);
+          return new StaffInfoBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_staff_info is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYSTOCKSHARE:
         if ("layout/activity_stock_share_0".equals(tag)) {
-          return new ActivityStockShareBindingImpl(bindingComponent, view);
+          return new RulesPageBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_stock_share is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYUNBINDSHOP:
@@ -1991,22 +1991,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_union_info_shoper is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYUPLOADORDERPAPER:
         if ("layout/activity_upload_order_paper_0".equals(tag)) {
-          return new ActivityUploadOrderPaperBindingImpl(bindingComponent, view);
+          return new OrderPayBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_upload_order_paper is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYVCARDEDIT:
         if ("layout/activity_vcard_edit_0".equals(tag)) {
-          return new ActivityVcardEditBindingImpl(bindingComponent, view);
+          return new ShopInfoEditBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_vcard_edit is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYVCARDPREVIEW:
         if ("layout/activity_vcard_preview_0".equals(tag)) {
-          return new ActivityVcardPreviewBindingImpl(bindingComponent, view);
+          return new VCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_vcard_preview is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYVCARDVERIFY:
         if ("layout/activity_vcard_verify_0".equals(tag)) {
-          return new ActivityVcardVerifyBindingImpl(bindingComponent, view);
+          return new VCardVerifyBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_vcard_verify is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYWEB:
@@ -2016,7 +2016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYWITHDRAWAL:
         if ("layout/activity_with_drawal_0".equals(tag)) {
-          return new ActivityWithDrawalBindingImpl(bindingComponent, view);
+          return new WithDrawalBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_with_drawal is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYWITHDRAWALDETAIL:
@@ -2026,17 +2026,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_with_drawal_detail is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYWITHDRAWALMANGER:
         if ("layout/activity_with_drawal_manger_0".equals(tag)) {
-          return new ActivityWithDrawalMangerBindingImpl(bindingComponent, view);
+          return new AccountBankListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_with_drawal_manger is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYWITHDRAWALSTOCK:
         if ("layout/activity_with_drawal_stock_0".equals(tag)) {
-          return new ActivityWithDrawalStockBindingImpl(bindingComponent, view);
+          return new WithDrawalBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_with_drawal_stock is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYWRITEOFFCARD:
         if ("layout/activity_write_off_card_0".equals(tag)) {
-          return new ActivityWriteOffCardBindingImpl(bindingComponent, view);
+          return new SubCardDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_write_off_card is invalid. Received: " + tag);
       case  LAYOUT_BASEEMPTYVIEW:
@@ -2072,22 +2072,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_account_banlance is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTADDDRINKS:
         if ("layout/fragment_add_drinks_0".equals(tag)) {
-          return new FragmentAddDrinksBindingImpl(bindingComponent, view);
+          return new PointOverviewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_drinks is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTANALY:
         if ("layout/fragment_analy_0".equals(tag)) {
-          return new FragmentAnalyBindingImpl(bindingComponent, view);
+          return new VisitStatsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_analy is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTDEMANDPUSHEDMANAGEITEM:
         if ("layout/fragment_demand_pushed_manage_item_0".equals(tag)) {
-          return new FragmentDemandPushedManageItemBindingImpl(bindingComponent, view);
+          return new RefreshListBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_demand_pushed_manage_item is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTDEMANDRESPONSEMANAGE:
         if ("layout/fragment_demand_response_manage_0".equals(tag)) {
-          return new FragmentDemandResponseManageBindingImpl(bindingComponent, view);
+          return new TabsViewPagerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_demand_response_manage is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTDEMANDRESPONSEMANAGEITEM:
@@ -2097,7 +2097,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_demand_response_manage_item is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTINTEGRALDETAIL:
         if ("layout/fragment_integral_detail_0".equals(tag)) {
-          return new FragmentIntegralDetailBindingImpl(bindingComponent, view);
+          return new PointDataBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_integral_detail is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTMAINADMINSHOPPREVIEW:
@@ -2107,52 +2107,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_main_admin_shop_preview is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTMAINBOSSHOME:
         if ("layout/fragment_main_boss_home_0".equals(tag)) {
-          return new FragmentMainBossHomeBindingImpl(bindingComponent, view);
+          return new BossHomeBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main_boss_home is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTMAINCIRCLE:
         if ("layout/fragment_main_circle_0".equals(tag)) {
-          return new FragmentMainCircleBindingImpl(bindingComponent, view);
+          return new MessageListBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main_circle is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTMAINDEMAND:
         if ("layout/fragment_main_demand_0".equals(tag)) {
-          return new FragmentMainDemandBindingImpl(bindingComponent, view);
+          return new HomeFragmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main_demand is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTMAINHOMESELLER:
         if ("layout/fragment_main_home_seller_0".equals(tag)) {
-          return new FragmentMainHomeSellerBindingImpl(bindingComponent, view);
+          return new SellerHomeBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main_home_seller is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTMAINHOMESTAFF:
         if ("layout/fragment_main_home_staff_0".equals(tag)) {
-          return new FragmentMainHomeStaffBindingImpl(bindingComponent, view);
+          return new StaffHomeBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main_home_staff is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTMAINPERSONAL:
         if ("layout/fragment_main_personal_0".equals(tag)) {
-          return new FragmentMainPersonalBindingImpl(bindingComponent, view);
+          return new ProfileBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main_personal is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTMAINSHOPMANAGE:
         if ("layout/fragment_main_shop_manage_0".equals(tag)) {
-          return new FragmentMainShopManageBindingImpl(bindingComponent, view);
+          return new ShopListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main_shop_manage is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTMAINSTAFFMANAGE:
         if ("layout/fragment_main_staff_manage_0".equals(tag)) {
-          return new FragmentMainStaffManageBindingImpl(bindingComponent, view);
+          return new PointListBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_main_staff_manage is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTMEMBERCENTER:
         if ("layout/fragment_member_center_0".equals(tag)) {
-          return new FragmentMemberCenterBindingImpl(bindingComponent, view);
+          return new ProductDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_member_center is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTMEMBERCENTERSHOP:
         if ("layout/fragment_member_center_shop_0".equals(tag)) {
-          return new FragmentMemberCenterShopBindingImpl(bindingComponent, view);
+          return new ProductDetailBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_member_center_shop is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTMYCUSTOMER:
@@ -2162,7 +2162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_my_customer is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTMYORDER:
         if ("layout/fragment_my_order_0".equals(tag)) {
-          return new FragmentMyOrderBindingImpl(bindingComponent, view);
+          return new RefreshPointBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_order is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTMYORDEROTHER:
@@ -2172,32 +2172,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_my_order_other is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTMYUNION:
         if ("layout/fragment_my_union_0".equals(tag)) {
-          return new FragmentMyUnionBindingImpl(bindingComponent, view);
+          return new FriendItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_union is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTNOCONTACTORDER:
         if ("layout/fragment_no_contact_order_0".equals(tag)) {
-          return new FragmentNoContactOrderBindingImpl(bindingComponent, view);
+          return new RecyclerPointBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_no_contact_order is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTPRODUCT:
         if ("layout/fragment_product_0".equals(tag)) {
-          return new FragmentProductBindingImpl(bindingComponent, view);
+          return new PointDataRecycleBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_product is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTPRODUCTACTION:
         if ("layout/fragment_product_action_0".equals(tag)) {
-          return new FragmentProductActionBindingImpl(bindingComponent, view);
+          return new TabPagerBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_product_action is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTPRODUCTACTIONITEM:
         if ("layout/fragment_product_action_item_0".equals(tag)) {
-          return new FragmentProductActionItemBindingImpl(bindingComponent, view);
+          return new PointDataBinding4(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_product_action_item is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTPRODUCTMANGERKTV:
         if ("layout/fragment_product_manger_ktv_0".equals(tag)) {
-          return new FragmentProductMangerKtvBindingImpl(bindingComponent, view);
+          return new DrinkTabBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_product_manger_ktv is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTPRODUCTMANGEROTHER:
@@ -2207,17 +2207,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_product_manger_other is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTPRODUCTNUMSEARCH:
         if ("layout/fragment_product_num_search_0".equals(tag)) {
-          return new FragmentProductNumSearchBindingImpl(bindingComponent, view);
+          return new ProductPointBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_product_num_search is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTRECENTCONTACT:
         if ("layout/fragment_recent_contact_0".equals(tag)) {
-          return new FragmentRecentContactBindingImpl(bindingComponent, view);
+          return new RecyclerBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recent_contact is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTSELECTSMSMODLEONLINE:
         if ("layout/fragment_select_sms_modle_online_0".equals(tag)) {
-          return new FragmentSelectSmsModleOnlineBindingImpl(bindingComponent, view);
+          return new RecycleViewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_select_sms_modle_online is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTSELECTSMSMODLESELF:
@@ -2227,7 +2227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_select_sms_modle_self is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTSETTLELEFT:
         if ("layout/fragment_settle_left_0".equals(tag)) {
-          return new FragmentSettleLeftBindingImpl(bindingComponent, view);
+          return new WebViewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_settle_left is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTSHOPPREVIEWUNION:
@@ -2237,32 +2237,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_shop_preview_union is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTSHOPPRODUCTUNION:
         if ("layout/fragment_shop_product_union_0".equals(tag)) {
-          return new FragmentShopProductUnionBindingImpl(bindingComponent, view);
+          return new ProductPagerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_shop_product_union is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTSHOPPRODUCTUNIONITEM:
         if ("layout/fragment_shop_product_union_item_0".equals(tag)) {
-          return new FragmentShopProductUnionItemBindingImpl(bindingComponent, view);
+          return new ProductRecyBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_shop_product_union_item is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTSMSHISTORY:
         if ("layout/fragment_sms_history_0".equals(tag)) {
-          return new FragmentSmsHistoryBindingImpl(bindingComponent, view);
+          return new PointDataBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sms_history is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTSTOCKSHARE:
         if ("layout/fragment_stock_share_0".equals(tag)) {
-          return new FragmentStockShareBindingImpl(bindingComponent, view);
+          return new ChartBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_stock_share is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTVISTOR:
         if ("layout/fragment_vistor_0".equals(tag)) {
-          return new FragmentVistorBindingImpl(bindingComponent, view);
+          return new PointDataRecycleLandBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vistor is invalid. Received: " + tag);
       case  LAYOUT_HEADERCIRCLECENTER:
         if ("layout/header_circle_center_0".equals(tag)) {
-          return new HeaderCircleCenterBindingImpl(bindingComponent, view);
+          return new ShopCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for header_circle_center is invalid. Received: " + tag);
       case  LAYOUT_HEADERDEMANDPUSHSTATE:
@@ -2272,27 +2272,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for header_demand_push_state is invalid. Received: " + tag);
       case  LAYOUT_HEADERSELECTCITY:
         if ("layout/header_select_city_0".equals(tag)) {
-          return new HeaderSelectCityBindingImpl(bindingComponent, view);
+          return new RecyclerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for header_select_city is invalid. Received: " + tag);
       case  LAYOUT_HEADERSMSHISTORYDETAIL:
         if ("layout/header_sms_history_detail_0".equals(tag)) {
-          return new HeaderSmsHistoryDetailBindingImpl(bindingComponent, view);
+          return new SmsHistoryItemBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for header_sms_history_detail is invalid. Received: " + tag);
       case  LAYOUT_HEADERSTAFFMANAGE:
         if ("layout/header_staff_manage_0".equals(tag)) {
-          return new HeaderStaffManageBindingImpl(bindingComponent, view);
+          return new ShopStaffBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for header_staff_manage is invalid. Received: " + tag);
       case  LAYOUT_INCLUDEDEMANDINFO:
         if ("layout/include_demand_info_0".equals(tag)) {
-          return new IncludeDemandInfoBindingImpl(bindingComponent, view);
+          return new DemandDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_demand_info is invalid. Received: " + tag);
       case  LAYOUT_INCLUDEDEMANDPUSHSTATECONNET:
         if ("layout/include_demand_push_state_connet_0".equals(tag)) {
-          return new IncludeDemandPushStateConnetBindingImpl(bindingComponent, view);
+          return new DemandPushDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_demand_push_state_connet is invalid. Received: " + tag);
       case  LAYOUT_INCLUDEDEMANDPUSHSTATERESPONSING:
@@ -2302,17 +2302,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for include_demand_push_state_responsing is invalid. Received: " + tag);
       case  LAYOUT_INCLUDEDEMANDPUSHSTATESURECOMMITEND:
         if ("layout/include_demand_push_state_sure_commit_end_0".equals(tag)) {
-          return new IncludeDemandPushStateSureCommitEndBindingImpl(bindingComponent, view);
+          return new DemandPushDetailBinding6(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_demand_push_state_sure_commit_end is invalid. Received: " + tag);
       case  LAYOUT_INCLUDEDEMANDRECEIPTSTATEEND:
         if ("layout/include_demand_receipt_state_end_0".equals(tag)) {
-          return new IncludeDemandReceiptStateEndBindingImpl(bindingComponent, view);
+          return new DemandReceiptDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_demand_receipt_state_end is invalid. Received: " + tag);
       case  LAYOUT_INCLUDEDEMANDRECEIPTSTATEPAYSURE:
         if ("layout/include_demand_receipt_state_pay_sure_0".equals(tag)) {
-          return new IncludeDemandReceiptStatePaySureBindingImpl(bindingComponent, view);
+          return new DemandReceiptDetailBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_demand_receipt_state_pay_sure is invalid. Received: " + tag);
     }
@@ -2331,17 +2331,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Same single-tag rule as every other case. A tag of the wrong type compares false and
         // throws.
         if ("layout/include_demand_receipt_state_responsing_0".equals(tag)) {
-          return new IncludeDemandReceiptStateResponsingBindingImpl(bindingComponent, view);
+          return new DemandReceiptDetailBinding4(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_demand_receipt_state_responsing is invalid. Received: " + tag);
       case  LAYOUT_INCLUDEDEMANDRESPONSERINFO:
         if ("layout/include_demand_responser_info_0".equals(tag)) {
-          return new IncludeDemandResponserInfoBindingImpl(bindingComponent, view);
+          return new DemandResponserInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_demand_responser_info is invalid. Received: " + tag);
       case  LAYOUT_INCLUDEDEMANDSTATECANCLE:
         if ("layout/include_demand_state_cancle_0".equals(tag)) {
-          return new IncludeDemandStateCancleBindingImpl(bindingComponent, view);
+          return new DemandPushDetailBinding7(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_demand_state_cancle is invalid. Received: " + tag);
       case  LAYOUT_INCLUDEEXCHANGESUCC:
@@ -2351,27 +2351,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for include_exchange_succ is invalid. Received: " + tag);
       case  LAYOUT_INCLUDEKTVROOMEDIT:
         if ("layout/include_ktv_room_edit_0".equals(tag)) {
-          return new IncludeKtvRoomEditBindingImpl(bindingComponent, view);
+          return new RoomPriceBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_ktv_room_edit is invalid. Received: " + tag);
       case  LAYOUT_INCLUDESHOPPREVIEW:
         if ("layout/include_shop_preview_0".equals(tag)) {
-          return new IncludeShopPreviewBindingImpl(bindingComponent, view);
+          return new ShopDetailBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_shop_preview is invalid. Received: " + tag);
       case  LAYOUT_INCLUDEVCARDSHOW:
         if ("layout/include_vcard_show_0".equals(tag)) {
-          return new IncludeVcardShowBindingImpl(bindingComponent, view);
+          return new VCardBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for include_vcard_show is invalid. Received: " + tag);
       case  LAYOUT_ITEMADDDRINK:
         if ("layout/item_add_drink_0".equals(tag)) {
-          return new ItemAddDrinkBindingImpl(bindingComponent, view);
+          return new DrinkItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_add_drink is invalid. Received: " + tag);
       case  LAYOUT_ITEMBALANCEDETAIL:
         if ("layout/item_balance_detail_0".equals(tag)) {
-          return new ItemBalanceDetailBindingImpl(bindingComponent, view);
+          return new BalanceDetailItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_balance_detail is invalid. Received: " + tag);
       case  LAYOUT_ITEMBALANCEEXCHANGE:
@@ -2381,32 +2381,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_balance_exchange is invalid. Received: " + tag);
       case  LAYOUT_ITEMBOSSHOMESHOP:
         if ("layout/item_boss_home_shop_0".equals(tag)) {
-          return new ItemBossHomeShopBindingImpl(bindingComponent, view);
+          return new BossHomeShopBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_boss_home_shop is invalid. Received: " + tag);
       case  LAYOUT_ITEMBOSSMANAGESTAFF:
         if ("layout/item_boss_manage_staff_0".equals(tag)) {
-          return new ItemBossManageStaffBindingImpl(bindingComponent, view);
+          return new StaffManageItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_boss_manage_staff is invalid. Received: " + tag);
       case  LAYOUT_ITEMBOSSSHOPMANAGE:
         if ("layout/item_boss_shop_manage_0".equals(tag)) {
-          return new ItemBossShopManageBindingImpl(bindingComponent, view);
+          return new BossShopManageBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_boss_shop_manage is invalid. Received: " + tag);
       case  LAYOUT_ITEMCHECKSHOP:
         if ("layout/item_check_shop_0".equals(tag)) {
-          return new ItemCheckShopBindingImpl(bindingComponent, view);
+          return new StaffManageShopItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_check_shop is invalid. Received: " + tag);
       case  LAYOUT_ITEMCHOSELABLE:
         if ("layout/item_chose_lable_0".equals(tag)) {
-          return new ItemChoseLableBindingImpl(bindingComponent, view);
+          return new FriendLableBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_chose_lable is invalid. Received: " + tag);
       case  LAYOUT_ITEMCIRCLEREVIEW:
         if ("layout/item_circle_review_0".equals(tag)) {
-          return new ItemCircleReviewBindingImpl(bindingComponent, view);
+          return new CircleReviewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_circle_review is invalid. Received: " + tag);
       case  LAYOUT_ITEMCITYSELECT:
@@ -2416,12 +2416,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_city_select is invalid. Received: " + tag);
       case  LAYOUT_ITEMCONTACT:
         if ("layout/item_contact_0".equals(tag)) {
-          return new ItemContactBindingImpl(bindingComponent, view);
+          return new ContactItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_contact is invalid. Received: " + tag);
       case  LAYOUT_ITEMCONTACTCONTROLL:
         if ("layout/item_contact_controll_0".equals(tag)) {
-          return new ItemContactControllBindingImpl(bindingComponent, view);
+          return new ContactItemBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_contact_controll is invalid. Received: " + tag);
       case  LAYOUT_ITEMDEMANDPUSHED:
@@ -2431,12 +2431,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_demand_pushed is invalid. Received: " + tag);
       case  LAYOUT_ITEMDEMANDRESPONSE:
         if ("layout/item_demand_response_0".equals(tag)) {
-          return new ItemDemandResponseBindingImpl(bindingComponent, view);
+          return new DemandResponseManageBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_demand_response is invalid. Received: " + tag);
       case  LAYOUT_ITEMDEMANDVIEW:
         if ("layout/item_demand_view_0".equals(tag)) {
-          return new ItemDemandViewBindingImpl(bindingComponent, view);
+          return new DemandOrderItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_demand_view is invalid. Received: " + tag);
       case  LAYOUT_ITEMEXCHANGEHISTORY:
@@ -2446,32 +2446,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_exchange_history is invalid. Received: " + tag);
       case  LAYOUT_ITEMEXTENDRESULT:
         if ("layout/item_extend_result_0".equals(tag)) {
-          return new ItemExtendResultBindingImpl(bindingComponent, view);
+          return new ExtendResultBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_extend_result is invalid. Received: " + tag);
       case  LAYOUT_ITEMGROUPCONTACTMANAGE:
         if ("layout/item_group_contact_manage_0".equals(tag)) {
-          return new ItemGroupContactManageBindingImpl(bindingComponent, view);
+          return new ContactItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_group_contact_manage is invalid. Received: " + tag);
       case  LAYOUT_ITEMINTEGRALDETAIL:
         if ("layout/item_integral_detail_0".equals(tag)) {
-          return new ItemIntegralDetailBindingImpl(bindingComponent, view);
+          return new IntegralDetailBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_integral_detail is invalid. Received: " + tag);
       case  LAYOUT_ITEMINVITESELLER:
         if ("layout/item_invite_seller_0".equals(tag)) {
-          return new ItemInviteSellerBindingImpl(bindingComponent, view);
+          return new InviteSellerBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_invite_seller is invalid. Received: " + tag);
       case  LAYOUT_ITEMLUCKYPEOPLE:
         if ("layout/item_lucky_people_0".equals(tag)) {
-          return new ItemLuckyPeopleBindingImpl(bindingComponent, view);
+          return new ContactActionsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_lucky_people is invalid. Received: " + tag);
       case  LAYOUT_ITEMMAINCIRCLE:
         if ("layout/item_main_circle_0".equals(tag)) {
-          return new ItemMainCircleBindingImpl(bindingComponent, view);
+          return new MainCircleBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_main_circle is invalid. Received: " + tag);
       case  LAYOUT_ITEMMEMBERPAY:
@@ -2481,12 +2481,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_member_pay is invalid. Received: " + tag);
       case  LAYOUT_ITEMMYACOUNTBANK:
         if ("layout/item_my_acount_bank_0".equals(tag)) {
-          return new ItemMyAcountBankBindingImpl(bindingComponent, view);
+          return new BankCardItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_my_acount_bank is invalid. Received: " + tag);
       case  LAYOUT_ITEMMYCOMMISIONDETAIL:
         if ("layout/item_my_commision_detail_0".equals(tag)) {
-          return new ItemMyCommisionDetailBindingImpl(bindingComponent, view);
+          return new CommissionDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_my_commision_detail is invalid. Received: " + tag);
       case  LAYOUT_ITEMMYFRIEND:
@@ -2498,47 +2498,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_my_friend is invalid. Received: " + tag);
       case  LAYOUT_ITEMMYORDER:
         if ("layout/item_my_order_0".equals(tag)) {
-          return new ItemMyOrderBindingImpl(bindingComponent, view);
+          return new KtvOrderItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_my_order is invalid. Received: " + tag);
       case  LAYOUT_ITEMMYUNIONITEM:
         if ("layout/item_my_union_item_0".equals(tag)) {
-          return new ItemMyUnionItemBindingImpl(bindingComponent, view);
+          return new MyUnionItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_my_union_item is invalid. Received: " + tag);
       case  LAYOUT_ITEMNEWFRIEND:
         if ("layout/item_new_friend_0".equals(tag)) {
-          return new ItemNewFriendBindingImpl(bindingComponent, view);
+          return new NewFriendItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_new_friend is invalid. Received: " + tag);
       case  LAYOUT_ITEMNOCONTACTORDER:
         if ("layout/item_no_contact_order_0".equals(tag)) {
-          return new ItemNoContactOrderBindingImpl(bindingComponent, view);
+          return new NoContactOrderBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_no_contact_order is invalid. Received: " + tag);
       case  LAYOUT_ITEMORDERDETAILOTHERPRODUCT:
         if ("layout/item_order_detail_other_product_0".equals(tag)) {
-          return new ItemOrderDetailOtherProductBindingImpl(bindingComponent, view);
+          return new MyOrderOtherProductItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_order_detail_other_product is invalid. Received: " + tag);
       case  LAYOUT_ITEMORDERDRINK:
         if ("layout/item_order_drink_0".equals(tag)) {
-          return new ItemOrderDrinkBindingImpl(bindingComponent, view);
+          return new OrderDrinkBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_order_drink is invalid. Received: " + tag);
       case  LAYOUT_ITEMORDEROTHER:
         if ("layout/item_order_other_0".equals(tag)) {
-          return new ItemOrderOtherBindingImpl(bindingComponent, view);
+          return new MyOrderOtherBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_order_other is invalid. Received: " + tag);
       case  LAYOUT_ITEMORDEROTHERPRODUCT:
         if ("layout/item_order_other_product_0".equals(tag)) {
-          return new ItemOrderOtherProductBindingImpl(bindingComponent, view);
+          return new OrderOtherProductBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_order_other_product is invalid. Received: " + tag);
       case  LAYOUT_ITEMPRODUCTACTION:
         if ("layout/item_product_action_0".equals(tag)) {
-          return new ItemProductActionBindingImpl(bindingComponent, view);
+          return new ProductActionInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_product_action is invalid. Received: " + tag);
       case  LAYOUT_ITEMPRODUCTMANGER:
@@ -2549,12 +2549,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ITEMPRODUCTMANGERRIGHT2:
         // The tag keeps the layout name unchanged, including the 2 in right2, followed by "_0".
         if ("layout/item_product_manger_right2_0".equals(tag)) {
-          return new ItemProductMangerRight2BindingImpl(bindingComponent, view);
+          return new ProductItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_product_manger_right2 is invalid. Received: " + tag);
       case  LAYOUT_ITEMPRODUCTNEW:
         if ("layout/item_product_new_0".equals(tag)) {
-          return new ItemProductNewBindingImpl(bindingComponent, view);
+          return new ProductItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_product_new is invalid. Received: " + tag);
       case  LAYOUT_ITEMPUSHMSGIMG:
@@ -2564,22 +2564,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_push_msg_img is invalid. Received: " + tag);
       case  LAYOUT_ITEMPUSHMSGTEXT:
         if ("layout/item_push_msg_text_0".equals(tag)) {
-          return new ItemPushMsgTextBindingImpl(bindingComponent, view);
+          return new PushMsgHistoryItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_push_msg_text is invalid. Received: " + tag);
       case  LAYOUT_ITEMPUSHMSGVOICE:
         if ("layout/item_push_msg_voice_0".equals(tag)) {
-          return new ItemPushMsgVoiceBindingImpl(bindingComponent, view);
+          return new PushMsgItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_push_msg_voice is invalid. Received: " + tag);
       case  LAYOUT_ITEMRECENTCONTACT:
         if ("layout/item_recent_contact_0".equals(tag)) {
-          return new ItemRecentContactBindingImpl(bindingComponent, view);
+          return new RecentContactItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_recent_contact is invalid. Received: " + tag);
       case  LAYOUT_ITEMRESPONSESHOP:
         if ("layout/item_response_shop_0".equals(tag)) {
-          return new ItemResponseShopBindingImpl(bindingComponent, view);
+          return new ShopInfoBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_response_shop is invalid. Received: " + tag);
     }
@@ -2599,27 +2599,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Accepts only "layout/item_response_simple_info_0". The case for id 250 lives in the
         // previous helper.
         if ("layout/item_response_simple_info_0".equals(tag)) {
-          return new ItemResponseSimpleInfoBindingImpl(bindingComponent, view);
+          return new ResponseShopItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_response_simple_info is invalid. Received: " + tag);
       case  LAYOUT_ITEMSELECTEXCHANGESHOP:
         if ("layout/item_select_exchange_shop_0".equals(tag)) {
-          return new ItemSelectExchangeShopBindingImpl(bindingComponent, view);
+          return new ExchangeShopItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_select_exchange_shop is invalid. Received: " + tag);
       case  LAYOUT_ITEMSELECTSENDINFO:
         if ("layout/item_select_send_info_0".equals(tag)) {
-          return new ItemSelectSendInfoBindingImpl(bindingComponent, view);
+          return new SelectSendInfoItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_select_send_info is invalid. Received: " + tag);
       case  LAYOUT_ITEMSELECTSHOP:
         if ("layout/item_select_shop_0".equals(tag)) {
-          return new ItemSelectShopBindingImpl(bindingComponent, view);
+          return new SelectShopItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_select_shop is invalid. Received: " + tag);
       case  LAYOUT_ITEMSELLERHOMESHOP:
         if ("layout/item_seller_home_shop_0".equals(tag)) {
-          return new ItemSellerHomeShopBindingImpl(bindingComponent, view);
+          return new MainHomeSellerShopBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_seller_home_shop is invalid. Received: " + tag);
       case  LAYOUT_ITEMSHAREAPP:
@@ -2629,12 +2629,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_share_app is invalid. Received: " + tag);
       case  LAYOUT_ITEMSHARETIPS:
         if ("layout/item_share_tips_0".equals(tag)) {
-          return new ItemShareTipsBindingImpl(bindingComponent, view);
+          return new ShareTipsBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_share_tips is invalid. Received: " + tag);
       case  LAYOUT_ITEMSHOPPRODUCTACTION:
         if ("layout/item_shop_product_action_0".equals(tag)) {
-          return new ItemShopProductActionBindingImpl(bindingComponent, view);
+          return new ShopProductActionBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_shop_product_action is invalid. Received: " + tag);
       case  LAYOUT_ITEMSIMPLEPRODUCT:
@@ -2644,47 +2644,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_simple_product is invalid. Received: " + tag);
       case  LAYOUT_ITEMSINCERYPOINTDETAIL:
         if ("layout/item_sincery_point_detail_0".equals(tag)) {
-          return new ItemSinceryPointDetailBindingImpl(bindingComponent, view);
+          return new SinceryPointDetailItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_sincery_point_detail is invalid. Received: " + tag);
       case  LAYOUT_ITEMSMSHISTORY:
         if ("layout/item_sms_history_0".equals(tag)) {
-          return new ItemSmsHistoryBindingImpl(bindingComponent, view);
+          return new SmsHistoryItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_sms_history is invalid. Received: " + tag);
       case  LAYOUT_ITEMSMSMODLETYPE:
         if ("layout/item_sms_modle_type_0".equals(tag)) {
-          return new ItemSmsModleTypeBindingImpl(bindingComponent, view);
+          return new IconNameItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_sms_modle_type is invalid. Received: " + tag);
       case  LAYOUT_ITEMSMSMODLETYPEPARENT:
         if ("layout/item_sms_modle_type_parent_0".equals(tag)) {
-          return new ItemSmsModleTypeParentBindingImpl(bindingComponent, view);
+          return new TitleRecycleBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_sms_modle_type_parent is invalid. Received: " + tag);
       case  LAYOUT_ITEMSMSONLINEMODLE:
         if ("layout/item_sms_online_modle_0".equals(tag)) {
-          return new ItemSmsOnlineModleBindingImpl(bindingComponent, view);
+          return new SmsItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_sms_online_modle is invalid. Received: " + tag);
       case  LAYOUT_ITEMSMSSELFMODLE:
         if ("layout/item_sms_self_modle_0".equals(tag)) {
-          return new ItemSmsSelfModleBindingImpl(bindingComponent, view);
+          return new SmsModleItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_sms_self_modle is invalid. Received: " + tag);
       case  LAYOUT_ITEMSMSUSEDDETAIL:
         if ("layout/item_sms_used_detail_0".equals(tag)) {
-          return new ItemSmsUsedDetailBindingImpl(bindingComponent, view);
+          return new SmsUsedDetailItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_sms_used_detail is invalid. Received: " + tag);
       case  LAYOUT_ITEMSTOKEDETAL:
         if ("layout/item_stoke_detal_0".equals(tag)) {
-          return new ItemStokeDetalBindingImpl(bindingComponent, view);
+          return new StockShareDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_stoke_detal is invalid. Received: " + tag);
       case  LAYOUT_ITEMSUBCARDINFO:
         if ("layout/item_subcard_info_0".equals(tag)) {
-          return new ItemSubcardInfoBindingImpl(bindingComponent, view);
+          return new SubCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_subcard_info is invalid. Received: " + tag);
       case  LAYOUT_ITEMTRAVEL:
@@ -2694,12 +2694,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_travel is invalid. Received: " + tag);
       case  LAYOUT_ITEMTRAVELDESC:
         if ("layout/item_travel_desc_0".equals(tag)) {
-          return new ItemTravelDescBindingImpl(bindingComponent, view);
+          return new TravelDescItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_travel_desc is invalid. Received: " + tag);
       case  LAYOUT_ITEMUSERSTYLEIMAGE:
         if ("layout/item_user_style_image_0".equals(tag)) {
-          return new ItemUserStyleImageBindingImpl(bindingComponent, view);
+          return new ImageItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_user_style_image is invalid. Received: " + tag);
       case  LAYOUT_ITEMWITHDRAWALDETAIL:
@@ -2709,7 +2709,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for item_with_drawal_detail is invalid. Received: " + tag);
       case  LAYOUT_LOGIN:
         if ("layout/login_0".equals(tag)) {
-          return new LoginBindingImpl(bindingComponent, view);
+          return new LoginBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for login is invalid. Received: " + tag);
       case  LAYOUT_MAIN:
@@ -2717,44 +2717,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // comparison, so longer names that merely start with "main", such as main_personal1, are
         // not confused with it.
         if ("layout/main_0".equals(tag)) {
-          return new MainBindingImpl(bindingComponent, view);
+          return new MainActivityBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for main is invalid. Received: " + tag);
       case  LAYOUT_MAINPERSONAL1:
         // A digit in the layout name stays in the tag before the "_0" suffix, giving
         // "layout/main_personal1_0".
         if ("layout/main_personal1_0".equals(tag)) {
-          return new MainPersonal1BindingImpl(bindingComponent, view);
+          return new ProfileBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for main_personal1 is invalid. Received: " + tag);
       case  LAYOUT_MESSAGEITEM:
         if ("layout/message_item_0".equals(tag)) {
-          return new MessageItemBindingImpl(bindingComponent, view);
+          return new MessageItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for message_item is invalid. Received: " + tag);
       case  LAYOUT_MYTOAST:
         if ("layout/my_toast_0".equals(tag)) {
-          return new MyToastBindingImpl(bindingComponent, view);
+          return new MsgItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for my_toast is invalid. Received: " + tag);
       case  LAYOUT_POPUPINVITESELLERSHAIXUAN:
         if ("layout/popup_invite_seller_shaixuan_0".equals(tag)) {
-          return new PopupInviteSellerShaixuanBindingImpl(bindingComponent, view);
+          return new RebateListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for popup_invite_seller_shaixuan is invalid. Received: " + tag);
       case  LAYOUT_POPUPMULTIPLESORT:
         if ("layout/popup_multiple_sort_0".equals(tag)) {
-          return new PopupMultipleSortBindingImpl(bindingComponent, view);
+          return new SortButtonsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for popup_multiple_sort is invalid. Received: " + tag);
       case  LAYOUT_POPUPSELECTCITY:
         if ("layout/popup_select_city_0".equals(tag)) {
-          return new PopupSelectCityBindingImpl(bindingComponent, view);
+          return new CitySelectBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for popup_select_city is invalid. Received: " + tag);
       case  LAYOUT_RECHARGEITEM:
         if ("layout/recharge_item_0".equals(tag)) {
-          return new RechargeItemBindingImpl(bindingComponent, view);
+          return new SmsPriceBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for recharge_item is invalid. Received: " + tag);
       case  LAYOUT_SETTLEINDEX:
@@ -2764,12 +2764,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for settle_index is invalid. Received: " + tag);
       case  LAYOUT_TOASTICONTEXT:
         if ("layout/toast_icon_text_0".equals(tag)) {
-          return new ToastIconTextBindingImpl(bindingComponent, view);
+          return new IconTextBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for toast_icon_text is invalid. Received: " + tag);
       case  LAYOUT_WEIGHTPUSHEDORDERSTATE:
         if ("layout/weight_pushed_order_state_0".equals(tag)) {
-          return new WeightPushedOrderStateBindingImpl(bindingComponent, view);
+          return new LuckDrawBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for weight_pushed_order_state is invalid. Received: " + tag);
       case  LAYOUT_WEIGHTRECEIPTORDERSTATE:
@@ -2781,7 +2781,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/welcome_0".equals(tag)) {
           // The binding receives the same bindingComponent and view that were passed to
           // getDataBinder. The root view's tag has already been checked at this point.
-          return new WelcomeBindingImpl(bindingComponent, view);
+          return new SingleLayoutBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for welcome is invalid. Received: " + tag);
     }

@@ -37,9 +37,9 @@ public class ContactInfoDao extends AbstractDao<ContactInfo, Long> {
          * bind 15.
          */
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
-        public final static Property Cid = new Property(1, String.class, "cid", false, "CID");
+        public final static Property cid = new Property(1, String.class, "cid", false, "CID");
         public final static Property Name = new Property(2, String.class, "name", false, "NAME");
-        public final static Property GroupId = new Property(3, Long.class, "group_id", false, "GROUP_ID");
+        public final static Property groupId = new Property(3, Long.class, "group_id", false, "GROUP_ID");
         public final static Property Phones = new Property(4, String.class, "phones", false, "PHONES");
         public final static Property Consumption_ability = new Property(5, Long.class, "consumption_ability", false, "CONSUMPTION_ABILITY");
         public final static Property Consumption_ability_info = new Property(6, String.class, "consumption_ability_info", false, "CONSUMPTION_ABILITY_INFO");

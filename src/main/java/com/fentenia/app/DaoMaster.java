@@ -49,12 +49,12 @@ public class DaoMaster extends AbstractDaoMaster {
         return new DaoMaster(db).newSession();
     }
     
-    public static abstract class OpenHelper extends DatabaseOpenHelper {
-        public OpenHelper(Context context, String name) {
+    public static abstract class SchemaOpenHelper extends DatabaseOpenHelper {
+        public SchemaOpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
         }
 
-        public OpenHelper(Context context, String name, CursorFactory factory) {
+        public SchemaOpenHelper(Context context, String name, CursorFactory factory) {
             super(context, name, factory, SCHEMA_VERSION);
         }
 
@@ -68,7 +68,7 @@ public class DaoMaster extends AbstractDaoMaster {
     }
     
     /** Drops all tables on upgrade and creates them again. */
-    public static class DevOpenHelper extends OpenHelper {
+    public static class DevOpenHelper extends SchemaOpenHelper {
         public DevOpenHelper(Context context, String name) {
             super(context, name);
         }

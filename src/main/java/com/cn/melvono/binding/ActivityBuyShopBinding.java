@@ -30,7 +30,7 @@ public abstract class ActivityBuyShopBinding extends ViewDataBinding {
     @NonNull
     public final EditText etInput;
     @NonNull
-    public final LinearLayout layoutFirst;
+    public final LinearLayout layoutBottom;
     @NonNull
     public final LinearLayout layoutSecond;
     @NonNull
@@ -79,7 +79,7 @@ public abstract class ActivityBuyShopBinding extends ViewDataBinding {
             , ImageView ivFirst
             , ImageView ivSecond
             , EditText etInput
-            , LinearLayout layoutFirst
+            , LinearLayout layoutBottom
             , LinearLayout layoutSecond
             , LinearLayout layoutThird
             , LinearLayout layoutFourth
@@ -103,7 +103,7 @@ public abstract class ActivityBuyShopBinding extends ViewDataBinding {
         this.ivFirst = ivFirst;
         this.ivSecond = ivSecond;
         this.etInput = etInput;
-        this.layoutFirst = layoutFirst;
+        this.layoutBottom = layoutBottom;
         this.layoutSecond = layoutSecond;
         this.layoutThird = layoutThird;
         this.layoutFourth = layoutFourth;

@@ -30,7 +30,7 @@ public abstract class ActivityBuyStaffNumBinding extends ViewDataBinding {
   public final ImageView addIcon;
 
   @NonNull
-  public final PointDataView pointDataView;
+  public final PointDataView statusView;
 
   @NonNull
   public final KLTittleBar titleBar;
@@ -55,7 +55,7 @@ public abstract class ActivityBuyStaffNumBinding extends ViewDataBinding {
    * exact order or the fields point at the wrong views.
    */
   protected ActivityBuyStaffNumBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView buyIcon, TextView staffNumText, ImageView addIcon, PointDataView pointDataView,
+      ImageView buyIcon, TextView staffNumText, ImageView addIcon, PointDataView statusView,
       KLTittleBar titleBar, TextView minusText, TextView numText, TextView priceText,
       TextView totalText, TextView hintText) {
     // _localFieldCount is handed on unchanged. ViewDataBinding sizes its tracking of observable
@@ -64,7 +64,7 @@ public abstract class ActivityBuyStaffNumBinding extends ViewDataBinding {
     this.buyIcon = buyIcon;
     this.staffNumText = staffNumText;
     this.addIcon = addIcon;
-    this.pointDataView = pointDataView;
+    this.statusView = statusView;
     this.titleBar = titleBar;
     this.minusText = minusText;
     this.numText = numText;

@@ -35,7 +35,7 @@ public abstract class ActivityContactListBinding extends ViewDataBinding {
     public final ImageView searchIcon;
 
     @NonNull
-    public final ImageView moreIcon;
+    public final ImageView closeIcon;
 
     @NonNull
     public final TextView titleText;
@@ -92,7 +92,7 @@ public abstract class ActivityContactListBinding extends ViewDataBinding {
         this.backIcon = back;
         this.addIcon = add;
         this.searchIcon = search;
-        this.moreIcon = more;
+        this.closeIcon = more;
         this.titleText = title;
         this.searchInput = searchInput;
         this.sortIcon = sort;

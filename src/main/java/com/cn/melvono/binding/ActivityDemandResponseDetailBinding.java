@@ -23,10 +23,10 @@ public abstract class ActivityDemandResponseDetailBinding extends ViewDataBindin
      * Both bindable fields start null and change only through the abstract setters.
      */
     @Bindable
-    protected DemandReceiptDetailContract.DemandReceiptDetailView presenter;
+    protected DemandReceiptDetailContract.DemandReceiptDetailView mPresenter;
 
     @Bindable
-    protected DemandReceiptDetailBean detailBean;
+    protected DemandReceiptDetailBean mDetailBean;
 
     @NonNull
     public final IncludeDemandStateCancleBinding includeInfo;
@@ -38,13 +38,13 @@ public abstract class ActivityDemandResponseDetailBinding extends ViewDataBindin
     public final IncludeDemandReceiptStatePaySureBinding includePics;
 
     @NonNull
-    public final IncludeDemandReceiptStateRespondingBinding includeResponse;
+    public final IncludeDemandReceiptStateRespondingBinding includeActions;
 
     /**
      * Each included binding must be non-null, since each one is registered as a child right after
      * it is stored.
      */
-    protected ActivityDemandResponseDetailBinding(Object bindingComponent, View root, int localFieldCount, IncludeDemandStateCancleBinding includeInfo, IncludeDemandReceiptStateEndBinding includeNote, IncludeDemandReceiptStatePaySureBinding includePics, IncludeDemandReceiptStateRespondingBinding includeResponse) {
+    protected ActivityDemandResponseDetailBinding(Object bindingComponent, View root, int localFieldCount, IncludeDemandStateCancleBinding includeInfo, IncludeDemandReceiptStateEndBinding includeNote, IncludeDemandReceiptStatePaySureBinding includePics, IncludeDemandReceiptStateRespondingBinding includeActions) {
         super(bindingComponent, root, localFieldCount);
         this.includeInfo = includeInfo;
         // Registers the child so that it runs its pending bindings together with this one. This
@@ -54,8 +54,8 @@ public abstract class ActivityDemandResponseDetailBinding extends ViewDataBindin
         this.setContainedBinding(this.includeNote);
         this.includePics = includePics;
         this.setContainedBinding(this.includePics);
-        this.includeResponse = includeResponse;
-        this.setContainedBinding(this.includeResponse);
+        this.includeActions = includeActions;
+        this.setContainedBinding(this.includeActions);
     }
 
     @NonNull
@@ -74,12 +74,12 @@ public abstract class ActivityDemandResponseDetailBinding extends ViewDataBindin
      */
     @Nullable
     public DemandReceiptDetailBean getDetailBean() {
-        return this.detailBean;
+        return this.mDetailBean;
     }
 
     @Nullable
     public DemandReceiptDetailContract.DemandReceiptDetailView getPresenter() {
-        return this.presenter;
+        return this.mPresenter;
     }
 
     @NonNull

@@ -28,7 +28,7 @@ public abstract class ActivityFriendInfoBinding extends ViewDataBinding {
      * null.
      */
     @Bindable
-    protected FriendInfoBean friendInfo;
+    protected FriendInfoBean mFriendInfo;
     @NonNull
     public final TextView tvName;
     @NonNull
@@ -54,11 +54,15 @@ public abstract class ActivityFriendInfoBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvSendMsg;
 
+    @NonNull
+    public final RecyclerView recyclerLables;
+
     /**
      * The fields are final and set once here. The parameter order must match the call made by the
      * subclass, or views land in the wrong fields.
      */
-    protected ActivityFriendInfoBinding(Object bindingComponent, View root, int localFieldCount, TextView tvName, EditText etNickname, RoundedImageView imgAvatar, RecyclerView recyclerView, LinearLayout llRemark, LinearLayout llAlias, LinearLayout llPrivacy, LinearLayout llTag, LinearLayout llMore, KLTittleBar titleBar, TextView tvAddFriend, TextView tvSendMsg) {
+    protected ActivityFriendInfoBinding(Object bindingComponent, View root, int localFieldCount, TextView tvName, EditText etNickname, RoundedImageView imgAvatar, RecyclerView recyclerView, LinearLayout llRemark, LinearLayout llAlias, LinearLayout llPrivacy, LinearLayout llTag, LinearLayout llMore, KLTittleBar titleBar, TextView tvAddFriend, TextView tvSendMsg,
+      RecyclerView recyclerLables) {
         super(bindingComponent, root, localFieldCount);
         this.tvName = tvName;
         this.etNickname = etNickname;
@@ -72,6 +76,7 @@ public abstract class ActivityFriendInfoBinding extends ViewDataBinding {
         this.titleBar = titleBar;
         this.tvAddFriend = tvAddFriend;
         this.tvSendMsg = tvSendMsg;
+        this.recyclerLables = recyclerLables;
     }
 
     @NonNull
@@ -90,7 +95,7 @@ public abstract class ActivityFriendInfoBinding extends ViewDataBinding {
      */
     @Nullable
     public FriendInfoBean getFriendInfo() {
-        return friendInfo;
+        return mFriendInfo;
     }
 
     @NonNull

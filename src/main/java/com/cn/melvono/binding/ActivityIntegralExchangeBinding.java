@@ -34,7 +34,7 @@ public abstract class ActivityIntegralExchangeBinding extends ViewDataBinding {
   public final RelativeLayout secondLayout;
 
   @NonNull
-  public final PointDataView pointDataView;
+  public final PointDataView stateLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -63,7 +63,7 @@ public abstract class ActivityIntegralExchangeBinding extends ViewDataBinding {
    */
   protected ActivityIntegralExchangeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout topLayout, RelativeLayout firstLayout,
-      RelativeLayout secondLayout, PointDataView pointDataView, RecyclerView recyclerView,
+      RelativeLayout secondLayout, PointDataView stateLayout, RecyclerView recyclerView,
       KLTittleBar titleBar, TextView tipText, TextView totalText, TextView submitText) {
     // _localFieldCount goes unchanged to ViewDataBinding, which sizes its observable tracking from
     // it.
@@ -71,7 +71,7 @@ public abstract class ActivityIntegralExchangeBinding extends ViewDataBinding {
     this.topLayout = topLayout;
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
-    this.pointDataView = pointDataView;
+    this.stateLayout = stateLayout;
     this.recyclerView = recyclerView;
     this.titleBar = titleBar;
     this.tipText = tipText;

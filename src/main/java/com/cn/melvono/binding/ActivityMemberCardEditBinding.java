@@ -27,7 +27,7 @@ public abstract class ActivityMemberCardEditBinding extends ViewDataBinding {
      * null.
      */
     @Bindable
-    protected MemberCardContract.View2 presenter;
+    protected MemberCardContract.View2 mPresenter;
 
     @NonNull
     public final TextView tvLeft;
@@ -59,11 +59,15 @@ public abstract class ActivityMemberCardEditBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvLabel2;
 
+    @NonNull
+    public final EditText etShopName;
+
     /**
      * The views are stored once in final fields. The parameter order must stay in step with the
      * subclass's super call.
      */
-    protected ActivityMemberCardEditBinding(Object bindingComponent, View root, int localFieldCount, TextView tvLeft, TextView tvRight, EditText etName, EditText etDescription, RelativeLayout rlAvatar, ImageView imgAvatar, KLTittleBar titleBar, TextView tvSave, TextView tvLabel1, TextView tvLabel2) {
+    protected ActivityMemberCardEditBinding(Object bindingComponent, View root, int localFieldCount, TextView tvLeft, TextView tvRight, EditText etName, EditText etDescription, RelativeLayout rlAvatar, ImageView imgAvatar, KLTittleBar titleBar, TextView tvSave, TextView tvLabel1, TextView tvLabel2,
+      EditText etShopName) {
         super(bindingComponent, root, localFieldCount);
         this.tvLeft = tvLeft;
         this.tvRight = tvRight;
@@ -75,6 +79,7 @@ public abstract class ActivityMemberCardEditBinding extends ViewDataBinding {
         this.tvSave = tvSave;
         this.tvLabel1 = tvLabel1;
         this.tvLabel2 = tvLabel2;
+        this.etShopName = etShopName;
     }
 
     @NonNull
@@ -90,7 +95,7 @@ public abstract class ActivityMemberCardEditBinding extends ViewDataBinding {
 
     @Nullable
     public MemberCardContract.View2 getPresenter() {
-        return presenter;
+        return mPresenter;
     }
 
     @NonNull

@@ -77,6 +77,9 @@ public abstract class ActivityNewProductNoticeBinding extends ViewDataBinding {
   @NonNull
   public final TextView fourthLabel;
 
+  @NonNull
+  public final View bottomBar;
+
   /**
    * Layout variable. It stays null until setSender is called, and getSender returns whatever was
    * last set, including null.
@@ -96,7 +99,8 @@ public abstract class ActivityNewProductNoticeBinding extends ViewDataBinding {
       TextView fourthText, RelativeLayout contentLayout, LinearLayout firstLayout,
       LinearLayout secondLayout, LinearLayout thirdLayout, PointDataView pointDataView,
       RecyclerView firstList, RecyclerView secondList, EditText inputEdit, KLTittleBar titleBar,
-      TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel) {
+      TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel,
+      View bottomBar) {
     // The superclass receives the root view and the local field count before any view field is
     // stored.
     super(_bindingComponent, _root, _localFieldCount);
@@ -117,6 +121,7 @@ public abstract class ActivityNewProductNoticeBinding extends ViewDataBinding {
     this.secondLabel = secondLabel;
     this.thirdLabel = thirdLabel;
     this.fourthLabel = fourthLabel;
+    this.bottomBar = bottomBar;
   }
 
   /**

@@ -79,7 +79,7 @@ public abstract class ActivityProductEditBinding extends ViewDataBinding {
     @Bindable
     protected ProductEditBean productEdit;
     /**
-     * Null until setPresenter is called. The field is protected so the concrete subclass can
+     * Null until setView is called. The field is protected so the concrete subclass can
      * assign it in its setter.
      */
     @Bindable
@@ -152,7 +152,7 @@ public abstract class ActivityProductEditBinding extends ViewDataBinding {
         return presenter;
     }
 
-    public abstract void setPresenter(@Nullable ProductEditContract.ProductEditView presenter);
+    public abstract void setView(@Nullable ProductEditContract.ProductEditView presenter);
 
     @Deprecated
     @NonNull

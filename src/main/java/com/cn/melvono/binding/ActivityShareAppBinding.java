@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,13 +36,16 @@ public abstract class ActivityShareAppBinding extends ViewDataBinding {
   @NonNull
   public final KLTittleBar titleBar;
 
+  @NonNull
+  public final RecyclerView shareRecycler;
+
   /**
    * The arguments after _localFieldCount must come in field order: titleText, wechatIcon, qqIcon,
    * pointDataView, titleBar.
    */
   protected ActivityShareAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, ImageView wechatIcon, ImageView qqIcon, PointDataView pointDataView,
-      KLTittleBar titleBar) {
+      KLTittleBar titleBar, RecyclerView shareRecycler) {
     // _localFieldCount passes through unchanged for the observable tracking in ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
@@ -49,6 +53,7 @@ public abstract class ActivityShareAppBinding extends ViewDataBinding {
     this.qqIcon = qqIcon;
     this.pointDataView = pointDataView;
     this.titleBar = titleBar;
+    this.shareRecycler = shareRecycler;
   }
 
   @NonNull

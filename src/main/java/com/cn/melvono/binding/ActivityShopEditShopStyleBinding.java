@@ -38,13 +38,17 @@ public abstract class ActivityShopEditShopStyleBinding extends ViewDataBinding {
   @NonNull
   public final KLTittleBar titleBar;
 
+  @NonNull
+  public final EditText eventPromotionInput;
+
   /**
    * backIcon and shopIcon are both ImageView and sit next to each other in this list. Passing them
    * in the wrong order still compiles but wires each field to the other view.
    */
   protected ActivityShopEditShopStyleBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView backIcon, TextView titleText, ImageView shopIcon,
-      EditText styleInput, FillHeightRecycleView styleList, KLTittleBar titleBar) {
+      EditText styleInput, FillHeightRecycleView styleList, KLTittleBar titleBar,
+      EditText eventPromotionInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
     this.titleText = titleText;
@@ -52,6 +56,7 @@ public abstract class ActivityShopEditShopStyleBinding extends ViewDataBinding {
     this.styleInput = styleInput;
     this.styleList = styleList;
     this.titleBar = titleBar;
+    this.eventPromotionInput = eventPromotionInput;
   }
 
   @NonNull

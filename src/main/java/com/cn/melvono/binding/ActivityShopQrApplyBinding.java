@@ -57,6 +57,9 @@ public abstract class ActivityShopQrApplyBinding extends ViewDataBinding {
     @NonNull
     public final TextView submitText;
 
+    @NonNull
+    public final EditText phoneInput;
+
     /**
      * All twelve views are assigned by position, and several share a type. titleText, tipText and
      * submitText are TextView; nameInput, contactInput and addressInput are EditText; typeOne,
@@ -75,7 +78,8 @@ public abstract class ActivityShopQrApplyBinding extends ViewDataBinding {
             , RadioButton typeThree
             , RadioGroup typeGroup
             , KLTittleBar titleBar
-            , TextView submitText) {
+            , TextView submitText
+            , EditText phoneInput) {
         super(component, view, localFieldCount);
         this.titleText = titleText;
         this.tipText = tipText;
@@ -91,6 +95,7 @@ public abstract class ActivityShopQrApplyBinding extends ViewDataBinding {
         this.typeGroup = typeGroup;
         this.titleBar = titleBar;
         this.submitText = submitText;
+        this.phoneInput = phoneInput;
     }
 
     @NonNull

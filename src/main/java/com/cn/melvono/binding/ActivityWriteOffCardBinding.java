@@ -32,11 +32,11 @@ public abstract class ActivityWriteOffCardBinding extends ViewDataBinding {
   public final EditText codeInput;
 
   /**
-   * cardInfo is the binding of an included layout, not a plain view. Its own views are reached
+   * emptyView is the binding of an included layout, not a plain view. Its own views are reached
    * through it.
    */
   @NonNull
-  public final BaseEmptyViewBinding cardInfo;
+  public final BaseEmptyViewBinding emptyView;
 
   @NonNull
   public final LinearLayout firstLayout;
@@ -97,7 +97,7 @@ public abstract class ActivityWriteOffCardBinding extends ViewDataBinding {
    */
   protected ActivityWriteOffCardBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView cancelText, TextView confirmText, EditText codeInput,
-      BaseEmptyViewBinding cardInfo, LinearLayout firstLayout, LinearLayout secondLayout,
+      BaseEmptyViewBinding emptyView, LinearLayout firstLayout, LinearLayout secondLayout,
       LinearLayout thirdLayout, LinearLayout fourthLayout, RelativeLayout headerLayout,
       LinearLayout footerLayout, RecyclerView cardList, TextView hintText, KLTittleBar titleBar,
       TextView amountText, TextView dateText, TextView nameText, TextView numberText,
@@ -106,11 +106,11 @@ public abstract class ActivityWriteOffCardBinding extends ViewDataBinding {
     this.cancelText = cancelText;
     this.confirmText = confirmText;
     this.codeInput = codeInput;
-    this.cardInfo = cardInfo;
-    // Makes this binding the container of cardInfo, so the included layout's rebinds are
+    this.emptyView = emptyView;
+    // Makes this binding the container of emptyView, so the included layout's rebinds are
     // coordinated through the parent. Without it, the include's bindings are not coordinated by
     // the parent.
-    setContainedBinding(this.cardInfo);
+    setContainedBinding(this.emptyView);
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
     this.thirdLayout = thirdLayout;

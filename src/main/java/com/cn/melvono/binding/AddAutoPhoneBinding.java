@@ -29,7 +29,8 @@ public abstract class AddAutoPhoneBinding extends ViewDataBinding {
      * The argument order must match subclasses. statusLabel and actionLabel are both TextViews, so
      * swapping them compiles.
      */
-    protected AddAutoPhoneBinding(Object bindingComponent, View root_, int localFieldCount, TextView statusLabel, EditText phoneInput, LinearLayout container, PointDataView pointDataView, RecyclerView recyclerView, KLTittleBar titleBar, TextView actionLabel) {
+    protected AddAutoPhoneBinding(Object bindingComponent, View root_, int localFieldCount, TextView statusLabel, EditText phoneInput, LinearLayout container, PointDataView pointDataView, RecyclerView recyclerView, KLTittleBar titleBar, TextView actionLabel,
+      PointDataView emptyView) {
         super(bindingComponent, root_, localFieldCount);
         this.statusLabel = statusLabel;
         this.phoneInput = phoneInput;
@@ -38,6 +39,7 @@ public abstract class AddAutoPhoneBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.titleBar = titleBar;
         this.actionLabel = actionLabel;
+        this.emptyView = emptyView;
     }
 
     /**
@@ -58,10 +60,13 @@ public abstract class AddAutoPhoneBinding extends ViewDataBinding {
     @NonNull
     public final TextView actionLabel;
 
+    @NonNull
+    public final PointDataView emptyView;
+
     /**
      * Implemented by the subclass; null is accepted.
      */
-    public abstract void setPresenter(@Nullable BindPhoneContract.BindPhoneView presenter);
+    public abstract void setViewModel(@Nullable BindPhoneContract.BindPhoneView presenter);
 
     /**
      * Null until a presenter has been set.

@@ -44,11 +44,15 @@ public abstract class AddDrinksLibBinding extends ViewDataBinding {
    @NonNull
    public final ForbiddenScrollViewPager viewPager;
 
+   @NonNull
+   public final View tvCenter;
+
    /**
     * The view parameters follow this order, not the field order. A subclass must pass them in
     * exactly this sequence.
     */
-   protected AddDrinksLibBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout layoutContainer, RelativeLayout layoutLeft, RelativeLayout layoutRight, RelativeLayout layoutTemp, TextView tvLeft, TextView tvRight, TextView tvTemp, KLTittleBar titleBar, View viewDivider1, View viewDivider2, View viewDivider3, ForbiddenScrollViewPager viewPager) {
+   protected AddDrinksLibBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout layoutContainer, RelativeLayout layoutLeft, RelativeLayout layoutRight, RelativeLayout layoutTemp, TextView tvLeft, TextView tvRight, TextView tvTemp, KLTittleBar titleBar, View viewDivider1, View viewDivider2, View viewDivider3, ForbiddenScrollViewPager viewPager,
+      View tvCenter) {
       super(bindingComponent, root, localFieldCount);
       this.layoutContainer = layoutContainer;
       this.layoutLeft = layoutLeft;
@@ -62,6 +66,7 @@ public abstract class AddDrinksLibBinding extends ViewDataBinding {
       this.viewDivider2 = viewDivider2;
       this.viewDivider3 = viewDivider3;
       this.viewPager = viewPager;
+      this.tvCenter = tvCenter;
    }
 
    public static AddDrinksLibBinding bind(@NonNull View view) {

@@ -49,7 +49,7 @@ public class AddModelBinding extends ActivityPushTextBinding {
         this.mRootView = (RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
         setRootTag(root);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
@@ -64,15 +64,15 @@ public class AddModelBinding extends ActivityPushTextBinding {
     }
 
     @Override
-    protected void a() {
-        // Has nothing to bind, so it only resets the flag that f() reads.
+    protected void executeBindings() {
+        // Has nothing to bind, so it only resets the flag that hasPendingBindings() reads.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -82,12 +82,12 @@ public class AddModelBinding extends ActivityPushTextBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the one bit this binding uses. The first a() after construction clears it.
+            // Sets the one bit this binding uses. The first executeBindings() after construction clears it.
             this.mDirtyFlags = 0x1L;
         }
-        super.h();
+        super.requestRebind();
     }
 
 }

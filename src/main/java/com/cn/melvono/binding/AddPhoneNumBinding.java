@@ -37,6 +37,7 @@ public class AddPhoneNumBinding extends AddAutoPhoneBinding {
         sViewsWithIds.put(R.id.recycleView, 6);
         sViewsWithIds.put(R.id.pointDataView, 7);
         sViewsWithIds.put(R.id.layoutBottom, 8);
+        sViewsWithIds.put(R.id.emptyView, 9);
     }
 
     @NonNull
@@ -49,8 +50,8 @@ public class AddPhoneNumBinding extends AddAutoPhoneBinding {
     private long dirtyFlags;
 
     public AddPhoneNumBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
-        // 9 is the size of the bindings array: one slot per indexed view, 0 through 8.
-        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 9, sIncludes, sViewsWithIds));
+        // 10 is the size of the bindings array: one slot per indexed view, 0 through 8.
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 10, sIncludes, sViewsWithIds));
     }
 
     private AddPhoneNumBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
@@ -62,7 +63,7 @@ public class AddPhoneNumBinding extends AddAutoPhoneBinding {
             (PointDataView) bindings[7],
             (RecyclerView) bindings[6],
             (KLTittleBar) bindings[3],
-            (TextView) bindings[5]);
+            (TextView) bindings[5], (PointDataView) bindings[9]);
         // -1 marks everything dirty until invalidateAll below replaces it with bit 1.
         this.dirtyFlags = -1L;
         // Clears the tag that was only needed to locate the view during mapping.
@@ -77,7 +78,7 @@ public class AddPhoneNumBinding extends AddAutoPhoneBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable BindPhoneView presenter) {
+    public void setViewModel(@Nullable BindPhoneView presenter) {
         // Stored first, so the pass triggered by requestRebind reads the new presenter.
         this.presenter = presenter;
         synchronized (this) {
@@ -160,7 +161,7 @@ public class AddPhoneNumBinding extends AddAutoPhoneBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (20 == variableId) {
-            setPresenter((BindPhoneView) variable);
+            setViewModel((BindPhoneView) variable);
         } else {
             variableSet = false;
         }

@@ -30,7 +30,7 @@ public abstract class AdminShopEditBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvLabelOne;
   @NonNull
-  public final TextView tvLabelTwo;
+  public final TextView btnSave;
   @NonNull
   public final CheckBox cbOptionOne;
   @NonNull
@@ -80,7 +80,7 @@ public abstract class AdminShopEditBinding extends ViewDataBinding {
    * compile but bind the wrong view.
    */
   protected AdminShopEditBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , ImageView ivShopLeft, ImageView ivShopRight, TextView tvLabelOne, TextView tvLabelTwo,
+      , ImageView ivShopLeft, ImageView ivShopRight, TextView tvLabelOne, TextView btnSave,
       CheckBox cbOptionOne, CheckBox cbOptionTwo, CheckBox cbOptionThree, CheckBox cbOptionFour,
       CheckBox cbOptionFive, CheckBox cbOptionSix, EditText etFieldOne, EditText etFieldTwo,
       EditText etFieldThree, EditText etFieldFour, TextView tvFieldLabel,
@@ -92,7 +92,7 @@ public abstract class AdminShopEditBinding extends ViewDataBinding {
     this.ivShopLeft = ivShopLeft;
     this.ivShopRight = ivShopRight;
     this.tvLabelOne = tvLabelOne;
-    this.tvLabelTwo = tvLabelTwo;
+    this.btnSave = btnSave;
     this.cbOptionOne = cbOptionOne;
     this.cbOptionTwo = cbOptionTwo;
     this.cbOptionThree = cbOptionThree;

@@ -37,7 +37,7 @@ public abstract class BalanceDetailItemBinding extends ViewDataBinding {
    * Protected so the implementing subclass can assign it; read back through getBalanceDetail.
    */
   @Bindable
-  protected BalanceDetailBean balanceDetail;
+  protected BalanceDetailBean bean;
 
   protected BalanceDetailItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, TextView typeText, TextView amountText, TextView nameText,
@@ -69,7 +69,7 @@ public abstract class BalanceDetailItemBinding extends ViewDataBinding {
    */
   @Nullable
   public BalanceDetailBean getBalanceDetail() {
-    return balanceDetail;
+    return bean;
   }
 
   /**

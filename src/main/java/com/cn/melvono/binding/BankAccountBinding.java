@@ -70,7 +70,7 @@ public class BankAccountBinding extends EditBankAccountBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 (0x4) marks a full invalidation. Bit 1 is never set, because setPresenter
+            // Bit 2 (0x4) marks a full invalidation. Bit 1 is never set, because setBankSelectItem
             // requests no pass, so executeBindings masks 0x5.
             mDirtyFlags = 4L;
         }
@@ -95,7 +95,7 @@ public class BankAccountBinding extends EditBankAccountBinding {
         if (19 == variableId) {
             setBankBean((MyAcountBankBean) variable);
         } else if (20 == variableId) {
-            setPresenter((com.cn.melvono.mvp.bank.WithdrawalContract.View2) variable);
+            setBankSelectItem((com.cn.melvono.mvp.bank.WithdrawalContract.View2) variable);
         } else {
             variableSet = false;
         }
@@ -116,8 +116,8 @@ public class BankAccountBinding extends EditBankAccountBinding {
 
     // The presenter is not bound to any view, so no rebind is requested
     @Override
-    public void setPresenter(@Nullable WithdrawalContract.View2 Presenter) {
-        this.mPresenter = Presenter;
+    public void setBankSelectItem(@Nullable WithdrawalContract.View2 Presenter) {
+        this.bankSelectItem = Presenter;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.fentenia.app.R;
 
@@ -21,18 +22,19 @@ public class BankCardItemBinding extends ItemMyAcountBankBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The four id-mapped views take slots 1 to 4. Slot 0 is the root, found by tag, so
-        // mapBindings is given a size of 5.
+        // mapBindings is given a size of 6.
         sViewsWithIds.put(R.id.icon, 1);
         sViewsWithIds.put(R.id.tvName, 2);
         sViewsWithIds.put(R.id.tvBankNum, 3);
         sViewsWithIds.put(R.id.btnEdit, 4);
+        sViewsWithIds.put(R.id.bankNameText, 5);
     }
     // views
     @NonNull
     private final LinearLayout rootLayout;
 
     public BankCardItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private BankCardItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +42,7 @@ public class BankCardItemBinding extends ItemMyAcountBankBinding {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (TextView) bindings[5]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -35,6 +35,8 @@ public abstract class BossCreateShopBinding extends ViewDataBinding {
     public final TextView tvStatus;
     @NonNull
     public final TextView tvHint;
+    @NonNull
+    public final View addLogoIcon;
     /**
      * The subclass passes the views from its bindings array. The argument order must follow this
      * parameter list, or views land in the wrong fields.
@@ -48,6 +50,7 @@ public abstract class BossCreateShopBinding extends ViewDataBinding {
         , KLTittleBar titleBar
         , TextView tvStatus
         , TextView tvHint
+        , View addLogoIcon
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutContent = layoutContent;
@@ -58,6 +61,7 @@ public abstract class BossCreateShopBinding extends ViewDataBinding {
         this.titleBar = titleBar;
         this.tvStatus = tvStatus;
         this.tvHint = tvHint;
+        this.addLogoIcon = addLogoIcon;
     }
 
     @NonNull

@@ -33,7 +33,7 @@ public class BossHomeBinding extends MainBossHomeBinding {
 
     static {
         // Views found by id get slots 12 to 23. Slots 0 to 11 are views located through their
-        // binding tags, so mapBindings sizes the array to 24.
+        // binding tags, so mapBindings sizes the array to 26.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.titleBar, 12);
         sViewsWithIds.put(R.id.layoutVcardEmpty, 13);
@@ -47,6 +47,8 @@ public class BossHomeBinding extends MainBossHomeBinding {
         sViewsWithIds.put(R.id.tvVideo, 21);
         sViewsWithIds.put(R.id.seePeoples, 22);
         sViewsWithIds.put(R.id.shopRecycleView, 23);
+        sViewsWithIds.put(R.id.noCardLayout, 24);
+        sViewsWithIds.put(R.id.videoLabel, 25);
     }
 
     // views
@@ -66,7 +68,7 @@ public class BossHomeBinding extends MainBossHomeBinding {
     private long mDirtyFlags = -1L;
 
     public BossHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
 
     private BossHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -92,6 +94,8 @@ public class BossHomeBinding extends MainBossHomeBinding {
                 , (ImageView) bindings[20]
                 , (ImageView) bindings[18]
                 , (TextView) bindings[10]
+                , (View) bindings[24]
+                , (TextView) bindings[25]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag((Object) null);

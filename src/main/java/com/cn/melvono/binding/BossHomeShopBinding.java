@@ -45,10 +45,11 @@ public class BossHomeShopBinding extends BossHomeShopItemBinding {
         sViewsWithIds.put(R.id.layoutBtns, 10);
         sViewsWithIds.put(R.id.previewShop, 11);
         sViewsWithIds.put(R.id.shareQr, 12);
+        sViewsWithIds.put(R.id.llNotEdited, 13);
     }
 
     public BossHomeShopBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
 
     private BossHomeShopBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -65,7 +66,8 @@ public class BossHomeShopBinding extends BossHomeShopItemBinding {
                 , (RoundedImageView) bindings[4]
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
-                , (TextView) bindings[3]);
+                , (TextView) bindings[3]
+                , (View) bindings[13]);
         mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag((Object) null);
         tvScore.setTag((Object) null);

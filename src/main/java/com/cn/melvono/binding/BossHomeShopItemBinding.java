@@ -23,7 +23,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public abstract class BossHomeShopItemBinding extends ViewDataBinding {
 
     @Bindable
-    protected BossHomeShopBean bossHomeShop;
+    protected BossHomeShopBean mBossHomeShop;
     @NonNull
     public final TextView tvName;
     @NonNull
@@ -49,6 +49,9 @@ public abstract class BossHomeShopItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvStatus;
 
+    @NonNull
+    public final View llNotEdited;
+
     /**
      * Parameters are positional, and several share a type (TextView, LinearLayout,
      * RoundedImageView). A swapped order compiles but assigns the wrong view.
@@ -56,7 +59,7 @@ public abstract class BossHomeShopItemBinding extends ViewDataBinding {
     protected BossHomeShopItemBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount,
         TextView tvName, ImageView ivShopImage, LinearLayout llShopInfo, LinearLayout llRow, LinearLayout llContact,
         TextView tvAddress, TextView tvDistance, RoundedImageView rivLogo, RoundedImageView rivCover,
-        TextView tvScore, TextView tvCategory, TextView tvStatus) {
+        TextView tvScore, TextView tvCategory, TextView tvStatus, View llNotEdited) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvName = tvName;
         this.ivShopImage = ivShopImage;
@@ -70,6 +73,7 @@ public abstract class BossHomeShopItemBinding extends ViewDataBinding {
         this.tvScore = tvScore;
         this.tvCategory = tvCategory;
         this.tvStatus = tvStatus;
+        this.llNotEdited = llNotEdited;
     }
     /**
      * Accepts null, which is also what the getter returns before any call.
@@ -77,7 +81,7 @@ public abstract class BossHomeShopItemBinding extends ViewDataBinding {
     public abstract void setBossHomeShop(@Nullable BossHomeShopBean bossHomeShop);
     @Nullable
     public BossHomeShopBean getBossHomeShop() {
-        return bossHomeShop;
+        return mBossHomeShop;
     }
 
     /**

@@ -4,6 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,7 +26,7 @@ public class ChartBinding extends StockShareBinding {
 
     static {
         // These are slots 2..8. Slot 0 is the root and slot 1 is mTvAction, both found through
-        // layout tags, for 9 slots in all.
+        // layout tags, for 10 slots in all.
         sViewsWithIds.put(R.id.amount, 2);
         sViewsWithIds.put(R.id.yesterdayPrice, 3);
         sViewsWithIds.put(R.id.todayPrice, 4);
@@ -33,6 +34,7 @@ public class ChartBinding extends StockShareBinding {
         sViewsWithIds.put(R.id.tv1, 6);
         sViewsWithIds.put(R.id.recycleView, 7);
         sViewsWithIds.put(R.id.pointDataView, 8);
+        sViewsWithIds.put(R.id.detailRecycler, 9);
     }
 
     /**
@@ -47,7 +49,7 @@ public class ChartBinding extends StockShareBinding {
     private final TextView mTvAction;
 
     public ChartBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ChartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,6 +61,7 @@ public class ChartBinding extends StockShareBinding {
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[3]
+                , (RecyclerView) bindings[9]
         );
         mRootLayout = (LinearLayout) bindings[0];
         mRootLayout.setTag(null);
@@ -74,7 +77,7 @@ public class ChartBinding extends StockShareBinding {
         if (20 == variableId) {
             // Id 20 stores the value in the shareInfo field. A value of another type throws
             // ClassCastException.
-            setActions((StockShareContract.StockShareView) value);
+            setView((StockShareContract.StockShareView) value);
         }
         else {
             variableSet = false;
@@ -83,7 +86,7 @@ public class ChartBinding extends StockShareBinding {
     }
 
     @Override
-    public void setActions(@Nullable StockShareContract.StockShareView StockShareView) {
+    public void setView(@Nullable StockShareContract.StockShareView StockShareView) {
         this.shareInfo = StockShareView;
         // Only the dirty bit is guarded. The field is read together with it in executeBindings.
         synchronized(this) {

@@ -30,15 +30,19 @@ public abstract class CitySelectItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView emptyText;
 
+  @NonNull
+  public final TextView nameText;
+
   protected CitySelectItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, LinearLayout listLayout, FillHeightRecycleView cityList,
-      TextView emptyText) {
+      TextView emptyText, TextView nameText) {
     // The superclass is constructed before the four final view handles are stored.
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.listLayout = listLayout;
     this.cityList = cityList;
     this.emptyText = emptyText;
+    this.nameText = nameText;
   }
 
   @NonNull

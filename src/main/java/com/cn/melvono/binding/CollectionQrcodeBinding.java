@@ -26,22 +26,22 @@ public abstract class CollectionQrcodeBinding extends ViewDataBinding {
   @NonNull
   public final KLTittleBar titleBar;
   @NonNull
-  public final TextView tvSubtitle;
+  public final TextView tvWxHint;
   @NonNull
   public final TextView tvHint;
   /**
-   * Null until setQrCodeBean runs; the getter returns the last value set, possibly null.
+   * Null until setPresenter runs; the getter returns the last value set, possibly null.
    */
   @Bindable
   protected PayCodeContract.View2 qrCodeBean;
   protected CollectionQrcodeBinding(Object _bindingComponent, View _root, int _localFieldCount
       , RoundedImageView ivQrCode, RoundedImageView ivLogo, KLTittleBar titleBar,
-      TextView tvSubtitle, TextView tvHint) {
+      TextView tvWxHint, TextView tvHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivQrCode = ivQrCode;
     this.ivLogo = ivLogo;
     this.titleBar = titleBar;
-    this.tvSubtitle = tvSubtitle;
+    this.tvWxHint = tvWxHint;
     this.tvHint = tvHint;
   }
   @NonNull
@@ -60,7 +60,7 @@ public abstract class CollectionQrcodeBinding extends ViewDataBinding {
    * Abstract, so the concrete binding can mark itself dirty on set, as setBean does in the item
    * bindings. This class never writes the field itself.
    */
-  public abstract void setQrCodeBean(@Nullable PayCodeContract.View2 qrCodeBean);
+  public abstract void setPresenter(@Nullable PayCodeContract.View2 qrCodeBean);
   @Deprecated
   @NonNull
   public static CollectionQrcodeBinding inflate(@NonNull LayoutInflater inflater,

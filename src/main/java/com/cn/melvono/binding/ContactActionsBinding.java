@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -24,7 +25,7 @@ public class ContactActionsBinding extends ItemLuckyPeopleBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slots 1 to 6 are id-only views, and slot 0 is the root. That gives the 7 passed to
+        // Slots 1 to 6 are id-only views, and slot 0 is the root. That gives the 8 passed to
         // mapBindings.
         sViewsWithIds.put(R.id.header, 1);
         sViewsWithIds.put(R.id.tvName, 2);
@@ -32,13 +33,14 @@ public class ContactActionsBinding extends ItemLuckyPeopleBinding  {
         sViewsWithIds.put(R.id.btnChat, 4);
         sViewsWithIds.put(R.id.btnDeal, 5);
         sViewsWithIds.put(R.id.btnDetail, 6);
+        sViewsWithIds.put(R.id.avatarView, 7);
     }
     private long mDirtyFlags = -1L;
     @NonNull
     private final RelativeLayout rootLayout;
 
     public ContactActionsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ContactActionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +50,7 @@ public class ContactActionsBinding extends ItemLuckyPeopleBinding  {
                 , (RoundedImageView) bindings[1]
                 , (TextView) bindings[3]
                 , (TextView) bindings[2]
+                , (ImageView) bindings[7]
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -28,11 +28,11 @@ public abstract class ContactAddBinding extends ViewDataBinding {
     @NonNull
     public final ImageView deleteView;
     @NonNull
-    public final ImageView editView;
+    public final ImageView companyDeleteView;
     @NonNull
     public final ImageView moreView;
     @NonNull
-    public final EditText nameInput;
+    public final EditText groupInput;
     @NonNull
     public final EditText phoneInput;
     @NonNull
@@ -72,8 +72,8 @@ public abstract class ContactAddBinding extends ViewDataBinding {
      * row. Swapping two of one type still compiles but wires the wrong views.
      */
     protected ContactAddBinding(Object bindingComponent, View root, int localFieldCount,
-                                ImageView avatarView, ImageView addPhotoView, ImageView deleteView, ImageView editView,
-                                ImageView moreView, EditText nameInput, EditText phoneInput, EditText emailInput,
+                                ImageView avatarView, ImageView addPhotoView, ImageView deleteView, ImageView companyDeleteView,
+                                ImageView moreView, EditText groupInput, EditText phoneInput, EditText emailInput,
                                 EditText companyInput, EditText titleInput, EditText addressInput, EditText noteInput,
                                 LinearLayout groupLayout, LinearLayout phoneLayout, LinearLayout emailLayout,
                                 LinearLayout companyLayout, LinearLayout addressLayout, LinearLayout tagLayout,
@@ -82,9 +82,9 @@ public abstract class ContactAddBinding extends ViewDataBinding {
         this.avatarView = avatarView;
         this.addPhotoView = addPhotoView;
         this.deleteView = deleteView;
-        this.editView = editView;
+        this.companyDeleteView = companyDeleteView;
         this.moreView = moreView;
-        this.nameInput = nameInput;
+        this.groupInput = groupInput;
         this.phoneInput = phoneInput;
         this.emailInput = emailInput;
         this.companyInput = companyInput;

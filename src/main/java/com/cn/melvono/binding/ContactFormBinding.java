@@ -65,8 +65,8 @@ public class ContactFormBinding extends ContactAddBinding  {
         this.avatarView.setTag(null);
         this.addPhotoView.setTag(null);
         this.deleteView.setTag(null);
-        this.closeView.setTag(null);
-        this.nameInput.setTag(null);
+        this.companyDeleteView.setTag(null);
+        this.groupInput.setTag(null);
         this.phoneInput.setTag(null);
         this.emailInput.setTag(null);
         this.companyInput.setTag(null);
@@ -120,8 +120,8 @@ public class ContactFormBinding extends ContactAddBinding  {
 
     @Override
     public void setContactState(@Nullable ConsumptionContract.ConsumptionView ContactState) {
-        // The value is stored in presenter, which executeBindings reads.
-        this.presenter = ContactState;
+        // The value is stored in contactState, which executeBindings reads.
+        this.contactState = ContactState;
         synchronized(this) {
             // This is the only change bit; any presenter change rebuilds all nine listeners.
             mDirtyFlags |= 0x1L;
@@ -247,7 +247,7 @@ public class ContactFormBinding extends ContactAddBinding  {
             // schedules another pass instead of being dropped.
             mDirtyFlags = 0;
         }
-        com.cn.melvono.mvp.consumption.ConsumptionContract.ConsumptionView presenter = this.presenter;
+        com.cn.melvono.mvp.consumption.ConsumptionContract.ConsumptionView presenter = this.contactState;
         ContactFormBinding.Close10Listener close10Listener = null;
         ContactFormBinding.Click4Listener click4Listener = null;
         ContactFormBinding.AddPhoneListener addPhoneListener = null;
@@ -321,7 +321,7 @@ public class ContactFormBinding extends ContactAddBinding  {
             // reaches the same presenter method.
             this.addPhotoView.setOnClickListener(close3Listener);
             this.avatarView.setOnClickListener(close10Listener);
-            this.closeView.setOnClickListener(close5Listener);
+            this.companyDeleteView.setOnClickListener(close5Listener);
             this.companyInput.setOnClickListener(click5Listener);
             this.companyLayout.setOnClickListener(click5Listener);
             this.deleteView.setOnClickListener(close4Listener);
@@ -330,7 +330,7 @@ public class ContactFormBinding extends ContactAddBinding  {
             this.groupLayout.setOnClickListener(click10Listener);
             // Of the two untyped rows, only layoutRow2 gets a listener; layoutRow1 has none.
             this.layoutRow2.setOnClickListener(addPhoneListener);
-            this.nameInput.setOnClickListener(click10Listener);
+            this.groupInput.setOnClickListener(click10Listener);
             this.phoneInput.setOnClickListener(click3Listener);
             this.phoneLayout.setOnClickListener(click3Listener);
         }

@@ -4,10 +4,11 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import android.widget.ImageView;
 
 /**
  * Fills the CustEditBinding views from a ContactInfo and wires their clicks to a ContactDetailView
- * presenter. The layout maps into 35 slots.
+ * presenter. The layout maps into 36 slots.
  */
 public class ContactInfoBinding extends CustEditBinding {
 
@@ -30,6 +31,7 @@ public class ContactInfoBinding extends CustEditBinding {
         sViewsWithIds.put(com.fentenia.app.R.id.ivMemberCard, 32);
         sViewsWithIds.put(com.fentenia.app.R.id.layoutBottom, 33);
         sViewsWithIds.put(com.fentenia.app.R.id.layoutSave, 34);
+        sViewsWithIds.put(com.fentenia.app.R.id.phoneClearImage, 35);
     }
     // views
     @NonNull
@@ -58,9 +60,9 @@ public class ContactInfoBinding extends CustEditBinding {
     private MemberCardListener memberCardListener;
 
     public ContactInfoBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 35 must stay one past the highest slot used (34). A new id mapped to 35 would fall
+        // 36 must stay one past the highest slot used (34). A new id mapped to 35 would fall
         // outside the array.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private ContactInfoBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the CustEditBinding constructor's parameter order. Each index
@@ -96,6 +98,7 @@ public class ContactInfoBinding extends CustEditBinding {
             , (android.widget.LinearLayout) bindings[29]
             , (android.support.v7.widget.RecyclerView) bindings[24]
             , (com.cn.melvono.widgets.KLTittleBar) bindings[23]
+            , (ImageView) bindings[35]
             );
         // mapBindings found these views through the tags they carry in the layout. Once the views
         // are held in fields, those tags are cleared.

@@ -34,6 +34,7 @@ public class ContactItemBinding3 extends ItemContactControllBinding {
         sViewsWithIds.put(com.fentenia.app.R.id.ivEdited, 4);
         sViewsWithIds.put(com.fentenia.app.R.id.ivCarded, 5);
         sViewsWithIds.put(com.fentenia.app.R.id.tip, 6);
+        sViewsWithIds.put(com.fentenia.app.R.id.btnDelete, 7);
     }
 
     // bit 0: contact info changed, bit 1: full rebind requested
@@ -44,14 +45,14 @@ public class ContactItemBinding3 extends ItemContactControllBinding {
     private final TextView mboundView1;
 
     public ContactItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 slots: the root, the name view and the five id views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // 8 slots: the root, the name view and the five id views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ContactItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[3],
                 (ImageView) bindings[5], (ImageView) bindings[4],
-                (RelativeLayout) bindings[2], (TextView) bindings[6]);
+                (RelativeLayout) bindings[2], (TextView) bindings[6], (View) bindings[7]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];

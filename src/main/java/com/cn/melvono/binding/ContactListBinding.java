@@ -46,6 +46,7 @@ public class ContactListBinding extends SelectPhonesBinding {
         viewIds.put(R.id.customerStatueRecycle, 17);
         viewIds.put(R.id.abilityRecycle, 18);
         viewIds.put(R.id.customerGroupRecycle, 19);
+        viewIds.put(R.id.contactsRecycler, 20);
     }
 
     @NonNull
@@ -78,9 +79,9 @@ public class ContactListBinding extends SelectPhonesBinding {
 
 
     public ContactListBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
-        // The array has 20 slots: the root at 0, the tag-found views at 1 to 6, and the id-mapped
+        // The array has 21 slots: the root at 0, the tag-found views at 1 to 6, and the id-mapped
         // views at 7 to 19.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, includes, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, includes, viewIds));
     }
 
     private ContactListBinding(android.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -101,6 +102,7 @@ public class ContactListBinding extends SelectPhonesBinding {
             , (FillHeightRecycleView) bindings[16]
             , (KLTittleBar) bindings[7]
             , (TextView) bindings[11]
+            , (RecyclerView) bindings[20]
             );
         // Clears the binding tags on the tag-found views now that they are mapped.
         this.titleText.setTag(null);

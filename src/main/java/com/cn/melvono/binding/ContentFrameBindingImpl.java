@@ -83,7 +83,7 @@ public class ContentFrameBindingImpl extends ProductMangerOtherBinding {
     public void setProductPresenter(@Nullable ProductOtherContract.ProductOtherView productPresenter) {
         // Only stores the presenter. No dirty bit is set and no rebind is requested, and
         // executeBindings does not read it.
-        this.mPresenter = productPresenter;
+        this.productPresenter = productPresenter;
     }
 
     @Override

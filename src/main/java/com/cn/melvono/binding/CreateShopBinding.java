@@ -37,14 +37,15 @@ public class CreateShopBinding extends BossCreateShopBinding  {
         sViewsWithIds.put(R.id.logoImage, 6);
         sViewsWithIds.put(R.id.tvTips, 7);
         sViewsWithIds.put(R.id.btnCreateShop, 8);
+        sViewsWithIds.put(R.id.addLogoIcon, 9);
     }
     @NonNull
     private final LinearLayout mRootLayout;
 
     public CreateShopBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 9 is the array length: the root plus the eight ids above. Adding an id needs both a map
+        // 10 is the array length: the root plus the eight ids above. Adding an id needs both a map
         // entry and a larger count.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private CreateShopBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices follow sViewsWithIds, so bindings[4] is addLogo and bindings[8] is
@@ -58,6 +59,7 @@ public class CreateShopBinding extends BossCreateShopBinding  {
             , (KLTittleBar) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[7]
+            , (View) bindings[9]
             );
         this.mRootLayout = (LinearLayout) bindings[0];
         // The root's layout tag is cleared after lookup, and setRootTag then stores this binding

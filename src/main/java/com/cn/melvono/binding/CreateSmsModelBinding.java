@@ -26,14 +26,18 @@ public abstract class CreateSmsModelBinding extends ViewDataBinding {
     @NonNull
     public final TextView actionText;
 
+    @NonNull
+    public final TextView previewText;
+
     protected CreateSmsModelBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText editFirst, KLTittleBar titleBar
-        , EditText editSecond, TextView actionText) {
+        , EditText editSecond, TextView actionText, TextView previewText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editFirst = editFirst;
         this.titleBar = titleBar;
         this.editSecond = editSecond;
         this.actionText = actionText;
+        this.previewText = previewText;
     }
 
     @NonNull

@@ -114,6 +114,9 @@ public abstract class CustEditBinding extends ViewDataBinding {
   @NonNull
   public final KLTittleBar titleBar;
 
+  @NonNull
+  public final ImageView phoneClearImage;
+
   /**
    * Stays null until setContactInfo runs, and the getter returns it unchanged, so callers must
    * handle null.
@@ -142,7 +145,7 @@ public abstract class CustEditBinding extends ViewDataBinding {
       LinearLayout regionLayout, LinearLayout industryLayout, LinearLayout tagLayout,
       LinearLayout sourceLayout, LinearLayout levelLayout, LinearLayout ownerLayout,
       LinearLayout groupLayout, LinearLayout remarkLayout, LinearLayout extraLayout,
-      RecyclerView tagList, KLTittleBar titleBar) {
+      RecyclerView tagList, KLTittleBar titleBar, ImageView phoneClearImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
     this.titleText = titleText;
@@ -174,6 +177,7 @@ public abstract class CustEditBinding extends ViewDataBinding {
     this.extraLayout = extraLayout;
     this.tagList = tagList;
     this.titleBar = titleBar;
+    this.phoneClearImage = phoneClearImage;
   }
 
   @NonNull

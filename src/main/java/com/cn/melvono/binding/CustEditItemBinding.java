@@ -112,7 +112,7 @@ public abstract class CustEditItemBinding extends ViewDataBinding
      */
     @Deprecated
     public static CustEditItemBinding bind(@NonNull View view, @Nullable Object component)
-    { return ViewDataBinding.bind( component, view, R.layout.cust_edit_item ); }
+    { return (CustEditItemBinding) ViewDataBinding.bind( component, view, R.layout.cust_edit_item ); }
 
     //endregion
 }

@@ -27,7 +27,7 @@ public class DemandDetailBinding extends IncludeDemandInfoBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * These views have an id but no expression. Each value is the view's slot in the 14-entry
+     * These views have an id but no expression. Each value is the view's slot in the 16-entry
      * bindings array. Slot 0 is the root and slots 1 to 8 are the bound views.
      */
     @Nullable
@@ -39,6 +39,8 @@ public class DemandDetailBinding extends IncludeDemandInfoBinding {
         sViewsWithIds.put(R.id.tvIndex3, 11);
         sViewsWithIds.put(R.id.layoutOrderNum, 12);
         sViewsWithIds.put(R.id.tvMarksIndex, 13);
+        sViewsWithIds.put(R.id.layoutRow, 14);
+        sViewsWithIds.put(R.id.layoutNoteDetail, 15);
     }
 
     // views
@@ -57,8 +59,8 @@ public class DemandDetailBinding extends IncludeDemandInfoBinding {
     private long mDirtyFlags = -1;
 
     public DemandDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 14 must stay one more than the highest slot used, which is 13 for tvMarksIndex.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        // The 16 must stay one more than the highest slot used, which is 13 for tvMarksIndex.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private DemandDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -73,6 +75,8 @@ public class DemandDetailBinding extends IncludeDemandInfoBinding {
                 , (android.widget.TextView) bindings[11]
                 , (android.widget.TextView) bindings[13]
                 , (android.widget.TextView) bindings[4]
+                , (View) bindings[14]
+                , (View) bindings[15]
         );
         // Each view is now held in a field, so its tag is cleared and starts empty.
         this.addressView.setTag(null);

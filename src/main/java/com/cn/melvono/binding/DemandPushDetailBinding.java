@@ -25,7 +25,7 @@ public class DemandPushDetailBinding extends DemandPushStateConnetBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // The capacity of 10 matches the size of the bindings array. Layout slot 1 includes
+        // The capacity of 11 matches the size of the bindings array. Layout slot 1 includes
         // include_demand_info into slot 7, and slot 2 includes include_demand_responser_info into
         // slot 6.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
@@ -34,6 +34,7 @@ public class DemandPushDetailBinding extends DemandPushStateConnetBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.orderStateView, 8);
         sViewsWithIds.put(R.id.tvIndex1, 9);
+        sViewsWithIds.put(R.id.container, 10);
     }
 
 
@@ -49,7 +50,7 @@ public class DemandPushDetailBinding extends DemandPushStateConnetBinding {
     private long dirtyFlags = -1;
 
     public DemandPushDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private DemandPushDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,11 +65,12 @@ public class DemandPushDetailBinding extends DemandPushStateConnetBinding {
                 , (com.cn.melvono.binding.IncludeDemandResponserInfoBinding) bindings[6]
                 , (com.cn.melvono.widgets.PushOrderStateView) bindings[8]
                 , (android.widget.TextView) bindings[9]
+                , (View) bindings[10]
         );
         this.avatarImage.setTag(null);
         this.titleText.setTag(null);
         this.arrowImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.demandInfoLayout = (android.widget.LinearLayout) bindings[1];
         this.demandInfoLayout.setTag(null);
         this.responserInfoLayout = (android.widget.LinearLayout) bindings[2];
@@ -93,7 +95,7 @@ public class DemandPushDetailBinding extends DemandPushStateConnetBinding {
 
     @Override
     public void setDetail(@Nullable com.cn.melvono.mvp.union.demand_push_detail.modle.DemandPushDetailBean Detail) {
-        this.bean = Detail;
+        this.detail = Detail;
         synchronized (this) {
             // Detail bit 0x4. It falls inside the 0x14 mask that feeds the include data.
             dirtyFlags |= 0x4L;
@@ -104,7 +106,7 @@ public class DemandPushDetailBinding extends DemandPushStateConnetBinding {
 
     @Override
     public void setPushState(@Nullable com.cn.melvono.mvp.order.contract.OrderContract.DemandPushDetailPresenter PushState) {
-        this.presenter = PushState;
+        this.pushState = PushState;
         synchronized (this) {
             // Presenter bit 0x8. It falls inside the 0x18 mask that sets the click handlers and
             // the include presenters.
@@ -197,8 +199,8 @@ public class DemandPushDetailBinding extends DemandPushStateConnetBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.cn.melvono.mvp.union.demand_push_detail.modle.DemandPushDetailBean Detail = bean;
-        com.cn.melvono.mvp.order.contract.OrderContract.DemandPushDetailPresenter DemandPushDetailBinding3 = presenter;
+        com.cn.melvono.mvp.union.demand_push_detail.modle.DemandPushDetailBean Detail = detail;
+        com.cn.melvono.mvp.order.contract.OrderContract.DemandPushDetailPresenter DemandPushDetailBinding3 = pushState;
         DemandResponserInfoBean DemandPushUser = null;
         DemandPushDetailBinding.CancelOrderListener DemandPushDetailBinding3ClickCancleOrderAndroidViewViewOnClickListener = null;
         DemandPushDetailBinding.CallPhoneListener DemandPushDetailBinding3ClickCallPhoneAndroidViewViewOnClickListener = null;

@@ -25,12 +25,12 @@ public abstract class DemandPushDetailBinding3 extends android.databinding.ViewD
     @NonNull
     public final DemandPushStateBinding imageBinding;
     @NonNull
-    public final DemandPushDetailBinding4 contentBinding;
+    public final DemandPushDetailBinding4 orderBinding;
     @Bindable
     protected DemandPushDetailBean mBean;
     @Bindable
     protected OrderContract.DemandPushDetailPresenter mPresenter;
-    protected DemandPushDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount, IncludeDemandStateCancleBinding toolbarBinding, DemandPushStateConnetBinding infoBinding, DemandPushStateBinding imageBinding, DemandPushDetailBinding4 contentBinding) {
+    protected DemandPushDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount, IncludeDemandStateCancleBinding toolbarBinding, DemandPushStateConnetBinding infoBinding, DemandPushStateBinding imageBinding, DemandPushDetailBinding4 orderBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarBinding = toolbarBinding;
         // Each include is registered as contained, so its rebind requests go through this binding.
@@ -40,8 +40,8 @@ public abstract class DemandPushDetailBinding3 extends android.databinding.ViewD
         setContainedBinding(this.infoBinding);
         this.imageBinding = imageBinding;
         setContainedBinding(this.imageBinding);
-        this.contentBinding = contentBinding;
-        setContainedBinding(this.contentBinding);
+        this.orderBinding = orderBinding;
+        setContainedBinding(this.orderBinding);
     }
     /**
      * The concrete subclass implements this. Null is accepted.

@@ -25,9 +25,9 @@ import com.fentenia.app.R;
 public abstract class DemandPushDetailBinding4 extends ViewDataBinding {
 
     @Bindable
-    protected DemandPushDetailBean demandPushDetail;
+    protected DemandPushDetailBean mDemandPushDetail;
     @Bindable
-    protected DemandPushDetailPresenter presenter;
+    protected DemandPushDetailPresenter mPresenter;
     @NonNull
     public final TextView tvTitle;
     @NonNull
@@ -35,9 +35,19 @@ public abstract class DemandPushDetailBinding4 extends ViewDataBinding {
     @NonNull
     public final TextView tvTime;
     @NonNull
-    public final IncludeDemandInfoBinding includeDemandInfo;
+    public final IncludeDemandInfoBinding demandInfoBinding;
     @NonNull
     public final IncludeDemandResponserInfoBinding footerLayout;
+    /**
+     * The same view as footerLayout, under the name a screen uses.
+     */
+    @NonNull
+    public final IncludeDemandResponserInfoBinding contactBinding;
+    /**
+     * The same view as footerLayout, under the name a screen uses.
+     */
+    @NonNull
+    public final IncludeDemandResponserInfoBinding userBinding;
     @NonNull
     public final LinearLayout llContent;
     @NonNull
@@ -53,7 +63,7 @@ public abstract class DemandPushDetailBinding4 extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rlShop;
     @NonNull
-    public final PushOrderStateView orderStateView;
+    public final PushOrderStateView stateView;
     @NonNull
     public final TextView tvPrice;
     @NonNull
@@ -63,24 +73,53 @@ public abstract class DemandPushDetailBinding4 extends ViewDataBinding {
     @NonNull
     public final TextView tvRemark;
 
+    @NonNull
+    public final View container;
+
+    @NonNull
+    public final ImageView ivImage;
+
+    @NonNull
+    public final View layoutFinished;
+
+    @NonNull
+    public final View btnComment;
+
+    @NonNull
+    public final View layoutFeeInfo;
+
+    @NonNull
+    public final View layoutPayInfo;
+
+    @NonNull
+    public final TextView tvOriginalFee;
+
+    @NonNull
+    public final View layoutAudit;
+
+    @NonNull
+    public final View layoutAuditActions;
+
     /**
      * Parameters are positional, and several share a type (TextView, LinearLayout,
      * RelativeLayout). A swapped order still compiles but wires the wrong view to a field.
      */
     protected DemandPushDetailBinding4(Object _bindingComponent, android.view.View _root, int _localFieldCount,
-        TextView tvTitle, TextView tvStatus, TextView tvTime, IncludeDemandInfoBinding includeDemandInfo,
+        TextView tvTitle, TextView tvStatus, TextView tvTime, IncludeDemandInfoBinding demandInfoBinding,
         IncludeDemandResponserInfoBinding footerLayout, LinearLayout llContent, ImageView ivIcon,
         LinearLayout llStatus, RelativeLayout rlAction, LinearLayout llBottom, LinearLayout llOrder,
-        RelativeLayout rlShop, PushOrderStateView orderStateView, TextView tvPrice, TextView tvCount, TextView tvDate,
-        TextView tvRemark) {
+        RelativeLayout rlShop, PushOrderStateView stateView, TextView tvPrice, TextView tvCount, TextView tvDate,
+        TextView tvRemark, View container, ImageView ivImage, View layoutFinished, View btnComment,
+        View layoutFeeInfo, View layoutPayInfo, TextView tvOriginalFee, View layoutAudit,
+        View layoutAuditActions) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;
         this.tvStatus = tvStatus;
         this.tvTime = tvTime;
-        this.includeDemandInfo = includeDemandInfo;
+        this.demandInfoBinding = demandInfoBinding;
         // Registering the included binding makes it execute its pending bindings together with
         // this one. footerLayout is registered the same way just below.
-        setContainedBinding(this.includeDemandInfo);
+        setContainedBinding(this.demandInfoBinding);
         this.footerLayout = footerLayout;
         setContainedBinding(this.footerLayout);
         this.llContent = llContent;
@@ -90,11 +129,22 @@ public abstract class DemandPushDetailBinding4 extends ViewDataBinding {
         this.llBottom = llBottom;
         this.llOrder = llOrder;
         this.rlShop = rlShop;
-        this.orderStateView = orderStateView;
+        this.stateView = stateView;
         this.tvPrice = tvPrice;
         this.tvCount = tvCount;
         this.tvDate = tvDate;
         this.tvRemark = tvRemark;
+        this.container = container;
+        this.ivImage = ivImage;
+        this.layoutFinished = layoutFinished;
+        this.btnComment = btnComment;
+        this.layoutFeeInfo = layoutFeeInfo;
+        this.layoutPayInfo = layoutPayInfo;
+        this.tvOriginalFee = tvOriginalFee;
+        this.layoutAudit = layoutAudit;
+        this.layoutAuditActions = layoutAuditActions;
+        this.userBinding = this.footerLayout;
+        this.contactBinding = this.footerLayout;
     }
     /**
      * The subclass stores the value in the protected field and schedules a rebind. Null is
@@ -106,7 +156,7 @@ public abstract class DemandPushDetailBinding4 extends ViewDataBinding {
      */
     @Nullable
     public DemandPushDetailBean getDemandPushDetail() {
-        return demandPushDetail;
+        return mDemandPushDetail;
     }
 
     /**
@@ -115,7 +165,7 @@ public abstract class DemandPushDetailBinding4 extends ViewDataBinding {
     public abstract void setPresenter(@Nullable DemandPushDetailPresenter presenter);
     @Nullable
     public DemandPushDetailPresenter getPresenter() {
-        return presenter;
+        return mPresenter;
     }
 
     /**

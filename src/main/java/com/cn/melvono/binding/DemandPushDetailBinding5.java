@@ -65,7 +65,7 @@ public class DemandPushDetailBinding5 extends DemandPushDetailBinding3 {
         // The includes are invalidated too, so their own views refresh in the same pass.
         imageBinding.invalidateAll();
         infoBinding.invalidateAll();
-        extraBinding.invalidateAll();
+        orderBinding.invalidateAll();
         toolbarBinding.invalidateAll();
         requestRebind();
     }
@@ -85,7 +85,7 @@ public class DemandPushDetailBinding5 extends DemandPushDetailBinding3 {
         if (infoBinding.hasPendingBindings()) {
             return true;
         }
-        if (extraBinding.hasPendingBindings()) {
+        if (orderBinding.hasPendingBindings()) {
             return true;
         }
         if (toolbarBinding.hasPendingBindings()) {
@@ -136,7 +136,7 @@ public class DemandPushDetailBinding5 extends DemandPushDetailBinding3 {
         super.setLifecycleOwner(lifecycleOwner);
         imageBinding.setLifecycleOwner(lifecycleOwner);
         infoBinding.setLifecycleOwner(lifecycleOwner);
-        extraBinding.setLifecycleOwner(lifecycleOwner);
+        orderBinding.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -219,20 +219,20 @@ public class DemandPushDetailBinding5 extends DemandPushDetailBinding3 {
                 toolbarBinding.setPushDetail(bean);
                 infoBinding.setDetail(bean);
                 imageBinding.setDemandPushDetail(bean);
-                extraBinding.setDemandPushDetail(bean);
+                orderBinding.setDemandPushDetail(bean);
         }
         // 0x60 is presenter (0x20) or full refresh (0x40).
         if ((dirtyFlags & 0x60L) != 0) {
                 toolbarBinding.setDetailInfo(presenter);
                 infoBinding.setPushState(presenter);
                 imageBinding.setPresenter(presenter);
-                extraBinding.setPresenter(presenter);
+                orderBinding.setPresenter(presenter);
         }
         // Includes run only after their variables are set above, so they bind the new values in
         // this same pass.
         executeBindingsOn(imageBinding);
         executeBindingsOn(infoBinding);
-        executeBindingsOn(extraBinding);
+        executeBindingsOn(orderBinding);
         executeBindingsOn(toolbarBinding);
     }
     // dirty flag

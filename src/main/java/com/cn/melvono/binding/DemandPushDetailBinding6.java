@@ -77,7 +77,7 @@ public class DemandPushDetailBinding6 extends DemandPushDetailBinding4 {
     private long mDirtyFlags = -1L;
 
     static {
-        // 29 must equal the slot count passed to mapBindings; every index used below is under 29.
+        // 38 must equal the slot count passed to mapBindings; every index used below is under 29.
         sIncludes = new ViewDataBinding.IncludedLayouts(29);
         sIncludes.setIncludes(1, new String[]{"include_demand_responser_info", "include_demand_info"}, new int[]{17, 18},
                 new int[]{R.layout.include_demand_responser_info, R.layout.include_demand_info});
@@ -92,12 +92,21 @@ public class DemandPushDetailBinding6 extends DemandPushDetailBinding4 {
         sViewsWithIds.put(R.id.layoutSure, 26);
         sViewsWithIds.put(R.id.layoutCommit, 27);
         sViewsWithIds.put(R.id.layoutBottomPaperNotRight, 28);
+        sViewsWithIds.put(R.id.btnComment, 29);
+        sViewsWithIds.put(R.id.container, 30);
+        sViewsWithIds.put(R.id.ivImage, 31);
+        sViewsWithIds.put(R.id.layoutAudit, 32);
+        sViewsWithIds.put(R.id.layoutAuditActions, 33);
+        sViewsWithIds.put(R.id.layoutFeeInfo, 34);
+        sViewsWithIds.put(R.id.layoutFinished, 35);
+        sViewsWithIds.put(R.id.layoutPayInfo, 36);
+        sViewsWithIds.put(R.id.tvOriginalFee, 37);
     }
 
     public DemandPushDetailBinding6(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // mapBindings fills one array slot per tagged view, include and id-only view, indexed as
         // in the static tables.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 38, sIncludes, sViewsWithIds));
     }
 
     private DemandPushDetailBinding6(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -120,7 +129,16 @@ public class DemandPushDetailBinding6 extends DemandPushDetailBinding4 {
                 , (TextView) bindings[20]
                 , (TextView) bindings[25]
                 , (TextView) bindings[11]
-                , (TextView) bindings[21]);
+                , (TextView) bindings[21]
+                , (View) bindings[30]
+                , (ImageView) bindings[31]
+                , (View) bindings[35]
+                , (View) bindings[29]
+                , (View) bindings[34]
+                , (View) bindings[36]
+                , (TextView) bindings[37]
+                , (View) bindings[32]
+                , (View) bindings[33]);
         // Each mapped view's lookup tag is cleared once the view is held in a field.
         this.tvTitle.setTag((Object) null);
         this.tvStatus.setTag((Object) null);

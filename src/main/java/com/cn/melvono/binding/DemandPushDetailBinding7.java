@@ -70,13 +70,22 @@ public class DemandPushDetailBinding7 extends IncludeDemandStateCancleBinding {
 		sViewsWithIds.put(R.id.tvIndex1, 13);
 		sViewsWithIds.put(R.id.photo, 14);
 		sViewsWithIds.put(R.id.layoutConnet, 15);
+		sViewsWithIds.put(R.id.container, 16);
+		sViewsWithIds.put(R.id.userTitle, 17);
+		sViewsWithIds.put(R.id.tvStatusTitle, 18);
+		sViewsWithIds.put(R.id.tvStatusTip, 19);
+		sViewsWithIds.put(R.id.layoutState, 20);
+		sViewsWithIds.put(R.id.layoutCancel, 21);
+		sViewsWithIds.put(R.id.tvStatusDesc, 22);
+		sViewsWithIds.put(R.id.ivAvatar, 23);
+		sViewsWithIds.put(R.id.layoutBreach, 24);
 	}
 
 	public DemandPushDetailBinding7(@Nullable DataBindingComponent bindingComponent,
 			@NonNull View root) {
 		// The 16 must cover the highest slot index, which is 15.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
-				16, sIncludes, sViewsWithIds));
+				25, sIncludes, sViewsWithIds));
 	}
 
 	private DemandPushDetailBinding7(DataBindingComponent bindingComponent, View root,
@@ -89,7 +98,7 @@ public class DemandPushDetailBinding7 extends IncludeDemandStateCancleBinding {
 				(LinearLayout) bindings[15], (LinearLayout) bindings[12],
 				(RoundedImageView) bindings[14], (TextView) bindings[13],
 				(TextView) bindings[2], (TextView) bindings[10],
-				(TextView) bindings[11]);
+				(TextView) bindings[11], (View) bindings[16], (View) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (View) bindings[20], (View) bindings[21], (TextView) bindings[22], (ImageView) bindings[23], (View) bindings[24]);
 		// Tags are cleared after mapping, so the views carry no leftover layout tag.
 		this.rootLayout.setTag((Object) null);
 		this.mboundView1 = (LinearLayout) bindings[1];
@@ -118,9 +127,9 @@ public class DemandPushDetailBinding7 extends IncludeDemandStateCancleBinding {
 		} else if (6 == variableId) {
 			this.setPushDetail((DemandPushDetailBean) variable);
 		} else if (14 == variableId) {
-			this.setPresenter((OrderContract.DemandPushDetailPresenter) variable);
+			this.setDetailInfo((OrderContract.DemandPushDetailPresenter) variable);
 		} else if (7 == variableId) {
-			this.setReceiptView((DemandReceiptDetailContract.DemandReceiptDetailView) variable);
+			this.setSettingInfo((DemandReceiptDetailContract.DemandReceiptDetailView) variable);
 		} else {
 			handled = false;
 		}
@@ -183,7 +192,7 @@ public class DemandPushDetailBinding7 extends IncludeDemandStateCancleBinding {
 	}
 
 	@Override
-	public void setPresenter(@Nullable OrderContract.DemandPushDetailPresenter presenter) {
+	public void setDetailInfo(@Nullable OrderContract.DemandPushDetailPresenter presenter) {
 		this.presenter = presenter;
 		synchronized (this) {
 			this.mDirtyFlags |= 16L;
@@ -194,7 +203,7 @@ public class DemandPushDetailBinding7 extends IncludeDemandStateCancleBinding {
 	}
 
 	@Override
-	public void setReceiptView(@Nullable DemandReceiptDetailContract.DemandReceiptDetailView receiptView) {
+	public void setSettingInfo(@Nullable DemandReceiptDetailContract.DemandReceiptDetailView receiptView) {
 		this.receiptView = receiptView;
 		synchronized (this) {
 			this.mDirtyFlags |= 32L;
@@ -357,13 +366,13 @@ public class DemandPushDetailBinding7 extends IncludeDemandStateCancleBinding {
 		}
 
 		if (receiptViewDirty != 0L) {
-			this.pushHeader.setPushViewModel(receiptView);
+			this.pushHeader.setReceiptViewModel(receiptView);
 			this.mboundView6.setOnClickListener(chatClickListener);
 			this.mboundView7.setOnClickListener(callClickListener);
 		}
 
 		if (presenterDirty != 0L) {
-			this.pushHeader.setPresenter(presenter);
+			this.pushHeader.setPushViewModel(presenter);
 			this.receiptHeader.setDemandResponser(presenter);
 		}
 

@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.cn.melvono.mvp.order.contract.DemandPushDetailPresenter;
+import com.cn.melvono.mvp.order.contract.OrderContract.DemandPushDetailPresenter;
 import com.cn.melvono.mvp.union.demand_push_detail.modle.DemandPushDetailBean;
 import com.cn.melvono.widgets.FillHeightRecycleView;
 import com.cn.melvono.widgets.PushOrderStateView;
@@ -39,11 +40,23 @@ public abstract class DemandPushStateBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rightRelativeLayout;
     @NonNull
-    public final PushOrderStateView orderStateView;
+    public final PushOrderStateView stateView;
     @NonNull
     public final FillHeightRecycleView recycleView;
     @NonNull
     public final TextView footerText;
+    @NonNull
+    public final View container;
+    @NonNull
+    public final TextView tvSelectShop;
+    @NonNull
+    public final View layoutShops;
+    @NonNull
+    public final View layoutEmpty;
+    @NonNull
+    public final View btnLookMore;
+    @NonNull
+    public final RecyclerView rvShops;
     /**
      * Null until setDemandPushDetail is called. Data binding expressions handle null by yielding
      * default values, not by throwing.
@@ -57,7 +70,9 @@ public abstract class DemandPushStateBinding extends ViewDataBinding {
     @Bindable
     protected DemandPushDetailPresenter presenter;
 
-    protected DemandPushStateBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView, LinearLayout linearLayout, TextView statusText, IncludeDemandInfoBinding infoBinding, LinearLayout leftLayout, LinearLayout rightLayout, RelativeLayout leftRelativeLayout, RelativeLayout rightRelativeLayout, PushOrderStateView orderStateView, FillHeightRecycleView recycleView, TextView footerText) {
+    protected DemandPushStateBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView, LinearLayout linearLayout, TextView statusText, IncludeDemandInfoBinding infoBinding, LinearLayout leftLayout, LinearLayout rightLayout, RelativeLayout leftRelativeLayout, RelativeLayout rightRelativeLayout, PushOrderStateView stateView, FillHeightRecycleView recycleView, TextView footerText,
+      View container, TextView tvSelectShop, View layoutShops, View layoutEmpty, View btnLookMore,
+      RecyclerView rvShops) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;
         this.linearLayout = linearLayout;
@@ -70,9 +85,15 @@ public abstract class DemandPushStateBinding extends ViewDataBinding {
         this.rightLayout = rightLayout;
         this.leftRelativeLayout = leftRelativeLayout;
         this.rightRelativeLayout = rightRelativeLayout;
-        this.orderStateView = orderStateView;
+        this.stateView = stateView;
         this.recycleView = recycleView;
         this.footerText = footerText;
+        this.container = container;
+        this.tvSelectShop = tvSelectShop;
+        this.layoutShops = layoutShops;
+        this.layoutEmpty = layoutEmpty;
+        this.btnLookMore = btnLookMore;
+        this.rvShops = rvShops;
     }
 
     @NonNull

@@ -43,11 +43,26 @@ public abstract class DemandPushStateConnetBinding extends ViewDataBinding {
   @NonNull
   public final IncludeDemandResponserInfoBinding actionInclude;
 
+  /**
+   * The same view as actionInclude, under the name a screen uses.
+   */
+  @NonNull
+  public final IncludeDemandResponserInfoBinding contactBinding;
+
+  /**
+   * The same view as actionInclude, under the name a screen uses.
+   */
+  @NonNull
+  public final IncludeDemandResponserInfoBinding userBinding;
+
   @NonNull
   public final PushOrderStateView stateView;
 
   @NonNull
   public final TextView timeText;
+
+  @NonNull
+  public final View container;
 
   @Bindable
   protected OrderContract.DemandPushDetailPresenter pushState;
@@ -62,7 +77,7 @@ public abstract class DemandPushStateConnetBinding extends ViewDataBinding {
   protected DemandPushStateConnetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatarImage, TextView titleText, ImageView arrowImage, LinearLayout contentLayout,
       IncludeDemandInfoBinding stateInclude, IncludeDemandResponserInfoBinding actionInclude,
-      PushOrderStateView stateView, TextView timeText) {
+      PushOrderStateView stateView, TextView timeText, View container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.titleText = titleText;
@@ -77,6 +92,9 @@ public abstract class DemandPushStateConnetBinding extends ViewDataBinding {
     setContainedBinding(this.actionInclude);
     this.stateView = stateView;
     this.timeText = timeText;
+    this.container = container;
+    this.userBinding = this.actionInclude;
+    this.contactBinding = this.actionInclude;
   }
 
   @NonNull

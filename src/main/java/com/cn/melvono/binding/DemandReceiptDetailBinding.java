@@ -69,7 +69,7 @@ public class DemandReceiptDetailBinding extends IncludeDemandReceiptStateEndBind
     private final TextView mboundView9;
 
     static {
-        // The 21 slots are laid out as follows: tagged views fill 0 to 13, the included demand
+        // The 23 slots are laid out as follows: tagged views fill 0 to 13, the included demand
         // info layout takes 14, and views found by id take 15 to 20. The count passed to
         // mapBindings must match this size.
         sIncludes = new ViewDataBinding.IncludedLayouts(21);
@@ -86,10 +86,12 @@ public class DemandReceiptDetailBinding extends IncludeDemandReceiptStateEndBind
         sViewsWithIds.put(R.id.layoutConnet, 18);
         sViewsWithIds.put(R.id.ivPaper, 19);
         sViewsWithIds.put(R.id.layoutFeePayed, 20);
+        sViewsWithIds.put(R.id.layoutNote, 21);
+        sViewsWithIds.put(R.id.layoutNoteExtra, 22);
     }
 
     public DemandReceiptDetailBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -148,10 +150,12 @@ public class DemandReceiptDetailBinding extends IncludeDemandReceiptStateEndBind
             , (ReceiptOrderStateView) bindings[15]
             , (TextView) bindings[16]
             , (TextView) bindings[2]
+            , (View) bindings[21]
+            , (View) bindings[22]
             );
         // Clears the binding tags that mapBindings read, which leaves each view's tag free.
-        this.rootLayout.setTag(null);
-        this.demandStatus.setTag(null);
+        this.root.setTag(null);
+        this.statusText.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView10 = (TextView) bindings[10];
@@ -174,7 +178,7 @@ public class DemandReceiptDetailBinding extends IncludeDemandReceiptStateEndBind
         this.mboundView7.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.tvReceiptReceiverName.setTag(null);
+        this.dateText.setTag(null);
         setRootTag(root);
         // Schedules a first full pass, so the views are filled even before any setter runs.
         invalidateAll();
@@ -344,8 +348,8 @@ public class DemandReceiptDetailBinding extends IncludeDemandReceiptStateEndBind
 
             // The receipt reaches the include before executeBindingsOn below, so the include shows
             // it in this same pass.
-            stateInclude.setReceipt(receipt);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.demandStatus, receiptDemandServiceFee);
+            stateInclude.setDemandReceiptDetail(receipt);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, receiptDemandServiceFee);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, receiptDemandOrderRebate);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, receiptDemandDiscount);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, receiptDemandTotal);
@@ -358,11 +362,11 @@ public class DemandReceiptDetailBinding extends IncludeDemandReceiptStateEndBind
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, receiptDemandPublisherOrderOverCountViewGetResourcesGetString);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, receiptDemandPublisherOrderSuccessRateViewGetResourcesGetString);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, androidDatabindingAdapterTextViewSetTextReceiptDemandOrderRebateViewGetResourcesGetString);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvReceiptReceiverName, receiptDemandPublisherUserName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, receiptDemandPublisherUserName);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            stateInclude.setViewModel(viewModel);
+            stateInclude.setReceiptViewModel(viewModel);
             this.mboundView6.setOnClickListener(viewModelClickToChatAndroidViewViewOnClickListener);
             this.mboundView7.setOnClickListener(viewModelClickToCallAndroidViewViewOnClickListener);
         }

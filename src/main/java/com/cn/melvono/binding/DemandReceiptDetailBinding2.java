@@ -29,7 +29,7 @@ public class DemandReceiptDetailBinding2 extends ActivityDemandResponseDetailBin
     @NonNull
     private final RelativeLayout mboundView1;
     /**
-     * The constructor's call to g() overwrites this -1 with 0x40, so the all-bits value lasts only
+     * The constructor's call to invalidateAll() overwrites this -1 with 0x40, so the all-bits value lasts only
      * during construction.
      */
     private long mDirtyFlags = -1L;
@@ -66,9 +66,9 @@ public class DemandReceiptDetailBinding2 extends ActivityDemandResponseDetailBin
         this.mboundView1 = (RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        // Marks everything dirty and resets each include, so the first a() pushes the bean and the
+        // Marks everything dirty and resets each include, so the first executeBindings() pushes the bean and the
         // presenter into all four.
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
@@ -90,13 +90,13 @@ public class DemandReceiptDetailBinding2 extends ActivityDemandResponseDetailBin
     @Override
     public void setDetailBean(@Nullable DemandReceiptDetailBean detailBean) {
         this.mDetailBean = detailBean;
-        // Only the flag update is locked. This keeps it from racing with a(), which reads and
+        // Only the flag update is locked. This keeps it from racing with executeBindings(), which reads and
         // clears the flags under the same lock.
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
         this.notifyPropertyChanged(19);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -106,14 +106,14 @@ public class DemandReceiptDetailBinding2 extends ActivityDemandResponseDetailBin
             this.mDirtyFlags |= 0x20L;
         }
         this.notifyPropertyChanged(20);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Each include gets the same owner, so that its own bindings follow the same lifecycle.
-        this.includeExtra.setLifecycleOwner(lifecycleOwner);
+        this.includeActions.setLifecycleOwner(lifecycleOwner);
         this.includePics.setLifecycleOwner(lifecycleOwner);
         this.includeNote.setLifecycleOwner(lifecycleOwner);
         this.includeInfo.setLifecycleOwner(lifecycleOwner);
@@ -138,7 +138,7 @@ public class DemandReceiptDetailBinding2 extends ActivityDemandResponseDetailBin
     }
 
     private boolean onChangeStateEnd(IncludeDemandReceiptStateEndBinding mStateEnd, int fieldId) {
-        // Only fieldId 0 counts as a change. It sets 0x1, so f() reports pending work.
+        // Only fieldId 0 counts as a change. It sets 0x1, so hasPendingBindings() reports pending work.
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -187,9 +187,9 @@ public class DemandReceiptDetailBinding2 extends ActivityDemandResponseDetailBin
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags;
-        // The snapshot and the reset happen in one lock. A setter that runs during a() sets fresh
+        // The snapshot and the reset happen in one lock. A setter that runs during executeBindings() sets fresh
         // bits for the next pass instead of losing them.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -205,25 +205,25 @@ public class DemandReceiptDetailBinding2 extends ActivityDemandResponseDetailBin
             includeInfo.setReceiptDetail(demandReceiptDetailBean);
             includeNote.setReceipt(demandReceiptDetailBean);
             includePics.setDemandReceiptDetail(demandReceiptDetailBean);
-            includeExtra.setDemandReceiptDetail(demandReceiptDetailBean);
+            includeActions.setDemandReceiptDetail(demandReceiptDetailBean);
         }
         // 0x60 is 0x40 | 0x20. A full rebind or a presenter change resends the presenter.
         if (presenterDirty != 0L) {
-            includeInfo.setDetailInfo(demandReceiptDetailView);
+            includeInfo.setSettingInfo(demandReceiptDetailView);
             includeNote.setViewModel(demandReceiptDetailView);
             includePics.setViewModel(demandReceiptDetailView);
-            includeExtra.setPresenter(demandReceiptDetailView);
+            includeActions.setDemandResponseInfo(demandReceiptDetailView);
         }
         // The includes run after they receive their variables, so they see the new values. All
         // four run on every pass, whatever the flags.
-        ViewDataBinding.executeBindingsOn(this.includeExtra);
+        ViewDataBinding.executeBindingsOn(this.includeActions);
         ViewDataBinding.executeBindingsOn(this.includePics);
         ViewDataBinding.executeBindingsOn(this.includeNote);
         ViewDataBinding.executeBindingsOn(this.includeInfo);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Reports pending work if this binding or any include has it. The check stops at the first
         // true.
         synchronized (this) {
@@ -231,33 +231,33 @@ public class DemandReceiptDetailBinding2 extends ActivityDemandResponseDetailBin
                 return true;
             }
         }
-        if (this.includeExtra.f()) {
+        if (this.includeActions.hasPendingBindings()) {
             return true;
         }
-        if (this.includePics.f()) {
+        if (this.includePics.hasPendingBindings()) {
             return true;
         }
-        if (this.includeNote.f()) {
+        if (this.includeNote.hasPendingBindings()) {
             return true;
         }
-        if (this.includeInfo.f()) {
+        if (this.includeInfo.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is a plain assignment, not an OR. Any pending bits are replaced with 0x40,
-            // which passes both the 0x50 and the 0x60 masks in a().
+            // which passes both the 0x50 and the 0x60 masks in executeBindings().
             this.mDirtyFlags = 0x40L;
         }
-        this.includeExtra.g();
-        this.includePics.g();
-        this.includeNote.g();
-        this.includeInfo.g();
-        super.h();
+        this.includeActions.invalidateAll();
+        this.includePics.invalidateAll();
+        this.includeNote.invalidateAll();
+        this.includeInfo.invalidateAll();
+        super.requestRebind();
     }
 
 }

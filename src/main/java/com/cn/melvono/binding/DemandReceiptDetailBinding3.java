@@ -44,6 +44,15 @@ public class DemandReceiptDetailBinding3 extends IncludeDemandReceiptStatePaySur
         sViewsWithIds.put(R.id.layoutPay, 31);
         sViewsWithIds.put(R.id.tvInitPrice, 32);
         sViewsWithIds.put(R.id.layoutSendSure, 33);
+        sViewsWithIds.put(R.id.ivImage, 34);
+        sViewsWithIds.put(R.id.layoutPics, 35);
+        sViewsWithIds.put(R.id.layoutCompleted, 36);
+        sViewsWithIds.put(R.id.layoutFooter, 37);
+        sViewsWithIds.put(R.id.ivPublisherAvatar, 38);
+        sViewsWithIds.put(R.id.layoutImage, 39);
+        sViewsWithIds.put(R.id.layoutVideo, 40);
+        sViewsWithIds.put(R.id.layoutPlatformFee, 41);
+        sViewsWithIds.put(R.id.tvOriginalFee, 42);
     }
 
     // views
@@ -91,9 +100,9 @@ public class DemandReceiptDetailBinding3 extends IncludeDemandReceiptStatePaySur
     private long mDirtyFlags = -1L;
 
     public DemandReceiptDetailBinding3(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 34 is the size of the bindings array, covering slots 0 to 33 as used in sViewsWithIds
+        // 43 is the size of the bindings array, covering slots 0 to 33 as used in sViewsWithIds
         // and in the private constructor.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -162,11 +171,20 @@ public class DemandReceiptDetailBinding3 extends IncludeDemandReceiptStatePaySur
                 , (TextView) bindings[1]
                 , (TextView) bindings[12]
                 , (TextView) bindings[23]
+                , (ImageView) bindings[34]
+                , (View) bindings[35]
+                , (View) bindings[36]
+                , (View) bindings[37]
+                , (ImageView) bindings[38]
+                , (View) bindings[39]
+                , (View) bindings[40]
+                , (View) bindings[41]
+                , (TextView) bindings[42]
         );
         this.titleText.setTag(null);
         this.amountText.setTag(null);
         this.statusText.setTag(null);
-        this.labelText.setTag(null);
+        this.infoLayout.setTag(null);
         this.discountView = (TextView) bindings[10];
         this.discountView.setTag(null);
         this.shouldPayView = (TextView) bindings[11];

@@ -59,7 +59,7 @@ public class DemandReceiptDetailBinding4 extends IncludeDemandReceiptStateRespon
     private final TextView tvNoCome;
 
     static {
-        // 18 is the size of the bindings array that mapBindings fills. Slot 11 receives the
+        // 24 is the size of the bindings array that mapBindings fills. Slot 11 receives the
         // include_demand_info binding, which is hosted in the view at slot 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(18);
         sIncludes.setIncludes(1, new String[]{"include_demand_info"}, new int[]{11}, new int[]{R.layout.include_demand_info});
@@ -72,10 +72,16 @@ public class DemandReceiptDetailBinding4 extends IncludeDemandReceiptStateRespon
         sViewsWithIds.put(R.id.photo, 15);
         sViewsWithIds.put(R.id.layoutConnet, 16);
         sViewsWithIds.put(R.id.layoutBottomBtns, 17);
+        sViewsWithIds.put(R.id.layoutTop, 18);
+        sViewsWithIds.put(R.id.ivAvatar, 19);
+        sViewsWithIds.put(R.id.layoutBottomAction, 20);
+        sViewsWithIds.put(R.id.tvPrimary, 21);
+        sViewsWithIds.put(R.id.tvSecondary, 22);
+        sViewsWithIds.put(R.id.layoutBottom, 23);
     }
 
     public DemandReceiptDetailBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -83,7 +89,7 @@ public class DemandReceiptDetailBinding4 extends IncludeDemandReceiptStateRespon
         // Variable id 20 is the presenter and 19 the receipt detail. Any other id is reported as
         // not handled.
         if (20 == variableId) {
-            this.setPresenter((DemandReceiptDetailView) variable);
+            this.setDemandResponseInfo((DemandReceiptDetailView) variable);
         } else {
             if (19 != variableId) {
                 return false;
@@ -136,10 +142,10 @@ public class DemandReceiptDetailBinding4 extends IncludeDemandReceiptStateRespon
                 (RoundedImageView) bindings[15],
                 (TextView) bindings[13],
                 (TextView) bindings[2],
-                (TextView) bindings[14]);
+                (TextView) bindings[14], (View) bindings[18], (ImageView) bindings[19], (View) bindings[20], (TextView) bindings[21], (View) bindings[22], (View) bindings[23]);
         this.statusTextView.setTag(null);
         this.amountTextView.setTag(null);
-        this.layoutConnet.setTag(null);
+        this.footerLayout.setTag(null);
         this.layoutPublisher = (LinearLayout) bindings[1];
         this.layoutPublisher.setTag(null);
         this.creditScore = (TextView) bindings[3];
@@ -161,7 +167,7 @@ public class DemandReceiptDetailBinding4 extends IncludeDemandReceiptStateRespon
     }
 
     @Override
-    public void setPresenter(@Nullable DemandReceiptDetailView presenter) {
+    public void setDemandResponseInfo(@Nullable DemandReceiptDetailView presenter) {
         this.demandResponseInfo = presenter;
         synchronized (this) {
             // The bit is set under the lock before the rebind is requested. If a pass has already
@@ -330,7 +336,7 @@ public class DemandReceiptDetailBinding4 extends IncludeDemandReceiptStateRespon
         if ((dirtyFlags & 10L) != 0L) {
             this.statusTextView.setOnClickListener(cancelReceiptClickListener0);
             this.amountTextView.setOnClickListener(uploadPaperListener);
-            this.includedLayout.setPresenter(presenter);
+            this.includedLayout.setReceiptViewModel(presenter);
             this.ivChat.setOnClickListener(chatClickListener0);
             this.ivCall.setOnClickListener(callClickListener0);
             this.tvNoCome.setOnClickListener(customerNoComeClickListener0);

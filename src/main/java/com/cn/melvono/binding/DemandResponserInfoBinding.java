@@ -34,6 +34,7 @@ public class DemandResponserInfoBinding extends IncludeDemandResponserInfoBindin
         sViewsWithIds.put(R.id.layoutInfo, 13);
         sViewsWithIds.put(R.id.photo, 14);
         sViewsWithIds.put(R.id.shopIcon, 15);
+        sViewsWithIds.put(R.id.actionLayout, 16);
     }
     /**
      * Starts with every bit set, so hasPendingBindings is true even before invalidateAll runs.
@@ -62,9 +63,9 @@ public class DemandResponserInfoBinding extends IncludeDemandResponserInfoBindin
     private final TextView rebateText;
 
     public DemandResponserInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 16 is the size of the bindings array, so every index used below (0 to 15) must stay
+        // 17 is the size of the bindings array, so every index used below (0 to 15) must stay
         // under it.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private DemandResponserInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -77,6 +78,7 @@ public class DemandResponserInfoBinding extends IncludeDemandResponserInfoBindin
                 , (RoundedImageView) bindings[15]
                 , (TextView) bindings[1]
                 , (TextView) bindings[10]
+                , (View) bindings[16]
         );
         // Tags are cleared only on views found by tag. The id-only views in slots 13 to 15 keep
         // theirs.
@@ -303,16 +305,16 @@ public class DemandResponserInfoBinding extends IncludeDemandResponserInfoBindin
             this.shopFlag.setVisibility(hasShopVisible);
             this.memberFlag.setVisibility(isMemberVisible);
             this.previewShopButton.setVisibility(hasShopVisible);
-            android.databinding.q.f0.d(this.shopDaysText, shopDaysFormat);
-            android.databinding.q.f0.d(this.introductionText, introduction);
-            android.databinding.q.f0.d(this.creditScoreText, creditForamt);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.shopDaysText, shopDaysFormat);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.introductionText, introduction);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.creditScoreText, creditForamt);
             this.creditScoreText.setVisibility(shopCreaeteDayVisible);
-            android.databinding.q.f0.d(this.receiptCountText, formateText);
-            android.databinding.q.f0.d(this.successRateText, formateText2);
-            android.databinding.q.f0.d(this.satisfiedRateText, formateText3);
-            android.databinding.q.f0.d(this.rebateText, formateText1);
-            android.databinding.q.f0.d(this.userNameText, userName);
-            android.databinding.q.f0.d(this.shopNameText, shop_name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.receiptCountText, formateText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.successRateText, formateText2);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.satisfiedRateText, formateText3);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rebateText, formateText1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, userName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.shopNameText, shop_name);
         }
         // Rebinds only when the presenter changed or on a full invalidate. A change to the info
         // bean alone leaves the listener untouched.

@@ -28,7 +28,7 @@ public abstract class DemandViewItemBinding extends ViewDataBinding {
   public final ImageView typeIcon;
 
   @NonNull
-  public final ImageView statusIcon;
+  public final ImageView memberIcon;
 
   @NonNull
   public final LinearLayout itemLayout;
@@ -59,13 +59,13 @@ public abstract class DemandViewItemBinding extends ViewDataBinding {
    * compile and bind the wrong views.
    */
   protected DemandViewItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ImageView typeIcon, ImageView statusIcon, LinearLayout itemLayout,
+      TextView titleText, ImageView typeIcon, ImageView memberIcon, LinearLayout itemLayout,
       RelativeLayout rootLayout, RoundedImageView coverImage, TextView priceText, TextView nameText,
       View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.typeIcon = typeIcon;
-    this.statusIcon = statusIcon;
+    this.memberIcon = memberIcon;
     this.itemLayout = itemLayout;
     this.rootLayout = rootLayout;
     this.coverImage = coverImage;

@@ -45,7 +45,7 @@ public abstract class EditBankAccountBinding extends ViewDataBinding {
    * Both variables start null, and each getter returns null until its setter has run.
    */
   @Bindable
-  protected MyAcountBankBean bankBean;
+  protected MyAcountBankBean mBankBean;
   @Bindable
   protected WithdrawalContract.View2 bankSelectItem;
   /**
@@ -77,7 +77,7 @@ public abstract class EditBankAccountBinding extends ViewDataBinding {
   }
   @Nullable
   public MyAcountBankBean getBankBean() {
-    return bankBean;
+    return mBankBean;
   }
   /**
    * Abstract, so the concrete binding decides which views a new bank bean refreshes.

@@ -3,6 +3,7 @@ package com.cn.melvono.binding;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -47,6 +48,14 @@ public class EditDemandBinding extends PushOtherDemandBinding {
         viewIds.put(R.id.selecFee, 16);
         viewIds.put(R.id.editName, 17);
         viewIds.put(R.id.btnPush, 18);
+        viewIds.put(R.id.etContactsName, 19);
+        viewIds.put(R.id.etDemandDetails, 20);
+        viewIds.put(R.id.etDemandTitle, 21);
+        viewIds.put(R.id.rvImages, 22);
+        viewIds.put(R.id.tvBudget, 23);
+        viewIds.put(R.id.tvCity, 24);
+        viewIds.put(R.id.tvDemandType, 25);
+        viewIds.put(R.id.tvPlayTime, 26);
     }
 
     private long mDirtyFlags = -1L;
@@ -55,9 +64,9 @@ public class EditDemandBinding extends PushOtherDemandBinding {
     private final RelativeLayout rootLayout;
 
     public EditDemandBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
-        // The array has 19 slots. Slot 0 is the root and slots 1 to 18 come from viewIds, so
+        // The array has 27 slots. Slot 0 is the root and slots 1 to 18 come from viewIds, so
         // adding an entry there means raising this size.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, includes, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 27, includes, viewIds));
     }
 
     private EditDemandBinding(android.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -83,6 +92,14 @@ public class EditDemandBinding extends PushOtherDemandBinding {
             , (TextView) bindings[7]
             , (KLTittleBar) bindings[1]
             , (TextView) bindings[15]
+            , (EditText) bindings[26]
+            , (EditText) bindings[24]
+            , (EditText) bindings[23]
+            , (EditText) bindings[25]
+            , (RecyclerView) bindings[22]
+            , (EditText) bindings[21]
+            , (EditText) bindings[20]
+            , (EditText) bindings[19]
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clears the tag left on the root once the views are mapped.

@@ -30,6 +30,8 @@ public abstract class EditInfoBinding extends ViewDataBinding {
     public final RoundedImageView avatarView;
     @NonNull
     public final KLTittleBar toolbar;
+    @NonNull
+    public final ImageView ivAvatar;
     /**
      * Bindable, so changes to the presenter can be announced by property id.
      */
@@ -42,13 +44,14 @@ public abstract class EditInfoBinding extends ViewDataBinding {
      */
     protected EditInfoBinding(Object bindingComponent, View root, int localFieldCount,
                               ImageView backView, ImageView cameraView, TextView nameView, RoundedImageView avatarView,
-                              KLTittleBar toolbar) {
+                              KLTittleBar toolbar, ImageView ivAvatar) {
         super(bindingComponent, root, localFieldCount);
         this.backView = backView;
         this.cameraView = cameraView;
         this.nameView = nameView;
         this.avatarView = avatarView;
         this.toolbar = toolbar;
+        this.ivAvatar = ivAvatar;
     }
 
     @NonNull

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.cn.melvono.mvp.personalcenter.editinfo.EditInfoView;
 
@@ -27,6 +28,7 @@ public class EditInfoBinding2 extends EditInfoBinding  {
         sViewsWithIds.put(com.fentenia.app.R.id.iconArrow1, 5);
         sViewsWithIds.put(com.fentenia.app.R.id.nickName, 6);
         sViewsWithIds.put(com.fentenia.app.R.id.iconArrow, 7);
+        sViewsWithIds.put(com.fentenia.app.R.id.ivAvatar, 8);
     }
     // views
     @NonNull
@@ -42,12 +44,13 @@ public class EditInfoBinding2 extends EditInfoBinding  {
     private long mDirtyFlags = -1L;
 
     public EditInfoBinding2(@Nullable android.databinding.DataBindingComponent  bindingComponent, @NonNull View root) {
-        // There are 8 slots: 0 to 2 are the tagged layouts and 3 to 7 are the id-only views above.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        // There are 9 slots: 0 to 2 are the tagged layouts and 3 to 7 are the id-only views above.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private EditInfoBinding2(android.databinding.DataBindingComponent bindingComponent, View root,Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[7],(android.widget.ImageView) bindings[5],(android.widget.TextView) bindings[6],(com.makeramen.roundedimageview.RoundedImageView) bindings[4]
                 ,(com.cn.melvono.widgets.KLTittleBar) bindings[3]
+                , (ImageView) bindings[8]
         );
         this.layoutRoot = (android.widget.LinearLayout) bindings[0];
         // Clear the tag that mapBindings used to locate each view.

@@ -30,7 +30,7 @@ public class ExchangeRecordBinding extends ExchangeSmsBinding {
     private final RelativeLayout rootLayout;
 
     static {
-        // Sized for 5 slots. The root in slot 0 includes include_exchange_succ, whose binding
+        // Sized for 6 slots. The root in slot 0 includes include_exchange_succ, whose binding
         // lands in slot 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[]{"include_exchange_succ"}, new int[]{1}, new int[]{R.layout.include_exchange_succ});
@@ -38,10 +38,11 @@ public class ExchangeRecordBinding extends ExchangeSmsBinding {
         sViewsWithIds.put(R.id.titleBar,2);
         sViewsWithIds.put(R.id.tvIntegral,3);
         sViewsWithIds.put(R.id.recycleView,4);
+        sViewsWithIds.put(R.id.balanceText, 5);
     }
 
     public ExchangeRecordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
 
@@ -89,7 +90,7 @@ public class ExchangeRecordBinding extends ExchangeSmsBinding {
         // Local field count 1: the included binding is observed as local field 0, which
         // onFieldChange routes to onIncludeChanged.
         super(bindingComponent, root, 1, (ExchangeSuccBinding) bindings[1],
-                (RecyclerView) bindings[4],(KLTittleBar)bindings[2],(TextView)bindings[3]);
+                (RecyclerView) bindings[4],(KLTittleBar)bindings[2],(TextView)bindings[3], (TextView) bindings[5]);
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);

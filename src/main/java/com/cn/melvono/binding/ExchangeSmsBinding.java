@@ -28,13 +28,16 @@ public abstract class ExchangeSmsBinding extends ViewDataBinding {
     @NonNull
     public final TextView noticeText;
 
+    @NonNull
+    public final TextView balanceText;
+
     /**
      * The view arguments are positional and must match the field order below. The three leading
      * arguments go straight to ViewDataBinding.
      */
     protected ExchangeSmsBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  ExchangeSuccBinding includedBinding, RecyclerView recyclerView,
-                                 KLTittleBar titleBar, TextView noticeText) {
+                                 KLTittleBar titleBar, TextView noticeText, TextView balanceText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedBinding = includedBinding;
         // Registers the included layout's binding as contained by this one, so it is driven from
@@ -44,6 +47,7 @@ public abstract class ExchangeSmsBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.titleBar = titleBar;
         this.noticeText = noticeText;
+        this.balanceText = balanceText;
     }
 
     @NonNull

@@ -27,11 +27,14 @@ public abstract class ExchangeStockBinding extends android.databinding.ViewDataB
     public final TextView confirmText;
     @NonNull
     public final TextView cancelText;
+    @NonNull
+    public final TextView maxStockText;
     /**
      * Four of the five views are TextViews, so only the argument order decides which field each
      * one lands in. Swapping two still compiles.
      */
-    protected ExchangeStockBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView subtitleText, EditText stockInput, TextView confirmText, TextView cancelText) {
+    protected ExchangeStockBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView subtitleText, EditText stockInput, TextView confirmText, TextView cancelText,
+      TextView maxStockText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         
@@ -42,6 +45,7 @@ public abstract class ExchangeStockBinding extends android.databinding.ViewDataB
         this.confirmText = confirmText;
         
         this.cancelText = cancelText;
+        this.maxStockText = maxStockText;
         
     }
     @NonNull

@@ -28,14 +28,35 @@ public abstract class ExchangeSuccBinding extends ViewDataBinding {
   @NonNull
   public final TextView detailText;
 
+  @NonNull
+  public final View resultLayout;
+
+  @NonNull
+  public final TextView amountText;
+
+  @NonNull
+  public final View okButton;
+
+  @NonNull
+  public final View container;
+
+  @NonNull
+  public final View exchangeButton;
+
   protected ExchangeSuccBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, LinearLayout contentLayout, TextView messageText, TextView detailText) {
+      TextView titleText, LinearLayout contentLayout, TextView messageText, TextView detailText,
+      View resultLayout, TextView amountText, View okButton, View container, View exchangeButton) {
     // Base initialisation runs first, then each final handle is assigned once.
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.contentLayout = contentLayout;
     this.messageText = messageText;
     this.detailText = detailText;
+    this.resultLayout = resultLayout;
+    this.amountText = amountText;
+    this.okButton = okButton;
+    this.container = container;
+    this.exchangeButton = exchangeButton;
   }
 
   @NonNull

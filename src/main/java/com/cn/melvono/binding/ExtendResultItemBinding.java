@@ -19,7 +19,7 @@ import com.fentenia.app.R;
 public abstract class ExtendResultItemBinding extends ViewDataBinding {
 
     @Bindable
-    protected ExtendResultBean extendResult;
+    protected ExtendResultBean mExtendResult;
     @NonNull
     public final TextView tvTitle;
     @NonNull
@@ -27,15 +27,15 @@ public abstract class ExtendResultItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTime;
     @NonNull
-    public final TextView tvExtra;
+    public final TextView tvNumber;
 
     protected ExtendResultItemBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount,
-        TextView tvTitle, TextView tvContent, TextView tvTime, TextView tvExtra) {
+        TextView tvTitle, TextView tvContent, TextView tvTime, TextView tvNumber) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;
         this.tvContent = tvContent;
         this.tvTime = tvTime;
-        this.tvExtra = tvExtra;
+        this.tvNumber = tvNumber;
     }
     /**
      * The subclass stores the value in extendResult and requests a rebind. Null is accepted.
@@ -46,7 +46,7 @@ public abstract class ExtendResultItemBinding extends ViewDataBinding {
      */
     @Nullable
     public ExtendResultBean getExtendResult() {
-        return extendResult;
+        return mExtendResult;
     }
 
     @NonNull

@@ -35,6 +35,7 @@ public class FeedbackBinding extends OpinionReturnBinding {
         sViewsWithIds.put(com.fentenia.app.R.id.btnApplied, 5);
         sViewsWithIds.put(com.fentenia.app.R.id.layoutSucc, 6);
         sViewsWithIds.put(com.fentenia.app.R.id.btnOK, 7);
+        sViewsWithIds.put(com.fentenia.app.R.id.etPhone, 8);
     }
     @NonNull
     private final RelativeLayout rootLayout;
@@ -43,8 +44,8 @@ public class FeedbackBinding extends OpinionReturnBinding {
     private long dirtyFlags = -1L;
 
     public FeedbackBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 8 is the array size: the root in slot 0 plus seven id-mapped views in slots 1 to 7.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        // 9 is the array size: the root in slot 0 plus seven id-mapped views in slots 1 to 7.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private FeedbackBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,6 +57,7 @@ public class FeedbackBinding extends OpinionReturnBinding {
                 , (LinearLayout) bindings[6]
                 , (RecyclerView) bindings[3]
                 , (KLTittleBar) bindings[1]
+                , (EditText) bindings[8]
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         // The root's tag is cleared once mapBindings has placed the view in slot 0.

@@ -62,10 +62,10 @@ public class FilterListBinding extends InviteSellerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        // Only id 20 is accepted, the same id setFilterPresenter notifies. Any other id returns
+        // Only id 20 is accepted, the same id setView notifies. Any other id returns
         // false and leaves the presenter unchanged.
         if (20 == variableId) {
-            setFilterPresenter((com.cn.melvono.mvp.inviteseller.contract.InviteSellerContract.InviteSellerView) value);
+            setView((com.cn.melvono.mvp.inviteseller.contract.InviteSellerContract.InviteSellerView) value);
         }
         else {
             variableSet = false;
@@ -111,8 +111,8 @@ public class FilterListBinding extends InviteSellerBinding {
 
 
     @Override
-    public void setFilterPresenter(@Nullable com.cn.melvono.mvp.inviteseller.contract.InviteSellerContract.InviteSellerView FilterPresenter) {
-        this.FilterPresenter = FilterPresenter;
+    public void setView(@Nullable com.cn.melvono.mvp.inviteseller.contract.InviteSellerContract.InviteSellerView FilterPresenter) {
+        this.presenter = FilterPresenter;
         synchronized(this) {
             // Bit 0 makes the next executeBindings reattach listeners for the new presenter.
             dirtyFlags |= 1;
@@ -130,7 +130,7 @@ public class FilterListBinding extends InviteSellerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.cn.melvono.mvp.inviteseller.contract.InviteSellerContract.InviteSellerView filterPresenter = this.FilterPresenter;
+        com.cn.melvono.mvp.inviteseller.contract.InviteSellerContract.InviteSellerView filterPresenter = this.presenter;
         MultipleSortClickListener filterPresenterClickMultipleSortAndroidViewViewOnClickListener = null;
         ShaiXuanClickListener filterPresenterClickShaiXuanAndroidViewViewOnClickListener = null;
 

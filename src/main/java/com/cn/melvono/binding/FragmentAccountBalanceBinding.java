@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,9 @@ public abstract class FragmentAccountBalanceBinding extends ViewDataBinding {
   @NonNull
   public final  TextView hintText;
 
+  @NonNull
+  public final RecyclerView balanceRecycler;
+
   /**
    * The views come in already found in the inflated tree. Each is stored once and never
    * reassigned.
@@ -43,7 +47,7 @@ public abstract class FragmentAccountBalanceBinding extends ViewDataBinding {
   protected FragmentAccountBalanceBinding(Object _bindingComponent, View _root,
       int _localFieldCount,  LinearLayout rootLayout,  TextView titleText,
        TextView subtitleText,  FillHeightRecycleView recyclerView,  TextView balanceText,
-       TextView hintText) {
+       TextView hintText, RecyclerView balanceRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.titleText = titleText;
@@ -51,6 +55,7 @@ public abstract class FragmentAccountBalanceBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.balanceText = balanceText;
     this.hintText = hintText;
+    this.balanceRecycler = balanceRecycler;
   }
 
   @NonNull

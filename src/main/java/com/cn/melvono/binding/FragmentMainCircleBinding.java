@@ -40,12 +40,14 @@ public abstract class FragmentMainCircleBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
     @NonNull
     public final TextView emptyText;
+    @NonNull
+    public final View commentBadge;
     /**
      * This stays null until setViewModel runs, so any layout expression that reads it must cope
      * with null.
      */
     @Bindable
-    protected com.cn.melvono.mvp.circle.praise.PraiseContract.PraiseView viewModel;
+    protected com.cn.melvono.mvp.circle.praise.PraiseContract.PraiseView mViewModel;
 
     protected FragmentMainCircleBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView backgroundImage
@@ -57,6 +59,7 @@ public abstract class FragmentMainCircleBinding extends ViewDataBinding {
         , RecyclerView recyclerView
         , SwipeRefreshLayout refreshLayout
         , TextView emptyText
+        , View commentBadge
     ) {
         // The superclass has to be set up before the fields are assigned. localFieldCount sizes
         // its table of observed variables.
@@ -70,13 +73,14 @@ public abstract class FragmentMainCircleBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.emptyText = emptyText;
+        this.commentBadge = commentBadge;
     }
 
     public abstract void setViewModel(@Nullable com.cn.melvono.mvp.circle.praise.PraiseContract.PraiseView viewModel);
 
     @Nullable
     public com.cn.melvono.mvp.circle.praise.PraiseContract.PraiseView getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

@@ -63,6 +63,9 @@ public abstract class FragmentMainDemandBinding extends ViewDataBinding {
   @NonNull
   public final TextView thirdText;
 
+  @NonNull
+  public final View noticeLayout;
+
   /**
    * Stays null until setViewModel runs. getViewModel returns exactly this field, with no default.
    */
@@ -78,7 +81,7 @@ public abstract class FragmentMainDemandBinding extends ViewDataBinding {
       Banner banner, TextView titleText, View divider, RelativeLayout headerLayout,
       LinearLayout firstLayout, LinearLayout secondLayout, MarqueeView marqueeView,
       RecyclerView demandList, SwipeRefreshLayout refreshLayout, KLTittleBar titleBar,
-      TextView firstText, TextView secondText, TextView thirdText) {
+      TextView firstText, TextView secondText, TextView thirdText, View noticeLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.titleText = titleText;
@@ -93,6 +96,7 @@ public abstract class FragmentMainDemandBinding extends ViewDataBinding {
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
+    this.noticeLayout = noticeLayout;
   }
 
   @NonNull

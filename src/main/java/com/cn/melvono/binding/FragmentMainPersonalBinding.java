@@ -81,14 +81,14 @@ public abstract class FragmentMainPersonalBinding extends ViewDataBinding {
    * The UserInfo last passed to setUserInfo. It is null before the first call.
    */
   @Bindable
-  protected  UserInfo mUserInfo;
+  protected  UserInfo userInfo;
 
   /**
    * Typed as MainPersonalPresenter. Layout expressions reach it under the variable name
    * circleConfig, and setCircleConfig replaces it.
    */
   @Bindable
-  protected  MainPersonalPresenter mCircleConfig;
+  protected  MainPersonalPresenter circleConfig;
 
   /**
    * Views are passed by position. Several share a type (six ImageViews, six TextViews, four
@@ -129,7 +129,7 @@ public abstract class FragmentMainPersonalBinding extends ViewDataBinding {
 
   @Nullable
   public UserInfo getUserInfo() {
-    return mUserInfo;
+    return userInfo;
   }
 
   /**
@@ -139,7 +139,7 @@ public abstract class FragmentMainPersonalBinding extends ViewDataBinding {
 
   @Nullable
   public MainPersonalPresenter getCircleConfig() {
-    return mCircleConfig;
+    return circleConfig;
   }
 
   @NonNull

@@ -45,8 +45,14 @@ public abstract class FragmentMemberCenterShopBinding extends ViewDataBinding {
   @NonNull
   public final WebView webContent;
 
+  @NonNull
+  public final TextView nameLabel;
+
+  @NonNull
+  public final View alternateContent;
+
   @Bindable
-  protected MembershipShareContract.View2 mShopInfo;
+  protected MembershipShareContract.View2 shopInfo;
 
   /**
    * View arguments must match the field order. The four TextViews are interchangeable by type, so
@@ -55,7 +61,7 @@ public abstract class FragmentMemberCenterShopBinding extends ViewDataBinding {
   protected FragmentMemberCenterShopBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView textTitle, TextView textSubtitle, ImageView imageIcon,
       LinearLayout layoutShop, ScrollView scrollView, TextView textContent, TextView textFooter,
-      WebView webContent) {
+      WebView webContent, TextView nameLabel, View alternateContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textTitle = textTitle;
     this.textSubtitle = textSubtitle;
@@ -65,6 +71,8 @@ public abstract class FragmentMemberCenterShopBinding extends ViewDataBinding {
     this.textContent = textContent;
     this.textFooter = textFooter;
     this.webContent = webContent;
+    this.nameLabel = nameLabel;
+    this.alternateContent = alternateContent;
   }
 
   @NonNull
@@ -83,7 +91,7 @@ public abstract class FragmentMemberCenterShopBinding extends ViewDataBinding {
    */
   @Nullable
   public MembershipShareContract.View2 getShopInfo() {
-    return mShopInfo;
+    return shopInfo;
   }
 
   /**

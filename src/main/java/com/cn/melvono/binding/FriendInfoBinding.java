@@ -47,10 +47,11 @@ public class FriendInfoBinding extends ActivityFriendInfoBinding {
         sViewsWithIds.put(com.fentenia.app.R.id.btnSave, 11);
         sViewsWithIds.put(com.fentenia.app.R.id.layoutLables, 12);
         sViewsWithIds.put(com.fentenia.app.R.id.lableListView, 13);
+        sViewsWithIds.put(com.fentenia.app.R.id.recyclerLables, 14);
     }
 
     public FriendInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private FriendInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,7 +68,7 @@ public class FriendInfoBinding extends ActivityFriendInfoBinding {
                 (LinearLayout) bindings[8],
                 (KLTittleBar) bindings[4],
                 (TextView) bindings[3],
-                (TextView) bindings[2]);
+                (TextView) bindings[2], (RecyclerView) bindings[14]);
         this.mRootView = (RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -75,8 +76,8 @@ public class FriendInfoBinding extends ActivityFriendInfoBinding {
         this.tvAddFriend.setTag(null);
         this.tvSendMsg.setTag(null);
         setRootTag(root);
-        // Sets 0x2 so the first a() writes all three texts.
-        this.g();
+        // Sets 0x2 so the first executeBindings() writes all three texts.
+        this.invalidateAll();
     }
 
     @Override
@@ -93,12 +94,12 @@ public class FriendInfoBinding extends ActivityFriendInfoBinding {
     @Override
     public void setFriendInfo(@Nullable FriendInfoBean friendInfo) {
         this.mFriendInfo = friendInfo;
-        // Only the flag OR is locked, which matches the read-and-clear in a().
+        // Only the flag OR is locked, which matches the read-and-clear in executeBindings().
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(19);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -107,11 +108,11 @@ public class FriendInfoBinding extends ActivityFriendInfoBinding {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         String tvAddFriendJavaLangStringMFriendInfoGroupName;
         String tvSendMsgJavaLangStringMFriendInfoNickname;
         long dirtyFlags;
-        // Snapshot and clear under the lock. A change made during a() stays set for the next pass.
+        // Snapshot and clear under the lock. A change made during executeBindings() stays set for the next pass.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -129,14 +130,14 @@ public class FriendInfoBinding extends ActivityFriendInfoBinding {
         }
         // A dirty pass with a null bean writes null into all three views, which blanks them.
         if ((dirtyFlags & 0x3L) != 0L) {
-            android.databinding.q.f0.d(this.mboundView1, mboundView1JavaLangStringMFriendInfoName);
-            android.databinding.q.f0.d(this.tvAddFriend, tvAddFriendJavaLangStringMFriendInfoGroupName);
-            android.databinding.q.f0.d(this.tvSendMsg, tvSendMsgJavaLangStringMFriendInfoNickname);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1JavaLangStringMFriendInfoName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddFriend, tvAddFriendJavaLangStringMFriendInfoGroupName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendMsg, tvSendMsgJavaLangStringMFriendInfoNickname);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -146,12 +147,12 @@ public class FriendInfoBinding extends ActivityFriendInfoBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces the pending bits with 0x2, which passes the 0x3 mask in a().
+            // Replaces the pending bits with 0x2, which passes the 0x3 mask in executeBindings().
             this.mDirtyFlags = 0x2L;
         }
-        super.h();
+        super.requestRebind();
     }
 
 }

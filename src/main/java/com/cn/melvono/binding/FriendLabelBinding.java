@@ -16,7 +16,7 @@ import com.cn.melvono.widgets.PointDataView;
 import com.fentenia.app.R;
 
 /**
- * Abstract binding for activity_friend_lable with one bindable variable, labelBean, of the
+ * Abstract binding for activity_friend_lable with one bindable variable, presenter, of the
  * contract's view type.
  */
 public abstract class FriendLabelBinding extends ViewDataBinding {
@@ -27,10 +27,10 @@ public abstract class FriendLabelBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
   /**
-   * Null until setLabelBean runs; getLabelBean returns whatever was last set.
+   * Null until setView runs; getLabelBean returns whatever was last set.
    */
   @Bindable
-  protected FriendLableContract.FriendLableView labelBean;
+  protected FriendLableContract.FriendLableView presenter;
   protected FriendLabelBinding(Object _bindingComponent, View _root, int _localFieldCount
       , PointDataView pointDataView, KLTittleBar titleBar, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -48,13 +48,13 @@ public abstract class FriendLabelBinding extends ViewDataBinding {
   }
   @Nullable
   public FriendLableContract.FriendLableView getLabelBean() {
-    return labelBean;
+    return presenter;
   }
   /**
    * Abstract, so the concrete binding can mark itself dirty and request a rebind when the value
    * changes.
    */
-  public abstract void setLabelBean(@Nullable FriendLableContract.FriendLableView labelBean);
+  public abstract void setView(@Nullable FriendLableContract.FriendLableView presenter);
   @Deprecated
   @NonNull
   public static FriendLabelBinding inflate(@NonNull LayoutInflater inflater,

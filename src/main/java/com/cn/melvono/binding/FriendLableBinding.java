@@ -131,7 +131,7 @@ public class FriendLableBinding extends ItemChoseLableBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.q.f0.d(this.nameText, name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
             this.selectIcon.setVisibility(selectIconVisibility);
         }
     }

@@ -26,7 +26,7 @@ public abstract class FriendManageBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout listLayout;
     @NonNull
-    public final PointDataView pointDataView;
+    public final PointDataView stateView;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -38,12 +38,12 @@ public abstract class FriendManageBinding extends ViewDataBinding {
      */
     protected FriendManageBinding(Object bindingComponent, View root, int localFieldCount,
                                   TextView emptyView, TextView countView, LinearLayout listLayout,
-                                  PointDataView pointDataView, RecyclerView recyclerView, KLTittleBar toolbar) {
+                                  PointDataView stateView, RecyclerView recyclerView, KLTittleBar toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.emptyView = emptyView;
         this.countView = countView;
         this.listLayout = listLayout;
-        this.pointDataView = pointDataView;
+        this.stateView = stateView;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }

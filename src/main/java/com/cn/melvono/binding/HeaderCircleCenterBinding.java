@@ -47,7 +47,7 @@ public abstract class HeaderCircleCenterBinding extends ViewDataBinding {
    * returns it unchanged.
    */
   @Bindable
-  protected  CircleCenterVCardBean mCircleCenterVCard;
+  protected  CircleCenterVCardBean circleCenterVCard;
 
   /**
    * Views are passed by position. The two LinearLayouts, two TextViews and two ImageViews each
@@ -74,7 +74,7 @@ public abstract class HeaderCircleCenterBinding extends ViewDataBinding {
 
   @Nullable
   public CircleCenterVCardBean getCircleCenterVCard() {
-    return mCircleCenterVCard;
+    return circleCenterVCard;
   }
 
   @NonNull

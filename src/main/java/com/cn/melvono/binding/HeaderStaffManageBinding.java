@@ -33,7 +33,7 @@ public abstract class HeaderStaffManageBinding extends ViewDataBinding {
   public final TextView textFive;
 
   @Bindable
-  protected StaffManageContract.StaffManageView mStaffInfo;
+  protected StaffManageContract.StaffManageView staffInfo;
 
   /**
    * The five TextView arguments share a type. Their order must follow the field order, or the text
@@ -64,7 +64,7 @@ public abstract class HeaderStaffManageBinding extends ViewDataBinding {
    */
   @Nullable
   public StaffManageContract.StaffManageView getStaffInfo() {
-    return mStaffInfo;
+    return staffInfo;
   }
 
   /**

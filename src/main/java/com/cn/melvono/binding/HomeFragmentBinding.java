@@ -17,7 +17,7 @@ public class HomeFragmentBinding extends FragmentMainDemandBinding  {
     static {
         sIncludes = null;
         // Ids start at slot 8. Slot 0 is the root and slots 1 to 7 are the tagged views that get
-        // click listeners, so mapBindings is sized 20.
+        // click listeners, so mapBindings is sized 21.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.fentenia.app.R.id.fakestatusBar, 8);
         sViewsWithIds.put(com.fentenia.app.R.id.titleBar, 9);
@@ -31,6 +31,7 @@ public class HomeFragmentBinding extends FragmentMainDemandBinding  {
         sViewsWithIds.put(com.fentenia.app.R.id.tvCityName, 17);
         sViewsWithIds.put(com.fentenia.app.R.id.refreshView, 18);
         sViewsWithIds.put(com.fentenia.app.R.id.recyclerView, 19);
+        sViewsWithIds.put(com.fentenia.app.R.id.noticeLayout, 20);
     }
     // views
     @NonNull
@@ -64,7 +65,7 @@ public class HomeFragmentBinding extends FragmentMainDemandBinding  {
     private FloatButtonClickListener mFloatListener;
 
     public HomeFragmentBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private HomeFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields are watched. Arguments follow the parent's parameter
@@ -83,6 +84,7 @@ public class HomeFragmentBinding extends FragmentMainDemandBinding  {
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
+            , (View) bindings[20]
             );
         // titleText, from slot 6, is the only inherited view that also receives a click listener.
         this.titleText.setTag(null);

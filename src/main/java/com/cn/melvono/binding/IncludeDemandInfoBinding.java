@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.cn.melvono.mvp.order.contract.DemandPushDetailPresenter;
-import com.cn.melvono.mvp.demandreceiptdetail.contract.DemandReceiptDetailView;
+import com.cn.melvono.mvp.order.contract.OrderContract.DemandPushDetailPresenter;
+import com.cn.melvono.mvp.demandreceiptdetail.contract.DemandReceiptDetailContract.DemandReceiptDetailView;
 import com.cn.melvono.mvp.union.demand_push_detail.modle.DemandPushDetailBean;
 import com.cn.melvono.mvp.union.demand_response_detail.modle.DemandReceiptDetailBean;
 import com.fentenia.app.R;
@@ -28,7 +28,7 @@ public abstract class IncludeDemandInfoBinding extends ViewDataBinding {
 
   @NonNull public final TextView timeView;
 
-  @NonNull public final TextView statusView;
+  @NonNull public final TextView industryView;
 
   @NonNull public final LinearLayout infoLayout;
 
@@ -42,15 +42,15 @@ public abstract class IncludeDemandInfoBinding extends ViewDataBinding {
 
   @NonNull public final TextView addressView;
 
-  /**
-   * The field types do not follow the names: receiptViewModel holds a DemandPushDetailPresenter
-   * and pushViewModel a DemandReceiptDetailView.
-   */
-  @Bindable
-  protected DemandPushDetailPresenter receiptViewModel;
+  @NonNull public final View layoutRow;
+
+  @NonNull public final View layoutNoteDetail;
 
   @Bindable
-  protected DemandReceiptDetailView pushViewModel;
+  protected DemandReceiptDetailView receiptViewModel;
+
+  @Bindable
+  protected DemandPushDetailPresenter pushViewModel;
 
   @Bindable
   protected DemandPushDetailBean demandPushDetail;
@@ -63,38 +63,40 @@ public abstract class IncludeDemandInfoBinding extends ViewDataBinding {
    * still compiles but wires the wrong view.
    */
   protected IncludeDemandInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView nameView, TextView codeView, TextView timeView, TextView statusView,
+      TextView nameView, TextView codeView, TextView timeView, TextView industryView,
       LinearLayout infoLayout, TextView amountView, TextView countView, TextView priceView,
-      TextView remarkView, TextView addressView) {
+      TextView remarkView, TextView addressView, View layoutRow, View layoutNoteDetail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameView = nameView;
     this.codeView = codeView;
     this.timeView = timeView;
-    this.statusView = statusView;
+    this.industryView = industryView;
     this.infoLayout = infoLayout;
     this.amountView = amountView;
     this.countView = countView;
     this.priceView = priceView;
     this.remarkView = remarkView;
     this.addressView = addressView;
+    this.layoutRow = layoutRow;
+    this.layoutNoteDetail = layoutNoteDetail;
   }
 
   @Nullable
-  public DemandPushDetailPresenter getReceiptViewModel() {
+  public DemandReceiptDetailView getReceiptViewModel() {
     return receiptViewModel;
   }
 
   /**
    * Abstract, so getReceiptViewModel only sees what the subclass setter stores. Null is accepted.
    */
-  public abstract void setReceiptViewModel(@Nullable DemandPushDetailPresenter receiptViewModel);
+  public abstract void setReceiptViewModel(@Nullable DemandReceiptDetailView receiptViewModel);
 
   @Nullable
-  public DemandReceiptDetailView getPushViewModel() {
+  public DemandPushDetailPresenter getPushViewModel() {
     return pushViewModel;
   }
 
-  public abstract void setPushViewModel(@Nullable DemandReceiptDetailView pushViewModel);
+  public abstract void setPushViewModel(@Nullable DemandPushDetailPresenter pushViewModel);
 
   @Nullable
   public DemandPushDetailBean getDemandPushDetail() {

@@ -31,6 +31,11 @@ public abstract class IncludeDemandReceiptStateEndBinding extends ViewDataBindin
      */
     @NonNull
     public final IncludeDemandInfoBinding stateInclude;
+    /**
+     * The same view as stateInclude, under the name a screen uses.
+     */
+    @NonNull
+    public final IncludeDemandInfoBinding includeNoteDetail;
     @NonNull
     public final TextView statusText;
     @NonNull
@@ -42,19 +47,23 @@ public abstract class IncludeDemandReceiptStateEndBinding extends ViewDataBindin
     @NonNull
     public final RoundedImageView secondAvatar;
     @NonNull
-    public final ReceiptOrderStateView stateView;
+    public final ReceiptOrderStateView stepView;
     @NonNull
     public final TextView amountText;
     @NonNull
     public final TextView dateText;
+    @NonNull
+    public final View layoutNote;
+    @NonNull
+    public final View layoutNoteExtra;
     /**
      * Both bindable variables are null until their setters run, and expressions that read them
      * must handle null.
      */
     @Bindable
-    protected DemandReceiptDetailBean receipt;
+    protected DemandReceiptDetailBean mReceipt;
     @Bindable
-    protected com.cn.melvono.mvp.demandreceiptdetail.contract.DemandReceiptDetailContract.DemandReceiptDetailView viewModel;
+    protected com.cn.melvono.mvp.demandreceiptdetail.contract.DemandReceiptDetailContract.DemandReceiptDetailView mViewModel;
 
     protected IncludeDemandReceiptStateEndBinding(Object bindingComponent, View rootView, int localFieldCount
         , LinearLayout root
@@ -64,9 +73,11 @@ public abstract class IncludeDemandReceiptStateEndBinding extends ViewDataBindin
         , LinearLayout leftPanel
         , LinearLayout rightPanel
         , RoundedImageView secondAvatar
-        , ReceiptOrderStateView stateView
+        , ReceiptOrderStateView stepView
         , TextView amountText
         , TextView dateText
+        , View layoutNote
+        , View layoutNoteExtra
     ) {
         // rootView, not the root field, is the view handed to the superclass as the binding root.
         super(bindingComponent, rootView, localFieldCount);
@@ -80,23 +91,26 @@ public abstract class IncludeDemandReceiptStateEndBinding extends ViewDataBindin
         this.leftPanel = leftPanel;
         this.rightPanel = rightPanel;
         this.secondAvatar = secondAvatar;
-        this.stateView = stateView;
+        this.stepView = stepView;
         this.amountText = amountText;
         this.dateText = dateText;
+        this.layoutNote = layoutNote;
+        this.layoutNoteExtra = layoutNoteExtra;
+        this.includeNoteDetail = this.stateInclude;
     }
 
     public abstract void setReceipt(@Nullable DemandReceiptDetailBean receipt);
 
     @Nullable
     public DemandReceiptDetailBean getReceipt() {
-        return receipt;
+        return mReceipt;
     }
 
     public abstract void setViewModel(@Nullable com.cn.melvono.mvp.demandreceiptdetail.contract.DemandReceiptDetailContract.DemandReceiptDetailView viewModel);
 
     @Nullable
     public com.cn.melvono.mvp.demandreceiptdetail.contract.DemandReceiptDetailContract.DemandReceiptDetailView getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

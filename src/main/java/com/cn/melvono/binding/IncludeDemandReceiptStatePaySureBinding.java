@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -75,6 +76,33 @@ public abstract class IncludeDemandReceiptStatePaySureBinding extends ViewDataBi
   @NonNull
   public final TextView footerText;
 
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final View layoutPics;
+
+  @NonNull
+  public final View layoutCompleted;
+
+  @NonNull
+  public final View layoutFooter;
+
+  @NonNull
+  public final ImageView ivPublisherAvatar;
+
+  @NonNull
+  public final View layoutImage;
+
+  @NonNull
+  public final View layoutVideo;
+
+  @NonNull
+  public final View layoutPlatformFee;
+
+  @NonNull
+  public final TextView tvOriginalFee;
+
   /**
    * Null until setDemandReceiptDetail runs. It is set separately from viewModel, so either can be
    * present without the other.
@@ -99,7 +127,9 @@ public abstract class IncludeDemandReceiptStatePaySureBinding extends ViewDataBi
       LinearLayout secondLayout, LinearLayout thirdLayout, RelativeLayout firstRow,
       RelativeLayout secondRow, RoundedImageView logoImage, TextView nameText, TextView dateText,
       TextView numberText, TextView priceText, TextView countText, TextView remarkText,
-      TextView footerText) {
+      TextView footerText, ImageView ivImage, View layoutPics, View layoutCompleted, View layoutFooter,
+      ImageView ivPublisherAvatar, View layoutImage, View layoutVideo, View layoutPlatformFee,
+      TextView tvOriginalFee) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.amountText = amountText;
@@ -119,6 +149,15 @@ public abstract class IncludeDemandReceiptStatePaySureBinding extends ViewDataBi
     this.countText = countText;
     this.remarkText = remarkText;
     this.footerText = footerText;
+    this.ivImage = ivImage;
+    this.layoutPics = layoutPics;
+    this.layoutCompleted = layoutCompleted;
+    this.layoutFooter = layoutFooter;
+    this.ivPublisherAvatar = ivPublisherAvatar;
+    this.layoutImage = layoutImage;
+    this.layoutVideo = layoutVideo;
+    this.layoutPlatformFee = layoutPlatformFee;
+    this.tvOriginalFee = tvOriginalFee;
   }
 
   @NonNull

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -31,6 +32,12 @@ public abstract class IncludeDemandReceiptStateRespondingBinding extends ViewDat
   @NonNull
   public final IncludeDemandInfoBinding includedLayout;
 
+  /**
+   * The same view as includedLayout, under the name a screen uses.
+   */
+  @NonNull
+  public final IncludeDemandInfoBinding includeRow;
+
   @NonNull
   public final LinearLayout headerLayout;
 
@@ -41,7 +48,7 @@ public abstract class IncludeDemandReceiptStateRespondingBinding extends ViewDat
   public final LinearLayout footerLayout;
 
   @NonNull
-  public final ReceiptOrderStateView receiptStateView;
+  public final ReceiptOrderStateView stepper;
 
   @NonNull
   public final RoundedImageView avatarImage;
@@ -55,26 +62,45 @@ public abstract class IncludeDemandReceiptStateRespondingBinding extends ViewDat
   @NonNull
   public final TextView stateTextView;
 
+  @NonNull
+  public final View layoutTop;
+
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final View layoutBottomAction;
+
+  @NonNull
+  public final TextView tvPrimary;
+
+  @NonNull
+  public final View tvSecondary;
+
+  @NonNull
+  public final View layoutBottom;
+
   /**
    * Null until setDemandReceiptDetail is called. The two bindable variables are set independently,
    * and setting one leaves the other as it was.
    */
   @Bindable
-  protected DemandReceiptDetailBean mDemandReceiptDetail;
+  protected DemandReceiptDetailBean demandReceiptDetail;
 
   /**
    * Null until setDemandResponseInfo is called. Its value comes back unchanged from
    * getDemandResponseInfo.
    */
   @Bindable
-  protected DemandReceiptDetailContract.DemandReceiptDetailView mDemandResponseInfo;
+  protected DemandReceiptDetailContract.DemandReceiptDetailView demandResponseInfo;
 
   protected IncludeDemandReceiptStateRespondingBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView statusTextView, TextView amountTextView,
       IncludeDemandInfoBinding includedLayout, LinearLayout headerLayout,
-      LinearLayout actionLayout, LinearLayout footerLayout, ReceiptOrderStateView receiptStateView,
+      LinearLayout actionLayout, LinearLayout footerLayout, ReceiptOrderStateView stepper,
       RoundedImageView avatarImage, TextView nameTextView, TextView timeTextView,
-      TextView stateTextView) {
+      TextView stateTextView, View layoutTop, ImageView ivAvatar, View layoutBottomAction,
+      TextView tvPrimary, View tvSecondary, View layoutBottom) {
     // _localFieldCount tells the base class how many observable values to track for this layout.
     super(_bindingComponent, _root, _localFieldCount);
     this.statusTextView = statusTextView;
@@ -86,11 +112,18 @@ public abstract class IncludeDemandReceiptStateRespondingBinding extends ViewDat
     this.headerLayout = headerLayout;
     this.actionLayout = actionLayout;
     this.footerLayout = footerLayout;
-    this.receiptStateView = receiptStateView;
+    this.stepper = stepper;
     this.avatarImage = avatarImage;
     this.nameTextView = nameTextView;
     this.timeTextView = timeTextView;
     this.stateTextView = stateTextView;
+    this.layoutTop = layoutTop;
+    this.ivAvatar = ivAvatar;
+    this.layoutBottomAction = layoutBottomAction;
+    this.tvPrimary = tvPrimary;
+    this.tvSecondary = tvSecondary;
+    this.layoutBottom = layoutBottom;
+    this.includeRow = this.includedLayout;
   }
 
   @NonNull
@@ -105,14 +138,14 @@ public abstract class IncludeDemandReceiptStateRespondingBinding extends ViewDat
 
   @Nullable
   public DemandReceiptDetailBean getDemandReceiptDetail() {
-    return mDemandReceiptDetail;
+    return demandReceiptDetail;
   }
 
   public abstract void setDemandReceiptDetail(@Nullable DemandReceiptDetailBean demandreceiptdetail);
 
   @Nullable
   public DemandReceiptDetailContract.DemandReceiptDetailView getDemandResponseInfo() {
-    return mDemandResponseInfo;
+    return demandResponseInfo;
   }
 
   public abstract void setDemandResponseInfo(@Nullable DemandReceiptDetailContract.DemandReceiptDetailView demandResponseInfo);

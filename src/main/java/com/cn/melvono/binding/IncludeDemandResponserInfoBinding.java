@@ -23,51 +23,79 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public abstract class IncludeDemandResponserInfoBinding extends android.databinding.ViewDataBinding {
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout containerLayout;
+    /**
+     * The same view as containerLayout, under the name a screen uses.
+     */
     @NonNull
-    public final ImageView avatar;
+    public final LinearLayout userLayout;
     @NonNull
-    public final ImageView identityIcon;
+    public final ImageView shopFlag;
+    @NonNull
+    public final ImageView memberFlag;
     @NonNull
     public final RelativeLayout avatarLayout;
     @NonNull
-    public final LinearLayout detailLayout;
+    public final LinearLayout previewShopButton;
     @NonNull
     public final RoundedImageView photoOne;
+    /**
+     * The same view as photoOne, under the name a screen uses.
+     */
+    @NonNull
+    public final RoundedImageView ivAvatar;
     @NonNull
     public final RoundedImageView photoTwo;
+    /**
+     * The same view as photoTwo, under the name a screen uses.
+     */
     @NonNull
-    public final TextView nameText;
+    public final RoundedImageView ivShopLogo;
     @NonNull
-    public final TextView phoneText;
+    public final TextView userNameText;
+    @NonNull
+    public final TextView shopNameText;
+    @NonNull
+    public final View actionLayout;
+    /**
+     * The same view as actionLayout, under the name a screen uses.
+     */
+    @NonNull
+    public final View layoutAction;
     /**
      * Protected so the concrete subclass can store the value inside its setter. It stays null
      * until setDemandResponserInfo has run.
      */
     @Bindable
-    protected DemandResponserInfoBean demandResponserInfo;
+    protected DemandResponserInfoBean responserInfo;
     /**
      * Layout variable for the presenter. Like the bean, it is null until setDemandResponser is
      * called.
      */
     @Bindable
-    protected com.cn.melvono.mvp.order.contract.OrderContract.DemandPushDetailPresenter demandResponser;
+    protected com.cn.melvono.mvp.order.contract.OrderContract.DemandPushDetailPresenter presenter;
 
     /**
      * Arguments are assigned in field order. Several share a type, so swapping two ImageViews or
      * TextViews would compile and wire the wrong views.
      */
-    protected IncludeDemandResponserInfoBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout container, ImageView avatar, ImageView identityIcon, RelativeLayout avatarLayout, LinearLayout detailLayout, RoundedImageView photoOne, RoundedImageView photoTwo, TextView nameText, TextView phoneText) {
+    protected IncludeDemandResponserInfoBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout containerLayout, ImageView shopFlag, ImageView memberFlag, RelativeLayout avatarLayout, LinearLayout previewShopButton, RoundedImageView photoOne, RoundedImageView photoTwo, TextView userNameText, TextView shopNameText,
+      View actionLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.container = container;
-        this.avatar = avatar;
-        this.identityIcon = identityIcon;
+        this.containerLayout = containerLayout;
+        this.shopFlag = shopFlag;
+        this.memberFlag = memberFlag;
         this.avatarLayout = avatarLayout;
-        this.detailLayout = detailLayout;
+        this.previewShopButton = previewShopButton;
         this.photoOne = photoOne;
         this.photoTwo = photoTwo;
-        this.nameText = nameText;
-        this.phoneText = phoneText;
+        this.userNameText = userNameText;
+        this.shopNameText = shopNameText;
+        this.actionLayout = actionLayout;
+        this.ivAvatar = this.photoOne;
+        this.ivShopLogo = this.photoTwo;
+        this.userLayout = this.containerLayout;
+        this.layoutAction = this.actionLayout;
     }
 
     /**
@@ -77,14 +105,14 @@ public abstract class IncludeDemandResponserInfoBinding extends android.databind
 
     @Nullable
     public DemandResponserInfoBean getDemandResponserInfo() {
-        return demandResponserInfo;
+        return responserInfo;
     }
 
     public abstract void setDemandResponser(@Nullable com.cn.melvono.mvp.order.contract.OrderContract.DemandPushDetailPresenter demandResponser);
 
     @Nullable
     public com.cn.melvono.mvp.order.contract.OrderContract.DemandPushDetailPresenter getDemandResponser() {
-        return demandResponser;
+        return presenter;
     }
 
     @NonNull

@@ -8,11 +8,12 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.cn.melvono.mvp.order.contract.DemandPushDetailPresenter;
-import com.cn.melvono.mvp.demandreceiptdetail.contract.DemandReceiptDetailView;
+import com.cn.melvono.mvp.order.contract.OrderContract.DemandPushDetailPresenter;
+import com.cn.melvono.mvp.demandreceiptdetail.contract.DemandReceiptDetailContract.DemandReceiptDetailView;
 import com.cn.melvono.mvp.union.demand_push_detail.modle.DemandPushDetailBean;
 import com.cn.melvono.mvp.union.demand_response_detail.modle.DemandReceiptDetailBean;
 import com.fentenia.app.R;
@@ -36,6 +37,30 @@ public abstract class IncludeDemandStateCancleBinding extends ViewDataBinding {
   @NonNull
   public final  IncludeDemandResponserInfoBinding receiptHeader;
 
+  /**
+   * The same view as receiptHeader, under the name a screen uses.
+   */
+  @NonNull
+  public final IncludeDemandResponserInfoBinding includeAction;
+
+  /**
+   * The same view as receiptHeader, under the name a screen uses.
+   */
+  @NonNull
+  public final IncludeDemandResponserInfoBinding includeAvatar;
+
+  /**
+   * The same view as receiptHeader, under the name a screen uses.
+   */
+  @NonNull
+  public final IncludeDemandResponserInfoBinding contactBinding;
+
+  /**
+   * The same view as receiptHeader, under the name a screen uses.
+   */
+  @NonNull
+  public final IncludeDemandResponserInfoBinding userBinding;
+
   @NonNull
   public final  LinearLayout contentLayout;
 
@@ -57,21 +82,48 @@ public abstract class IncludeDemandStateCancleBinding extends ViewDataBinding {
   @NonNull
   public final  TextView priceText;
 
+  @NonNull
+  public final View container;
+
+  @NonNull
+  public final View userTitle;
+
+  @NonNull
+  public final TextView tvStatusTitle;
+
+  @NonNull
+  public final TextView tvStatusTip;
+
+  @NonNull
+  public final View layoutState;
+
+  @NonNull
+  public final View layoutCancel;
+
+  @NonNull
+  public final TextView tvStatusDesc;
+
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final View layoutBreach;
+
   /**
    * The four variables are stored separately. Each getter returns only what its own setter stored,
    * and null until then.
    */
   @Bindable
-  protected  DemandPushDetailBean mPushDetail;
+  protected  DemandPushDetailBean pushDetail;
 
   @Bindable
-  protected  DemandPushDetailPresenter mDetailInfo;
+  protected  DemandPushDetailPresenter presenter;
 
   @Bindable
-  protected  DemandReceiptDetailBean mReceiptDetail;
+  protected  DemandReceiptDetailBean receiptDetail;
 
   @Bindable
-  protected  DemandReceiptDetailView mSettingInfo;
+  protected  DemandReceiptDetailView receiptView;
 
   /**
    * Views are passed by position. Three LinearLayouts and four TextViews share types, so swapping
@@ -81,7 +133,9 @@ public abstract class IncludeDemandStateCancleBinding extends ViewDataBinding {
       int _localFieldCount,  LinearLayout rootLayout,  IncludeDemandInfoBinding pushHeader,
        IncludeDemandResponserInfoBinding receiptHeader,  LinearLayout contentLayout,
        LinearLayout actionLayout,  RoundedImageView avatarImage,  TextView titleText,
-       TextView timeText,  TextView statusText,  TextView priceText) {
+       TextView timeText,  TextView statusText,  TextView priceText, View container, View userTitle,
+       TextView tvStatusTitle, TextView tvStatusTip, View layoutState, View layoutCancel,
+       TextView tvStatusDesc, ImageView ivAvatar, View layoutBreach) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.pushHeader = pushHeader;
@@ -98,6 +152,19 @@ public abstract class IncludeDemandStateCancleBinding extends ViewDataBinding {
     this.timeText = timeText;
     this.statusText = statusText;
     this.priceText = priceText;
+    this.container = container;
+    this.userTitle = userTitle;
+    this.tvStatusTitle = tvStatusTitle;
+    this.tvStatusTip = tvStatusTip;
+    this.layoutState = layoutState;
+    this.layoutCancel = layoutCancel;
+    this.tvStatusDesc = tvStatusDesc;
+    this.ivAvatar = ivAvatar;
+    this.layoutBreach = layoutBreach;
+    this.userBinding = this.receiptHeader;
+    this.contactBinding = this.receiptHeader;
+    this.includeAvatar = this.receiptHeader;
+    this.includeAction = this.receiptHeader;
   }
 
   /**
@@ -107,7 +174,7 @@ public abstract class IncludeDemandStateCancleBinding extends ViewDataBinding {
 
   @Nullable
   public DemandPushDetailBean getPushDetail() {
-    return mPushDetail;
+    return pushDetail;
   }
 
   /**
@@ -117,14 +184,14 @@ public abstract class IncludeDemandStateCancleBinding extends ViewDataBinding {
 
   @Nullable
   public DemandPushDetailPresenter getDetailInfo() {
-    return mDetailInfo;
+    return presenter;
   }
 
   public abstract void setReceiptDetail(@Nullable DemandReceiptDetailBean receiptDetail);
 
   @Nullable
   public DemandReceiptDetailBean getReceiptDetail() {
-    return mReceiptDetail;
+    return receiptDetail;
   }
 
   /**
@@ -134,7 +201,7 @@ public abstract class IncludeDemandStateCancleBinding extends ViewDataBinding {
 
   @Nullable
   public DemandReceiptDetailView getSettingInfo() {
-    return mSettingInfo;
+    return receiptView;
   }
 
   @NonNull

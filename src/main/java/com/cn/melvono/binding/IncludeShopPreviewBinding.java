@@ -24,53 +24,206 @@ public abstract class IncludeShopPreviewBinding extends android.databinding.View
      * is therefore expected to supply each of these ids.
      */
     @NonNull
-    public final Banner bannerShop;
+    public final Banner banner;
     @NonNull
     public final ImageView imageFirst;
     @NonNull
-    public final ImageView imageSecond;
+    public final ImageView btnPlayVideo;
     @NonNull
-    public final FillHeightRecycleView recyclerList;
+    public final FillHeightRecycleView recyclerProductAction;
     @NonNull
-    public final LinearLayout layoutServices;
+    public final LinearLayout serviceOne;
+    /**
+     * The same view as serviceOne, under the name a screen uses.
+     */
     @NonNull
-    public final LinearLayout layoutOrders;
+    public final LinearLayout tvService1;
+    /**
+     * The same view as serviceOne, under the name a screen uses.
+     */
     @NonNull
-    public final LinearLayout layoutCoupons;
+    public final LinearLayout serviceTag1;
     @NonNull
-    public final LinearLayout layoutFans;
+    public final LinearLayout serviceFour;
+    /**
+     * The same view as serviceFour, under the name a screen uses.
+     */
     @NonNull
-    public final LinearLayout layoutMore;
+    public final LinearLayout tvService4;
+    /**
+     * The same view as serviceFour, under the name a screen uses.
+     */
     @NonNull
-    public final LinearLayout layoutAddress;
+    public final LinearLayout serviceTag4;
     @NonNull
-    public final LinearLayout layoutHelp;
+    public final LinearLayout serviceSix;
+    /**
+     * The same view as serviceSix, under the name a screen uses.
+     */
     @NonNull
-    public final LinearLayout layoutSettings;
+    public final LinearLayout tvService6;
+    /**
+     * The same view as serviceSix, under the name a screen uses.
+     */
+    @NonNull
+    public final LinearLayout serviceTag6;
+    @NonNull
+    public final LinearLayout serviceFive;
+    /**
+     * The same view as serviceFive, under the name a screen uses.
+     */
+    @NonNull
+    public final LinearLayout tvService5;
+    /**
+     * The same view as serviceFive, under the name a screen uses.
+     */
+    @NonNull
+    public final LinearLayout serviceTag5;
+    @NonNull
+    public final LinearLayout layoutProductAction;
+    @NonNull
+    public final LinearLayout serviceTwo;
+    /**
+     * The same view as serviceTwo, under the name a screen uses.
+     */
+    @NonNull
+    public final LinearLayout tvService2;
+    /**
+     * The same view as serviceTwo, under the name a screen uses.
+     */
+    @NonNull
+    public final LinearLayout serviceTag2;
+    @NonNull
+    public final LinearLayout promotionLayout;
+    /**
+     * The same view as promotionLayout, under the name a screen uses.
+     */
+    @NonNull
+    public final LinearLayout layoutPromotion;
+    @NonNull
+    public final LinearLayout introductionLayout;
+    /**
+     * The same view as introductionLayout, under the name a screen uses.
+     */
+    @NonNull
+    public final LinearLayout layoutIntroduction;
     @NonNull
     public final LinearLayout layoutAbout;
     @NonNull
     public final LinearLayout layoutShare;
     @NonNull
-    public final LinearLayout layoutContact;
+    public final LinearLayout videoLayout;
+    /**
+     * The same view as videoLayout, under the name a screen uses.
+     */
     @NonNull
-    public final LinearLayout layoutFeedback;
+    public final LinearLayout layoutVideo;
     @NonNull
-    public final TextView textTitle;
+    public final LinearLayout serviceThree;
+    /**
+     * The same view as serviceThree, under the name a screen uses.
+     */
     @NonNull
-    public final FillHeightRecycleView recyclerProducts;
+    public final LinearLayout tvService3;
+    /**
+     * The same view as serviceThree, under the name a screen uses.
+     */
+    @NonNull
+    public final LinearLayout serviceTag3;
+    @NonNull
+    public final TextView address;
+    /**
+     * The same view as address, under the name a screen uses.
+     */
+    @NonNull
+    public final TextView tvAddress;
+    /**
+     * The same view as address, under the name a screen uses.
+     */
+    @NonNull
+    public final TextView textAddress;
+    @NonNull
+    public final FillHeightRecycleView recyclerView;
+    /**
+     * The same view as recyclerView, under the name a screen uses.
+     */
+    @NonNull
+    public final FillHeightRecycleView rvShopStyle;
+    /**
+     * The same view as recyclerView, under the name a screen uses.
+     */
+    @NonNull
+    public final FillHeightRecycleView recyclerShopShow;
     @NonNull
     public final TextView textName;
     @NonNull
     public final TextView textPrice;
     @NonNull
-    public final TextView textSales;
+    public final TextView openingHours;
+    /**
+     * The same view as openingHours, under the name a screen uses.
+     */
     @NonNull
-    public final TextView textStock;
+    public final TextView tvOpeningHours;
+    /**
+     * The same view as openingHours, under the name a screen uses.
+     */
     @NonNull
-    public final TextView textTag;
+    public final TextView textHours;
     @NonNull
-    public final TextView textDesc;
+    public final TextView promotionText;
+    /**
+     * The same view as promotionText, under the name a screen uses.
+     */
+    @NonNull
+    public final TextView tvPromotion;
+    /**
+     * The same view as promotionText, under the name a screen uses.
+     */
+    @NonNull
+    public final TextView textPromotion;
+    @NonNull
+    public final TextView introductionText;
+    /**
+     * The same view as introductionText, under the name a screen uses.
+     */
+    @NonNull
+    public final TextView tvIntroduction;
+    /**
+     * The same view as introductionText, under the name a screen uses.
+     */
+    @NonNull
+    public final TextView textIntroduction;
+    @NonNull
+    public final TextView shopName;
+    /**
+     * The same view as shopName, under the name a screen uses.
+     */
+    @NonNull
+    public final TextView tvShopName;
+    /**
+     * The same view as shopName, under the name a screen uses.
+     */
+    @NonNull
+    public final TextView textShopName;
+
+    @NonNull
+    public final View scrollView;
+
+    /**
+
+     * The same view as scrollView, under the name a screen uses.
+
+     */
+
+    @NonNull
+
+    public final View layoutTop;
+
+
+    @NonNull
+
+    public final View createShopButton;
 
     /**
      * Arguments are positional, and many share a type: twelve LinearLayouts, seven TextViews, two
@@ -78,39 +231,70 @@ public abstract class IncludeShopPreviewBinding extends android.databinding.View
      * views to the wrong fields.
      */
     protected IncludeShopPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Banner bannerShop, ImageView imageFirst, ImageView imageSecond, FillHeightRecycleView recyclerList
-        , LinearLayout layoutServices, LinearLayout layoutOrders, LinearLayout layoutCoupons, LinearLayout layoutFans
-        , LinearLayout layoutMore, LinearLayout layoutAddress, LinearLayout layoutHelp, LinearLayout layoutSettings
-        , LinearLayout layoutAbout, LinearLayout layoutShare, LinearLayout layoutContact, LinearLayout layoutFeedback
-        , TextView textTitle, FillHeightRecycleView recyclerProducts, TextView textName, TextView textPrice
-        , TextView textSales, TextView textStock, TextView textTag, TextView textDesc) {
+        , Banner banner, ImageView imageFirst, ImageView btnPlayVideo, FillHeightRecycleView recyclerProductAction
+        , LinearLayout serviceOne, LinearLayout serviceFour, LinearLayout serviceSix, LinearLayout serviceFive
+        , LinearLayout layoutProductAction, LinearLayout serviceTwo, LinearLayout promotionLayout, LinearLayout introductionLayout
+        , LinearLayout layoutAbout, LinearLayout layoutShare, LinearLayout videoLayout, LinearLayout serviceThree
+        , TextView address, FillHeightRecycleView recyclerView, TextView textName, TextView textPrice
+        , TextView openingHours, TextView promotionText, TextView introductionText, TextView shopName,
+        View scrollView, View createShopButton) {
         // The base class must be initialised before the fields are assigned. _localFieldCount is
         // the number of observable fields it tracks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.bannerShop = bannerShop;
+        this.banner = banner;
         this.imageFirst = imageFirst;
-        this.imageSecond = imageSecond;
-        this.recyclerList = recyclerList;
-        this.layoutServices = layoutServices;
-        this.layoutOrders = layoutOrders;
-        this.layoutCoupons = layoutCoupons;
-        this.layoutFans = layoutFans;
-        this.layoutMore = layoutMore;
-        this.layoutAddress = layoutAddress;
-        this.layoutHelp = layoutHelp;
-        this.layoutSettings = layoutSettings;
+        this.btnPlayVideo = btnPlayVideo;
+        this.recyclerProductAction = recyclerProductAction;
+        this.serviceOne = serviceOne;
+        this.serviceFour = serviceFour;
+        this.serviceSix = serviceSix;
+        this.serviceFive = serviceFive;
+        this.layoutProductAction = layoutProductAction;
+        this.serviceTwo = serviceTwo;
+        this.promotionLayout = promotionLayout;
+        this.introductionLayout = introductionLayout;
         this.layoutAbout = layoutAbout;
         this.layoutShare = layoutShare;
-        this.layoutContact = layoutContact;
-        this.layoutFeedback = layoutFeedback;
-        this.textTitle = textTitle;
-        this.recyclerProducts = recyclerProducts;
+        this.videoLayout = videoLayout;
+        this.serviceThree = serviceThree;
+        this.address = address;
+        this.recyclerView = recyclerView;
         this.textName = textName;
         this.textPrice = textPrice;
-        this.textSales = textSales;
-        this.textStock = textStock;
-        this.textTag = textTag;
-        this.textDesc = textDesc;
+        this.openingHours = openingHours;
+        this.promotionText = promotionText;
+        this.introductionText = introductionText;
+        this.shopName = shopName;
+        this.scrollView = scrollView;
+        this.createShopButton = createShopButton;
+        this.textShopName = this.shopName;
+        this.tvShopName = this.shopName;
+        this.textAddress = this.address;
+        this.tvAddress = this.address;
+        this.textHours = this.openingHours;
+        this.tvOpeningHours = this.openingHours;
+        this.serviceTag1 = this.serviceOne;
+        this.serviceTag2 = this.serviceTwo;
+        this.serviceTag3 = this.serviceThree;
+        this.serviceTag4 = this.serviceFour;
+        this.serviceTag5 = this.serviceFive;
+        this.serviceTag6 = this.serviceSix;
+        this.tvService1 = this.serviceOne;
+        this.tvService2 = this.serviceTwo;
+        this.tvService3 = this.serviceThree;
+        this.tvService4 = this.serviceFour;
+        this.tvService5 = this.serviceFive;
+        this.tvService6 = this.serviceSix;
+        this.layoutIntroduction = this.introductionLayout;
+        this.textIntroduction = this.introductionText;
+        this.tvIntroduction = this.introductionText;
+        this.layoutPromotion = this.promotionLayout;
+        this.textPromotion = this.promotionText;
+        this.tvPromotion = this.promotionText;
+        this.layoutVideo = this.videoLayout;
+        this.recyclerShopShow = this.recyclerView;
+        this.rvShopStyle = this.recyclerView;
+        this.layoutTop = this.scrollView;
     }
 
     @NonNull

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -23,14 +24,26 @@ public abstract class IncludeVcardShowBinding extends ViewDataBinding {
   @NonNull
   public final RoundedImageView avatarFront;
 
+  /**
+   * The same view as avatarFront, under the name a screen uses.
+   */
+  @NonNull
+  public final RoundedImageView ivPersonalPhoto;
+
   @NonNull
   public final RoundedImageView avatarBack;
+
+  /**
+   * The same view as avatarBack, under the name a screen uses.
+   */
+  @NonNull
+  public final RoundedImageView ivQrCode;
 
   @NonNull
   public final ScrollView scrollContent;
 
   @NonNull
-  public final TextView textName;
+  public final TextView textIndustry;
 
   @NonNull
   public final TextView textPhone;
@@ -38,12 +51,24 @@ public abstract class IncludeVcardShowBinding extends ViewDataBinding {
   @NonNull
   public final TextView textAddress;
 
+  @NonNull
+  public final View industryLayout;
+
+  @NonNull
+  public final View localSaveLayout;
+
+  @NonNull
+  public final View wechatShareLayout;
+
+  @NonNull
+  public final LinearLayout cardContentLayout;
+
   /**
    * Bindable VCardInfoBean, null until assigned. Views bound to it depend on how the subclass
    * handles null.
    */
   @Bindable
-  protected VCardInfoBean mVcardInfo;
+  protected VCardInfoBean vcardInfo;
 
   /**
    * avatarFront and avatarBack share a type, and so do the three TextViews. Keep the argument
@@ -51,14 +76,21 @@ public abstract class IncludeVcardShowBinding extends ViewDataBinding {
    */
   protected IncludeVcardShowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView avatarFront, RoundedImageView avatarBack, ScrollView scrollContent,
-      TextView textName, TextView textPhone, TextView textAddress) {
+      TextView textIndustry, TextView textPhone, TextView textAddress, View industryLayout,
+      View localSaveLayout, View wechatShareLayout, LinearLayout cardContentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarFront = avatarFront;
     this.avatarBack = avatarBack;
     this.scrollContent = scrollContent;
-    this.textName = textName;
+    this.textIndustry = textIndustry;
     this.textPhone = textPhone;
     this.textAddress = textAddress;
+    this.industryLayout = industryLayout;
+    this.localSaveLayout = localSaveLayout;
+    this.wechatShareLayout = wechatShareLayout;
+    this.cardContentLayout = cardContentLayout;
+    this.ivPersonalPhoto = this.avatarFront;
+    this.ivQrCode = this.avatarBack;
   }
 
   @NonNull
@@ -76,7 +108,7 @@ public abstract class IncludeVcardShowBinding extends ViewDataBinding {
    */
   @Nullable
   public VCardInfoBean getVcardInfo() {
-    return mVcardInfo;
+    return vcardInfo;
   }
 
   /**

@@ -28,7 +28,7 @@ public abstract class IntegralDetailItemBinding extends ViewDataBinding {
   public final TextView tvPoints;
 
   @NonNull
-  public final TextView tvExtra;
+  public final TextView tvSubtitle;
 
   /**
    * This is null until setBean is called, and getBean returns it unchanged.
@@ -37,12 +37,12 @@ public abstract class IntegralDetailItemBinding extends ViewDataBinding {
   protected IntegralDetailBean bean;
 
   protected IntegralDetailItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout layoutRoot, TextView tvTitle, TextView tvPoints, TextView tvExtra) {
+      LinearLayout layoutRoot, TextView tvTitle, TextView tvPoints, TextView tvSubtitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutRoot = layoutRoot;
     this.tvTitle = tvTitle;
     this.tvPoints = tvPoints;
-    this.tvExtra = tvExtra;
+    this.tvSubtitle = tvSubtitle;
   }
 
   @NonNull

@@ -35,7 +35,7 @@ public abstract class InviteSellerBinding extends ViewDataBinding {
     @NonNull
     public final TextView countText;
     /**
-     * Null until setPresenter is called. Storing the value and refreshing the layout's expressions
+     * Null until setView is called. Storing the value and refreshing the layout's expressions
      * is left to the concrete subclass.
      */
     @Bindable
@@ -74,7 +74,7 @@ public abstract class InviteSellerBinding extends ViewDataBinding {
         return presenter;
     }
 
-    public abstract void setPresenter(@Nullable InviteSellerContract.InviteSellerView presenter);
+    public abstract void setView(@Nullable InviteSellerContract.InviteSellerView presenter);
 
     @Deprecated
     @NonNull

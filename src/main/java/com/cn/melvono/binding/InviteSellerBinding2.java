@@ -78,7 +78,7 @@ public class InviteSellerBinding2 extends ItemInviteSellerBinding {
         boolean handled = false;
         if (19 == variableId) {
             handled = true;
-            this.setInviteSeller((InviteSellerBean) variable);
+            this.setItem((InviteSellerBean) variable);
         }
 
         return handled;
@@ -149,7 +149,7 @@ public class InviteSellerBinding2 extends ItemInviteSellerBinding {
     }
 
     @Override
-    public void setInviteSeller(@Nullable InviteSellerBean inviteSeller) {
+    public void setItem(@Nullable InviteSellerBean inviteSeller) {
         this.inviteSeller = inviteSeller;
         synchronized (this) {
             this.mDirtyFlags |= 1L;

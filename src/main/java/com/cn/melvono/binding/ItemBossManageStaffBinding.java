@@ -38,7 +38,7 @@ public abstract class ItemBossManageStaffBinding extends ViewDataBinding {
      * This is null until setStaff is called. Until then, expressions bound to it see null.
      */
     @Bindable
-    protected StaffManageItemBean staff;
+    protected StaffManageItemBean mStaff;
 
     protected ItemBossManageStaffBinding(Object bindingComponent, View root, int localFieldCount
         , TextView nameText
@@ -69,7 +69,7 @@ public abstract class ItemBossManageStaffBinding extends ViewDataBinding {
 
     @Nullable
     public StaffManageItemBean getStaff() {
-        return staff;
+        return mStaff;
     }
 
     @NonNull

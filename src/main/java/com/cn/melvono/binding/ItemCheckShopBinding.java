@@ -25,7 +25,7 @@ public abstract class ItemCheckShopBinding extends ViewDataBinding {
    * Null until setShopItem is called. The getter returns the last value passed in, including null.
    */
   @Bindable
-  protected StaffManageSimpleShopItemBean mShopItem;
+  protected StaffManageSimpleShopItemBean shopItem;
 
   protected ItemCheckShopBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView shopImage) {
@@ -46,7 +46,7 @@ public abstract class ItemCheckShopBinding extends ViewDataBinding {
 
   @Nullable
   public StaffManageSimpleShopItemBean getShopItem() {
-    return mShopItem;
+    return shopItem;
   }
 
   public abstract void setShopItem(@Nullable StaffManageSimpleShopItemBean shopItem);

@@ -17,7 +17,7 @@ import com.fentenia.app.R;
  */
 public abstract class ItemChoseLableBinding extends android.databinding.ViewDataBinding {
     @Bindable
-    protected FriendLableBean friendLable;
+    protected FriendLableBean lable;
 
     protected ItemChoseLableBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -30,7 +30,7 @@ public abstract class ItemChoseLableBinding extends android.databinding.ViewData
 
     @Nullable
     public FriendLableBean getFriendLable() {
-        return friendLable;
+        return lable;
     }
     @NonNull
     public static ItemChoseLableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

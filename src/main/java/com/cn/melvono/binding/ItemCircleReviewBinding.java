@@ -38,7 +38,7 @@ public abstract class ItemCircleReviewBinding extends ViewDataBinding {
    * The CircleReviewBean last given to setCircleReview. It is null until the first call.
    */
   @Bindable
-  protected  CircleReviewBean mCircleReview;
+  protected  CircleReviewBean circleReview;
 
   /**
    * Views are passed by position. Four of them are TextViews, so swapping two compiles but shows
@@ -62,7 +62,7 @@ public abstract class ItemCircleReviewBinding extends ViewDataBinding {
 
   @Nullable
   public CircleReviewBean getCircleReview() {
-    return mCircleReview;
+    return circleReview;
   }
 
   @NonNull

@@ -33,19 +33,24 @@ public abstract class ItemContactControllBinding extends android.databinding.Vie
     @NonNull
     public final TextView textName;
 
+    @NonNull
+    public final View btnDelete;
+
     /**
      * Three ImageView parameters come in a row. Swapping any two still compiles but exchanges the
      * avatar, status and action views.
      */
     protected ItemContactControllBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView ivAvatar, ImageView ivStatus, ImageView ivAction, RelativeLayout layoutItem
-        , TextView textName) {
+        , TextView textName
+        , View btnDelete) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivAvatar = ivAvatar;
         this.ivStatus = ivStatus;
         this.ivAction = ivAction;
         this.layoutItem = layoutItem;
         this.textName = textName;
+        this.btnDelete = btnDelete;
     }
 
     @NonNull

@@ -202,7 +202,7 @@ public abstract class ItemDemandPushedBinding extends ViewDataBinding {
   /**
    * The subclass implementation pushes the bean's values, or null, into the row's views.
    */
-  public abstract void setDemandPushed(@Nullable DemandPushedManageBean demandPushed);
+  public abstract void setItem(@Nullable DemandPushedManageBean demandPushed);
 
   @Deprecated
   @NonNull

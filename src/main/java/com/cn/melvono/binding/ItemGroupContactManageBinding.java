@@ -39,7 +39,7 @@ public abstract class ItemGroupContactManageBinding extends ViewDataBinding {
      * This is null until setContact runs, and expressions that read it must tolerate null.
      */
     @Bindable
-    protected ContactInfo contact;
+    protected ContactInfo mContact;
 
     protected ItemGroupContactManageBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView avatar
@@ -70,7 +70,7 @@ public abstract class ItemGroupContactManageBinding extends ViewDataBinding {
 
     @Nullable
     public ContactInfo getContact() {
-        return contact;
+        return mContact;
     }
 
     @NonNull

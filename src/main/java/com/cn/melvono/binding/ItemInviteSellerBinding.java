@@ -71,7 +71,7 @@ public abstract class ItemInviteSellerBinding extends ViewDataBinding {
    * Null until setInviteSeller is called. getInviteSeller returns whatever was last set.
    */
   @Bindable
-  protected InviteSellerBean mInviteSeller;
+  protected InviteSellerBean inviteSeller;
 
   /**
    * Parameters are positional, and many share a type. Swapping two TextViews, or passing a
@@ -117,10 +117,10 @@ public abstract class ItemInviteSellerBinding extends ViewDataBinding {
 
   @Nullable
   public InviteSellerBean getInviteSeller() {
-    return mInviteSeller;
+    return inviteSeller;
   }
 
-  public abstract void setInviteSeller(@Nullable InviteSellerBean inviteSeller);
+  public abstract void setItem(@Nullable InviteSellerBean inviteSeller);
 
   @Deprecated
   @NonNull

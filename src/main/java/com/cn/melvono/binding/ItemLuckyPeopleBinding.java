@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fentenia.app.R;
@@ -29,11 +30,14 @@ public abstract class ItemLuckyPeopleBinding extends android.databinding.ViewDat
     public final TextView levelText;
     @NonNull
     public final TextView countText;
+    @NonNull
+    public final ImageView avatarView;
     /**
      * Arguments map to fields by position. Five are TextViews, so swapping any two would compile
      * and bind the wrong views.
      */
-    protected ItemLuckyPeopleBinding(Object bindingComponent, View root, int localFieldCount, TextView nameText, TextView priceText, TextView timeText, RoundedImageView avatarImage, TextView levelText, TextView countText) {
+    protected ItemLuckyPeopleBinding(Object bindingComponent, View root, int localFieldCount, TextView nameText, TextView priceText, TextView timeText, RoundedImageView avatarImage, TextView levelText, TextView countText,
+      ImageView avatarView) {
         super(bindingComponent, root, localFieldCount);
         this.nameText = nameText;
         this.priceText = priceText;
@@ -41,6 +45,7 @@ public abstract class ItemLuckyPeopleBinding extends android.databinding.ViewDat
         this.avatarImage = avatarImage;
         this.levelText = levelText;
         this.countText = countText;
+        this.avatarView = avatarView;
     }
     @NonNull
     public static ItemLuckyPeopleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -51,11 +51,14 @@ public abstract class ItemMainCircleBinding extends ViewDataBinding {
   @NonNull
   public final  ImageView commentIcon;
 
+  @NonNull
+  public final ImageView avatar;
+
   /**
    * The MainCircleBean last passed to setMainCircle. It is null before any call.
    */
   @Bindable
-  protected  MainCircleBean mMainCircle;
+  protected  MainCircleBean mainCircle;
 
   /**
    * Views are passed by position. The five TextViews and two ImageViews share types, so swapping
@@ -65,7 +68,7 @@ public abstract class ItemMainCircleBinding extends ViewDataBinding {
       int _localFieldCount,  TextView nameText,  TextView timeText,  TextView contentText,
        RoundedImageView avatarImage,  LinearLayout imageLayout,  TextView likeText,
        NineGridImageView imageGrid,  ImageView likeIcon,  TextView commentText,
-       ImageView commentIcon) {
+       ImageView commentIcon, ImageView avatar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;
     this.timeText = timeText;
@@ -77,6 +80,7 @@ public abstract class ItemMainCircleBinding extends ViewDataBinding {
     this.likeIcon = likeIcon;
     this.commentText = commentText;
     this.commentIcon = commentIcon;
+    this.avatar = avatar;
   }
 
   /**
@@ -86,7 +90,7 @@ public abstract class ItemMainCircleBinding extends ViewDataBinding {
 
   @Nullable
   public MainCircleBean getMainCircle() {
-    return mMainCircle;
+    return mainCircle;
   }
 
   @NonNull

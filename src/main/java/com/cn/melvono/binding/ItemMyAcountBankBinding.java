@@ -26,6 +26,9 @@ public abstract class ItemMyAcountBankBinding extends ViewDataBinding {
     @NonNull
     public final TextView bankBranch;
 
+    @NonNull
+    public final TextView bankNameText;
+
     /**
      * bankName, accountNumber and bankBranch are all TextView, so their order alone decides which
      * view each field holds.
@@ -35,12 +38,14 @@ public abstract class ItemMyAcountBankBinding extends ViewDataBinding {
             , ImageView bankIcon
             , TextView accountNumber
             , TextView bankBranch
+            , TextView bankNameText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bankName = bankName;
         this.bankIcon = bankIcon;
         this.accountNumber = accountNumber;
         this.bankBranch = bankBranch;
+        this.bankNameText = bankNameText;
     }
 
     @NonNull

@@ -26,7 +26,7 @@ public abstract class ItemOrderDetailOtherProductBinding extends ViewDataBinding
      * This is null until setProduct is called, so bound expressions must handle a missing product.
      */
     @Bindable
-    protected MyOrderOtherProductBean product;
+    protected MyOrderOtherProductBean mProduct;
 
     protected ItemOrderDetailOtherProductBinding(Object bindingComponent, View root, int localFieldCount
         , RoundedImageView image
@@ -45,7 +45,7 @@ public abstract class ItemOrderDetailOtherProductBinding extends ViewDataBinding
 
     @Nullable
     public MyOrderOtherProductBean getProduct() {
-        return product;
+        return mProduct;
     }
 
     @NonNull

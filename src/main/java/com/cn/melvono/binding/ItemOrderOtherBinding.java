@@ -29,7 +29,7 @@ public abstract class ItemOrderOtherBinding extends ViewDataBinding {
   public final FillHeightRecycleView itemList;
 
   @NonNull
-  public final TextView statusTextView;
+  public final TextView allPriceText;
 
   @NonNull
   public final TextView priceTextView;
@@ -44,22 +44,22 @@ public abstract class ItemOrderOtherBinding extends ViewDataBinding {
    * Null until setOrderOther is called. The getter returns the last value set, including null.
    */
   @Bindable
-  protected MyOrderOtherBean mOrderOther;
+  protected MyOrderOtherBean orderOther;
 
   /**
-   * statusTextView, priceTextView, countTextView and totalTextView are all TextViews passed by
+   * allPriceText, priceTextView, countTextView and totalTextView are all TextViews passed by
    * position. Reordering them compiles but puts each value in the wrong field.
    */
   protected ItemOrderOtherBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleTextView, RelativeLayout relativeLayout, FillHeightRecycleView itemList,
-      TextView statusTextView, TextView priceTextView, TextView countTextView,
+      TextView allPriceText, TextView priceTextView, TextView countTextView,
       TextView totalTextView) {
     // _localFieldCount tells the base class how many observable values to track.
     super(_bindingComponent, _root, _localFieldCount);
     this.titleTextView = titleTextView;
     this.relativeLayout = relativeLayout;
     this.itemList = itemList;
-    this.statusTextView = statusTextView;
+    this.allPriceText = allPriceText;
     this.priceTextView = priceTextView;
     this.countTextView = countTextView;
     this.totalTextView = totalTextView;
@@ -78,7 +78,7 @@ public abstract class ItemOrderOtherBinding extends ViewDataBinding {
 
   @Nullable
   public MyOrderOtherBean getOrderOther() {
-    return mOrderOther;
+    return orderOther;
   }
 
   public abstract void setOrderOther(@Nullable MyOrderOtherBean orderOther);

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -35,6 +36,9 @@ public abstract class ItemProductActionBinding extends ViewDataBinding {
     @NonNull
     public final TextView countView;
 
+    @NonNull
+    public final ImageView imageView;
+
     @Bindable
     protected ProductActionInfoBean productActionInfo;
 
@@ -44,7 +48,8 @@ public abstract class ItemProductActionBinding extends ViewDataBinding {
      */
     protected ItemProductActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                        CountdownView countdownView, RelativeLayout rootLayout, TextView titleView,
-                                       RoundedImageView avatarView, TextView nameView, TextView priceView, TextView countView) {
+                                       RoundedImageView avatarView, TextView nameView, TextView priceView, TextView countView,
+                                       ImageView imageView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.countdownView = countdownView;
         this.rootLayout = rootLayout;
@@ -53,6 +58,7 @@ public abstract class ItemProductActionBinding extends ViewDataBinding {
         this.nameView = nameView;
         this.priceView = priceView;
         this.countView = countView;
+        this.imageView = imageView;
     }
 
     /**

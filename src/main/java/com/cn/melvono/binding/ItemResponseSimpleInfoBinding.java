@@ -30,7 +30,7 @@ public abstract class ItemResponseSimpleInfoBinding extends ViewDataBinding {
      * This is null until setShop is called, and expressions that read it must cope with null.
      */
     @Bindable
-    protected ResponseShopBean shop;
+    protected ResponseShopBean mShop;
 
     protected ItemResponseSimpleInfoBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView logo
@@ -53,7 +53,7 @@ public abstract class ItemResponseSimpleInfoBinding extends ViewDataBinding {
 
     @Nullable
     public ResponseShopBean getShop() {
-        return shop;
+        return mShop;
     }
 
     @NonNull

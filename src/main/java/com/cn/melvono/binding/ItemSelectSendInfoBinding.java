@@ -25,7 +25,7 @@ public abstract class ItemSelectSendInfoBinding extends ViewDataBinding {
    * Null until setSelectSendInfo is called. The getter returns whatever was last set.
    */
   @Bindable
-  protected SelectSendInfoBean mSelectSendInfo;
+  protected SelectSendInfoBean mBean;
 
   protected ItemSelectSendInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView) {
@@ -46,7 +46,7 @@ public abstract class ItemSelectSendInfoBinding extends ViewDataBinding {
 
   @Nullable
   public SelectSendInfoBean getSelectSendInfo() {
-    return mSelectSendInfo;
+    return mBean;
   }
 
   public abstract void setSelectSendInfo(@Nullable SelectSendInfoBean selectSendInfo);

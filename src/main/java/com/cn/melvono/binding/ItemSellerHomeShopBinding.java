@@ -57,6 +57,9 @@ public abstract class ItemSellerHomeShopBinding extends ViewDataBinding {
     @NonNull
     public final TextView moreView;
 
+    @NonNull
+    public final View distanceView;
+
     @Bindable
     protected MainHomeSellerShopBean shopBean;
 
@@ -71,7 +74,8 @@ public abstract class ItemSellerHomeShopBinding extends ViewDataBinding {
                                         LinearLayout mapLayout, LinearLayout shareLayout,
                                         TextView tagView, TextView statusView,TextView countView,
                                         RoundedImageView avatarImage, RoundedImageView bannerImage,
-                                        TextView descView,TextView ratingView,TextView moreView) {
+                                        TextView descView,TextView ratingView,TextView moreView,
+                                        View distanceView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameView = nameView;
         this.phoneView = phoneView;
@@ -91,6 +95,7 @@ public abstract class ItemSellerHomeShopBinding extends ViewDataBinding {
         this.descView = descView;
         this.ratingView = ratingView;
         this.moreView = moreView;
+        this.distanceView = distanceView;
     }
 
     /**

@@ -27,7 +27,7 @@ public abstract class ItemShopProductActionBinding extends android.databinding.V
     @NonNull
     public final LinearLayout layoutRight;
     @NonNull
-    public final TextView textLabel;
+    public final TextView textProductPrice;
     @NonNull
     public final RoundedImageView imageCover;
     @NonNull
@@ -49,14 +49,14 @@ public abstract class ItemShopProductActionBinding extends android.databinding.V
      * TextViews, so reordering them compiles silently but shows each value in the wrong view.
      */
     protected ItemShopProductActionBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CountdownView countdownView, LinearLayout layoutLeft, LinearLayout layoutRight, TextView textLabel
+        , CountdownView countdownView, LinearLayout layoutLeft, LinearLayout layoutRight, TextView textProductPrice
         , RoundedImageView imageCover, TextView textPrice, TextView textOriginalPrice, TextView textStock
         , TextView textSales) {
         super(_bindingComponent, _root, _localFieldCount);
         this.countdownView = countdownView;
         this.layoutLeft = layoutLeft;
         this.layoutRight = layoutRight;
-        this.textLabel = textLabel;
+        this.textProductPrice = textProductPrice;
         this.imageCover = imageCover;
         this.textPrice = textPrice;
         this.textOriginalPrice = textOriginalPrice;

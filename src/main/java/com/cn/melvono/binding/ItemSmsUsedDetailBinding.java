@@ -23,32 +23,32 @@ public abstract class ItemSmsUsedDetailBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final TextView dateTextView;
+  public final TextView tvTime;
 
   @NonNull
-  public final TextView contentTextView;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView titleTextView;
+  public final TextView amountTextView;
 
   /**
    * Null until setSmsUsedDetail is called. getSmsUsedDetail returns the last value set.
    */
   @Bindable
-  protected SmsUsedDetailBean mSmsUsedDetail;
+  protected SmsUsedDetailBean mBean;
 
   /**
-   * dateTextView, contentTextView and titleTextView share a type and are passed by position.
+   * tvTime, tvTitle and amountTextView share a type and are passed by position.
    * Swapping them compiles but shows the text in the wrong place.
    */
   protected ItemSmsUsedDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout contentLayout, TextView dateTextView, TextView contentTextView,
-      TextView titleTextView) {
+      LinearLayout contentLayout, TextView tvTime, TextView tvTitle,
+      TextView amountTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
-    this.dateTextView = dateTextView;
-    this.contentTextView = contentTextView;
-    this.titleTextView = titleTextView;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
+    this.amountTextView = amountTextView;
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ItemSmsUsedDetailBinding extends ViewDataBinding {
 
   @Nullable
   public SmsUsedDetailBean getSmsUsedDetail() {
-    return mSmsUsedDetail;
+    return mBean;
   }
 
   public abstract void setSmsUsedDetail(@Nullable SmsUsedDetailBean smsUsedDetail);

@@ -18,22 +18,22 @@ import com.fentenia.app.R;
 public abstract class ItemStokeDetalBinding extends android.databinding.ViewDataBinding {
 
     @NonNull
-    public final TextView codeText;
+    public final TextView createdAtText;
     @NonNull
-    public final TextView detailNameText;
+    public final TextView descriptionText;
     /**
      * Null until setStockShareDetail has run. Read back as is by the getter.
      */
     @Bindable
     protected StockShareDetailBean stockShareDetail;
     /**
-     * Both view arguments are TextViews, so the order codeText then detailNameText must match the
+     * Both view arguments are TextViews, so the order createdAtText then descriptionText must match the
      * fields or they are silently swapped.
      */
-    protected ItemStokeDetalBinding(Object bindingComponent, View root, int localFieldCount, TextView codeText, TextView detailNameText) {
+    protected ItemStokeDetalBinding(Object bindingComponent, View root, int localFieldCount, TextView createdAtText, TextView descriptionText) {
         super(bindingComponent, root, localFieldCount);
-        this.codeText = codeText;
-        this.detailNameText = detailNameText;
+        this.createdAtText = createdAtText;
+        this.descriptionText = descriptionText;
     }
 
     /**

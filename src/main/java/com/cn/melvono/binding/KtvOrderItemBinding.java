@@ -16,7 +16,7 @@ import com.cn.melvono.mvp.myorder.ktv.moudle.MyKtvOrderBean;
  */
 public class KtvOrderItemBinding extends ItemMyOrderBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -49,14 +49,14 @@ public class KtvOrderItemBinding extends ItemMyOrderBinding {
     private final LinearLayout rootLayout;
 
     /**
-     * Starts at -1, with every bit set, so f() reports pending work even before the constructor
-     * calls g().
+     * Starts at -1, with every bit set, so hasPendingBindings() reports pending work even before the constructor
+     * calls invalidateAll().
      */
     private long mDirtyFlags = -1L;
 
-    public KtvOrderItemBinding(@Nullable android.databinding.e_2 bindingComponent, @NonNull View root) {
+    public KtvOrderItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 is the bindings array length: slots 0 to 29, with the root LinearLayout at 0.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
 
 
@@ -65,7 +65,7 @@ public class KtvOrderItemBinding extends ItemMyOrderBinding {
      * non-MyKtvOrderBean value for id 12 throws ClassCastException.
      */
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (12 == variableId) {
             setMyKtvOrder((MyKtvOrderBean) variable);
@@ -77,7 +77,7 @@ public class KtvOrderItemBinding extends ItemMyOrderBinding {
 
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,21 +87,21 @@ public class KtvOrderItemBinding extends ItemMyOrderBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns bit 2 instead of OR-ing it in, so a pending bit 1 is dropped. Mask 3
             // still covers it.
             mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private KtvOrderItemBinding(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private KtvOrderItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[5]
                 , (TextView) bindings[11]
@@ -147,8 +147,8 @@ public class KtvOrderItemBinding extends ItemMyOrderBinding {
         this.textRemark.setTag(null);
         this.textFee.setTag(null);
         this.textFooter.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -159,12 +159,12 @@ public class KtvOrderItemBinding extends ItemMyOrderBinding {
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(12);
-        super.h();
+        super.requestRebind();
     }
 
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A setter call that races with the
@@ -207,18 +207,18 @@ public class KtvOrderItemBinding extends ItemMyOrderBinding {
             // Several values feed two views each: time goes to textRoom and textTime,
             // contactsPhone to textDiscount and textFee, numPeople to textCreate and textContact,
             // contactsName to textPay and textPhone, and date to textAddress and textRemark.
-            android.databinding.q.f0.d(this.textRoom, time);
-            android.databinding.q.f0.d(this.textTime, time);
-            android.databinding.q.f0.d(this.textDiscount, contactsPhone);
-            android.databinding.q.f0.d(this.textOrderNo, datetimeGetUpdate_at);
-            android.databinding.q.f0.d(this.textCreate, numPeople);
-            android.databinding.q.f0.d(this.textPay, contactsName);
-            android.databinding.q.f0.d(this.textAddress, date);
-            android.databinding.q.f0.d(this.textContact, numPeople);
-            android.databinding.q.f0.d(this.textPhone, contactsName);
-            android.databinding.q.f0.d(this.textRemark, date);
-            android.databinding.q.f0.d(this.textFee, contactsPhone);
-            android.databinding.q.f0.d(this.textFooter, datetimeGetCreate_at);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textRoom, time);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textTime, time);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textDiscount, contactsPhone);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textOrderNo, datetimeGetUpdate_at);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textCreate, numPeople);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textPay, contactsName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textAddress, date);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textContact, numPeople);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textPhone, contactsName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textRemark, date);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textFee, contactsPhone);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textFooter, datetimeGetCreate_at);
         }
     }
 

@@ -42,6 +42,8 @@ public abstract class LoginBinding extends ViewDataBinding {
   public final Button btnRegister;
   @NonNull
   public final TextView tvTitle;
+  @NonNull
+  public final EditText etAccount;
   /**
    * Stays null until setPresenter is called, so getPresenter can return null.
    */
@@ -51,7 +53,7 @@ public abstract class LoginBinding extends ViewDataBinding {
   protected LoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnLogin, Button btnRegister, EditText etPhone, EditText etPassword, EditText etCode,
       LinearLayout layoutPhone, LinearLayout layoutPassword, RoundedImageView imgAvatar,
-      ImageView imgClose, TextView tvTitle) {
+      ImageView imgClose, TextView tvTitle, EditText etAccount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLogin = btnLogin;
     this.btnRegister = btnRegister;
@@ -63,6 +65,7 @@ public abstract class LoginBinding extends ViewDataBinding {
     this.imgAvatar = imgAvatar;
     this.imgClose = imgClose;
     this.tvTitle = tvTitle;
+    this.etAccount = etAccount;
   }
 
   public abstract void setPresenter(@Nullable LoginContract.LoginView presenter);

@@ -19,7 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public class LoginBinding2 extends LoginBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -33,6 +33,7 @@ public class LoginBinding2 extends LoginBinding {
         sViewsWithIds.put(com.fentenia.app.R.id.et_login_code, 9);
         sViewsWithIds.put(com.fentenia.app.R.id.layoutPassWord, 10);
         sViewsWithIds.put(com.fentenia.app.R.id.etPassWord, 11);
+        sViewsWithIds.put(com.fentenia.app.R.id.etAccount, 12);
     }
 
     // views
@@ -53,15 +54,15 @@ public class LoginBinding2 extends LoginBinding {
 
     private long mDirtyFlags = -1L;
 
-    public LoginBinding2(@Nullable android.databinding.e_2 bindingComponent, @NonNull View root) {
+    public LoginBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots: the root at 0, the clickable views at 1 to 5, and the id-only views at 6
         // to 11.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 20 is accepted, and its value must be a LoginContract.LoginView or the
         // cast throws.
@@ -75,7 +76,7 @@ public class LoginBinding2 extends LoginBinding {
 
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,19 +86,19 @@ public class LoginBinding2 extends LoginBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private LoginBinding2(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private LoginBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[1]
                 , (Button) bindings[4]
@@ -109,6 +110,7 @@ public class LoginBinding2 extends LoginBinding {
                 , (RoundedImageView) bindings[6]
                 , (ImageView) bindings[2]
                 , (TextView) bindings[5]
+                , (EditText) bindings[12]
         );
         this.btnLogin.setTag(null);
         this.btnRegister.setTag(null);
@@ -118,8 +120,8 @@ public class LoginBinding2 extends LoginBinding {
         this.registText.setTag(null);
         this.imgClose.setTag(null);
         this.tvTitle.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -130,12 +132,12 @@ public class LoginBinding2 extends LoginBinding {
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(20);
-        super.h();
+        super.requestRebind();
     }
 
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.cn.melvono.mvp.main.MainContract;
+import com.cn.melvono.mvp.main.MainView;
 import com.fentenia.app.R;
 
 /**
@@ -34,6 +35,7 @@ public class MainActivityBinding extends MainBinding {
         sViewsWithIds.put(R.id.unReadNum, 7);
         sViewsWithIds.put(R.id.tabMainCircle, 8);
         sViewsWithIds.put(R.id.tabMainPersion, 9);
+        sViewsWithIds.put(R.id.tvTabHome, 10);
     }
 
     /**
@@ -46,7 +48,7 @@ public class MainActivityBinding extends MainBinding {
     private final RelativeLayout mRootLayout;
 
     public MainActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private MainActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,7 +61,7 @@ public class MainActivityBinding extends MainBinding {
                 (TextView) bindings[4],
                 (TextView) bindings[6],
                 (TextView) bindings[7],
-                (com.cn.melvono.widgets.ForbiddenScrollViewPager) bindings[2]);
+                (com.cn.melvono.widgets.ForbiddenScrollViewPager) bindings[2], (View) bindings[10]);
         this.fab.setTag(null);
         this.mRootLayout = (RelativeLayout) bindings[0];
         this.mRootLayout.setTag(null);
@@ -72,7 +74,7 @@ public class MainActivityBinding extends MainBinding {
         boolean variableSet = true;
         // Only variable id 20 is accepted. Other ids return false.
         if (20 == variableId) {
-            setViewModel((MainContract.MainView) variable);
+            setViewModel((MainView) variable);
         } else {
             variableSet = false;
         }
@@ -80,7 +82,7 @@ public class MainActivityBinding extends MainBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable MainContract.MainView ViewModel) {
+    public void setViewModel(@Nullable MainView ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;

@@ -40,6 +40,8 @@ public abstract class MainBinding extends ViewDataBinding {
     public final TextView tvTab4;
     @NonNull
     public final ForbiddenScrollViewPager viewPager;
+    @NonNull
+    public final View tvTabHome;
     /**
      * Read by getViewModel. It changes only through setViewModel in the subclass and may be null.
      */
@@ -59,7 +61,8 @@ public abstract class MainBinding extends ViewDataBinding {
             , TextView tvTab2
             , TextView tvTab3
             , TextView tvTab4
-            , ForbiddenScrollViewPager viewPager) {
+            , ForbiddenScrollViewPager viewPager
+            , View tvTabHome) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fab = fab;
         this.bottomLayout = bottomLayout;
@@ -70,6 +73,7 @@ public abstract class MainBinding extends ViewDataBinding {
         this.tvTab3 = tvTab3;
         this.tvTab4 = tvTab4;
         this.viewPager = viewPager;
+        this.tvTabHome = tvTabHome;
     }
 
     @NonNull

@@ -46,7 +46,8 @@ public abstract class MainBossHomeBinding extends ViewDataBinding {
      * There are twenty-one views, taken in a fixed order. Six LinearLayouts, many TextViews and
      * two ImageViews share types, so a swapped argument compiles and binds the wrong widget.
      */
-    protected MainBossHomeBinding(Object bindingComponent, View root_, int localFieldCount, LinearLayout rootLayout, LinearLayout statsLayout, LinearLayout menuLayout, LinearLayout sectionLayout, LinearLayout shortcutLayout, LinearLayout footerLayout, RecyclerView recyclerView, TextView nameLabel, TextView levelLabel, FillHeightRecycleView listView, KLTittleBar titleBar, TextView balanceLabel, TextView pointsLabel, TextView inviteLabel, RoundedImageView avatarImage, TextView todayLabel, TextView totalLabel, TextView rankLabel, ImageView iconOne, ImageView iconTwo, TextView messageLabel) {
+    protected MainBossHomeBinding(Object bindingComponent, View root_, int localFieldCount, LinearLayout rootLayout, LinearLayout statsLayout, LinearLayout menuLayout, LinearLayout sectionLayout, LinearLayout shortcutLayout, LinearLayout footerLayout, RecyclerView recyclerView, TextView nameLabel, TextView levelLabel, FillHeightRecycleView listView, KLTittleBar titleBar, TextView balanceLabel, TextView pointsLabel, TextView inviteLabel, RoundedImageView avatarImage, TextView todayLabel, TextView totalLabel, TextView rankLabel, ImageView iconOne, ImageView iconTwo, TextView messageLabel,
+      View noCardLayout, TextView videoLabel) {
         super(bindingComponent, root_, localFieldCount);
         this.rootLayout = rootLayout;
         this.statsLayout = statsLayout;
@@ -69,6 +70,8 @@ public abstract class MainBossHomeBinding extends ViewDataBinding {
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;
         this.messageLabel = messageLabel;
+        this.noCardLayout = noCardLayout;
+        this.videoLabel = videoLabel;
     }
 
     /**
@@ -117,6 +120,12 @@ public abstract class MainBossHomeBinding extends ViewDataBinding {
     public final ImageView iconTwo;
     @NonNull
     public final TextView messageLabel;
+
+    @NonNull
+    public final View noCardLayout;
+
+    @NonNull
+    public final TextView videoLabel;
 
     /**
      * Implemented by the subclass; null is accepted.

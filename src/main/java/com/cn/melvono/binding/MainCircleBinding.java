@@ -37,13 +37,14 @@ public class MainCircleBinding extends ItemMainCircleBinding {
 		sViewsWithIds.put(R.id.layoutNickName, 9);
 		sViewsWithIds.put(R.id.nineGridView, 10);
 		sViewsWithIds.put(R.id.btnReport, 11);
+		sViewsWithIds.put(R.id.avatar, 12);
 	}
 
 	public MainCircleBinding(@Nullable DataBindingComponent bindingComponent,
 			@NonNull View root) {
 		// Twelve slots: 0 to 7 for views bound in the layout, then 8 to 11 for views that have
 		// only ids.
-		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12,
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13,
 				sIncludes, sViewsWithIds));
 	}
 
@@ -53,7 +54,7 @@ public class MainCircleBinding extends ItemMainCircleBinding {
 				(RoundedImageView) bindings[8], (LinearLayout) bindings[9],
 				(TextView) bindings[1], (NineGridImageView) bindings[10],
 				(ImageView) bindings[3], (TextView) bindings[7],
-				(ImageView) bindings[2]);
+				(ImageView) bindings[2], (ImageView) bindings[12]);
 		this.timeText.setTag((Object) null);
 		this.contentText.setTag((Object) null);
 		this.mboundView0 = (LinearLayout) bindings[0];

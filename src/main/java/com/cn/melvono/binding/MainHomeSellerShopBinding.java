@@ -44,6 +44,7 @@ public class MainHomeSellerShopBinding extends ItemSellerHomeShopBinding {
         sViewsWithIds.put(com.fentenia.app.R.id.btnNewProduct, 17);
         sViewsWithIds.put(com.fentenia.app.R.id.btnShopAction, 18);
         sViewsWithIds.put(com.fentenia.app.R.id.btnShopOrder, 19);
+        sViewsWithIds.put(com.fentenia.app.R.id.distanceView, 20);
     }
 
     @NonNull
@@ -52,9 +53,9 @@ public class MainHomeSellerShopBinding extends ItemSellerHomeShopBinding {
     private final ImageView emptyImage;
 
     public MainHomeSellerShopBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 20 is the size of the bindings array, one slot for each index 0 to 19. A new view id
+        // 21 is the size of the bindings array, one slot for each index 0 to 19. A new view id
         // needs a free slot and a larger count.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     private MainHomeSellerShopBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -79,6 +80,7 @@ public class MainHomeSellerShopBinding extends ItemSellerHomeShopBinding {
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[12]
+                , (View) bindings[20]
         );
         this.layoutRoot = (android.widget.LinearLayout) bindings[0];
         // The tags were only needed to find these views during mapBindings. Clearing them leaves

@@ -302,7 +302,7 @@ public abstract class MainHomeStaffBinding extends ViewDataBinding {
      */
     @Deprecated
     public static MainHomeStaffBinding bind(@NonNull View view, @Nullable Object component)
-    { return ViewDataBinding.bind( component, view, com.fentenia.app.R.layout.fragment_main_home_staff ); }
+    { return (MainHomeStaffBinding) ViewDataBinding.bind( component, view, com.fentenia.app.R.layout.fragment_main_home_staff ); }
 
     //endregion
 }

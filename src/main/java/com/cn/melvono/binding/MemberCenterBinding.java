@@ -64,6 +64,8 @@ public abstract class MemberCenterBinding extends ViewDataBinding {
     public final ForbiddenScrollViewPager viewPager;
     @NonNull
     public final View divider4;
+    @NonNull
+    public final View firstTabLayout;
     /**
      * Bindable, so changes to memberState can be announced by property id.
      */
@@ -81,7 +83,8 @@ public abstract class MemberCenterBinding extends ViewDataBinding {
                                   RelativeLayout headerLayout, TextView nameView, RoundedImageView avatarImage,
                                   PointDataView pointDataView, TextView levelView, KLTittleBar toolbar,
                                   TextView balanceView, TextView couponView, TextView orderView, View divider1,
-                                  View divider2, View divider3, ForbiddenScrollViewPager viewPager, View divider4) {
+                                  View divider2, View divider3, ForbiddenScrollViewPager viewPager, View divider4,
+                                  View firstTabLayout) {
         super(bindingComponent, root, localFieldCount);
         this.avatarView = avatarView;
         this.levelLayout = levelLayout;
@@ -104,6 +107,7 @@ public abstract class MemberCenterBinding extends ViewDataBinding {
         this.divider3 = divider3;
         this.viewPager = viewPager;
         this.divider4 = divider4;
+        this.firstTabLayout = firstTabLayout;
     }
 
     @NonNull
@@ -148,5 +152,5 @@ public abstract class MemberCenterBinding extends ViewDataBinding {
     /**
      * Implemented by the concrete binding for this layout.
      */
-    public abstract void setMemberState(@Nullable MembershipPurchaseContract.MembershipView memberState);
+    public abstract void setView(@Nullable MembershipPurchaseContract.MembershipView memberState);
 }

@@ -55,11 +55,17 @@ public abstract class MemberCenterBinding2 extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
+  @NonNull
+  public final TextView webContent;
+
+  @NonNull
+  public final View emptyView;
+
   protected MemberCenterBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameLabel, ImageView avatarImage, RelativeLayout headerLayout,
       LinearLayout infoLayout, RecyclerView orderRecyclerView, ScrollView contentScroll,
       TextView pointLabel, TextView balanceLabel, TextView commissionLabel, TextView levelLabel,
-      WebView webView) {
+      WebView webView, TextView webContent, View emptyView) {
     // Superclass setup runs first. The eleven final fields are then assigned in parameter order,
     // so a new view needs both a parameter and an assignment.
     super(_bindingComponent, _root, _localFieldCount);
@@ -74,6 +80,8 @@ public abstract class MemberCenterBinding2 extends ViewDataBinding {
     this.commissionLabel = commissionLabel;
     this.levelLabel = levelLabel;
     this.webView = webView;
+    this.webContent = webContent;
+    this.emptyView = emptyView;
   }
 
   /**

@@ -18,7 +18,7 @@ public class MessageListBinding2 extends FragmentMainCircleBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slots 4 to 10 are id-only views. Slots 0 to 3 are tagged: the root, the title layout and
-        // two superclass image views, so the count is 11.
+        // two superclass image views, so the count is 12.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fakestatusBar, 4);
         sViewsWithIds.put(R.id.layoutTitle, 5);
@@ -27,6 +27,7 @@ public class MessageListBinding2 extends FragmentMainCircleBinding {
         sViewsWithIds.put(R.id.refreshView, 8);
         sViewsWithIds.put(R.id.recycleView, 9);
         sViewsWithIds.put(R.id.pointDataView, 10);
+        sViewsWithIds.put(R.id.commentBadge, 11);
     }
     // views
     @NonNull
@@ -41,7 +42,7 @@ public class MessageListBinding2 extends FragmentMainCircleBinding {
 
 
     public MessageListBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private MessageListBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order must match the superclass constructor. bindings[3] and bindings[7] are both
@@ -56,6 +57,7 @@ public class MessageListBinding2 extends FragmentMainCircleBinding {
                 , (android.support.v7.widget.RecyclerView) bindings[9]
                 , (android.support.v4.widget.SwipeRefreshLayout) bindings[8]
                 , (android.widget.TextView) bindings[6]
+                , (View) bindings[11]
         );
         // Superclass fields assigned in super, so their tags are cleared only after it returns.
         this.backgroundImage.setTag(null);

@@ -76,7 +76,7 @@ public class MyOrderOtherBinding3 extends ItemOrderOtherBinding {
     }
 
     private MyOrderOtherBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base class's constructor order. tvAllPrice (slot 5) and totalText
+        // Arguments follow the base class's constructor order. allPriceText (slot 5) and totalTextView
         // (slot 2) also receive text in executeBindings.
         super(bindingComponent, root, 0,
                 (TextView) bindings[6],
@@ -90,8 +90,8 @@ public class MyOrderOtherBinding3 extends ItemOrderOtherBinding {
         this.layoutRoot.setTag(null);
         this.tvCreatedAt = (TextView) bindings[3];
         this.tvCreatedAt.setTag(null);
-        this.tvAllPrice.setTag(null);
-        this.totalText.setTag(null);
+        this.allPriceText.setTag(null);
+        this.totalTextView.setTag(null);
         setRootTag(root);
         this.invalidateAll();
     }
@@ -130,9 +130,9 @@ public class MyOrderOtherBinding3 extends ItemOrderOtherBinding {
 
         if ((dirtyFlags & 3L) != 0L) {
             TextViewBindingAdapter.setText(this.tvCreatedAt, created_at);
-            // tvAllPrice shows the consignee and totalText shows the delivery method name.
-            TextViewBindingAdapter.setText(this.tvAllPrice, consignee);
-            TextViewBindingAdapter.setText(this.totalText, delivery_method_name);
+            // allPriceText shows the consignee and totalTextView shows the delivery method name.
+            TextViewBindingAdapter.setText(this.allPriceText, consignee);
+            TextViewBindingAdapter.setText(this.totalTextView, delivery_method_name);
         }
 
     }

@@ -21,7 +21,7 @@ public abstract class MyUnionBinding extends ViewDataBinding {
      * Null until setPresenter is called. Assigning the field directly skips the subclass setter.
      */
     @Bindable
-    protected MyUnionContract.View2 presenter;
+    protected MyUnionContract.MyUnionView presenter;
 
     /**
      * The argument order must match subclasses. unionLabel and nameLabel are both TextViews, so
@@ -53,7 +53,7 @@ public abstract class MyUnionBinding extends ViewDataBinding {
     /**
      * Implemented by the subclass; null is accepted.
      */
-    public abstract void setPresenter(@Nullable MyUnionContract.View2 presenter);
+    public abstract void setPresenter(@Nullable MyUnionContract.MyUnionView presenter);
 
     /**
      * Null until a presenter has been set.

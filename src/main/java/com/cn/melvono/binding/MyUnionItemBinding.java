@@ -28,7 +28,7 @@ public abstract class MyUnionItemBinding extends ViewDataBinding {
   public final RoundedImageView avatarImage;
 
   @NonNull
-  public final TextView levelText;
+  public final TextView timeText;
 
   @NonNull
   public final TextView countText;
@@ -40,13 +40,13 @@ public abstract class MyUnionItemBinding extends ViewDataBinding {
   protected MyUnionItemBean myUnionItem;
 
   protected MyUnionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView nameText, TextView phoneText, RoundedImageView avatarImage, TextView levelText,
+      TextView nameText, TextView phoneText, RoundedImageView avatarImage, TextView timeText,
       TextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;
     this.phoneText = phoneText;
     this.avatarImage = avatarImage;
-    this.levelText = levelText;
+    this.timeText = timeText;
     this.countText = countText;
   }
 

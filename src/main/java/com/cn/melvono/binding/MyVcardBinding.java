@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.cn.melvono.mvp.modle_seller.edit_vcard.moudle.VCardInfoBean;
-import com.cn.melvono.mvp.myvcard.contract.MyVCardContract.VCardView;
+import com.cn.melvono.mvp.vcard2.VCardContract.VCardView;
 import com.cn.melvono.widgets.KLTittleBar;
 import com.cn.melvono.widgets.PointDataView;
 
@@ -29,14 +29,19 @@ public abstract class MyVcardBinding extends ViewDataBinding {
   public final LinearLayout actionLayout;
   @NonNull
   public final IncludeVcardShowBinding includeVcard;
+  /**
+   * The same view as includeVcard, under the name a screen uses.
+   */
+  @NonNull
+  public final IncludeVcardShowBinding vcardLayout;
   @NonNull
   public final PointDataView pointView;
   @NonNull
   public final KLTittleBar titleBar;
   @Bindable
-  protected VCardInfoBean vcardInfo;
+  protected VCardInfoBean mVcardInfo;
   @Bindable
-  protected VCardView sellerVcardPresenter;
+  protected VCardView mSellerVcardPresenter;
 
   protected MyVcardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout container, LinearLayout infoLayout, LinearLayout actionLayout,
@@ -53,6 +58,7 @@ public abstract class MyVcardBinding extends ViewDataBinding {
     setContainedBinding(this.includeVcard);
     this.pointView = pointView;
     this.titleBar = titleBar;
+    this.vcardLayout = this.includeVcard;
   }
 
   /**
@@ -62,7 +68,7 @@ public abstract class MyVcardBinding extends ViewDataBinding {
 
   @Nullable
   public VCardInfoBean getVcardInfo() {
-    return vcardInfo;
+    return mVcardInfo;
   }
 
   /**
@@ -72,7 +78,7 @@ public abstract class MyVcardBinding extends ViewDataBinding {
 
   @Nullable
   public VCardView getSellerVcardPresenter() {
-    return sellerVcardPresenter;
+    return mSellerVcardPresenter;
   }
 
   @NonNull

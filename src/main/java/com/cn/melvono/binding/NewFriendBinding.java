@@ -25,7 +25,7 @@ public abstract class NewFriendBinding extends ViewDataBinding {
     @NonNull
     public final RoundedImageView avatarView;
     @NonNull
-    public final TextView timeText;
+    public final TextView nameLabel;
     /**
      * Null until setNewFriend is called. Data binding expressions give default values on null
      * instead of throwing.
@@ -33,12 +33,12 @@ public abstract class NewFriendBinding extends ViewDataBinding {
     @Bindable
     protected NewFriendBean newFriend;
 
-    protected NewFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameText, TextView messageText, RoundedImageView avatarView, TextView timeText) {
+    protected NewFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameText, TextView messageText, RoundedImageView avatarView, TextView nameLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameText = nameText;
         this.messageText = messageText;
         this.avatarView = avatarView;
-        this.timeText = timeText;
+        this.nameLabel = nameLabel;
     }
 
     @Nullable

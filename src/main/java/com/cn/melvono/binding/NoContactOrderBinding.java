@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -51,11 +52,12 @@ public class NoContactOrderBinding extends NoContactOrderItemBinding {
         sViewsWithIds.put(R.id.btnChat, 8);
         sViewsWithIds.put(R.id.btnComplete, 9);
         sViewsWithIds.put(R.id.btnDelete, 10);
+        sViewsWithIds.put(R.id.ivHead, 11);
     }
 
     public NoContactOrderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        // 11 slots: the root at 0, the four bound texts at 1 to 4, the id-only views at 5 to 10.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
+        // 12 slots: the root at 0, the four bound texts at 1 to 4, the id-only views at 5 to 10.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
     private NoContactOrderBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -66,7 +68,8 @@ public class NoContactOrderBinding extends NoContactOrderItemBinding {
                 , (TextView) bindings[10]
                 , (RoundedImageView) bindings[5]
                 , (RelativeLayout) bindings[7]
-                , (TextView) bindings[6]);
+                , (TextView) bindings[6]
+                , (ImageView) bindings[11]);
         mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag((Object) null);
         mtvUserName = (TextView) bindings[1];

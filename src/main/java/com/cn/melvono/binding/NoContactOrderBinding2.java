@@ -138,7 +138,7 @@ public abstract class NoContactOrderBinding2 extends ViewDataBinding
      */
     @Deprecated
     public static NoContactOrderBinding2 bind(@NonNull View view, @Nullable Object component)
-    { return ViewDataBinding.bind( component, view, com.fentenia.app.R.layout.activity_no_contact_order ); }
+    { return (NoContactOrderBinding2) ViewDataBinding.bind( component, view, com.fentenia.app.R.layout.activity_no_contact_order ); }
 
     //endregion
 }

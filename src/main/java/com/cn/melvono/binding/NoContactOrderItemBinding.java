@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -22,7 +23,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public abstract class NoContactOrderItemBinding extends ViewDataBinding {
 
     @Bindable
-    protected NoContactOrderBean noContactOrder;
+    protected NoContactOrderBean mNoContactOrder;
     @NonNull
     public final TextView tvName;
     @NonNull
@@ -36,12 +37,15 @@ public abstract class NoContactOrderItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvStatus;
 
+    @NonNull
+    public final ImageView ivHead;
+
     /**
      * _localFieldCount goes to the base class, which sizes its table of observed fields from it.
      */
     protected NoContactOrderItemBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount,
         TextView tvName, TextView tvPhone, TextView tvTime, RoundedImageView rivAvatar, RelativeLayout rlContent,
-        TextView tvStatus) {
+        TextView tvStatus, ImageView ivHead) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvName = tvName;
         this.tvPhone = tvPhone;
@@ -49,6 +53,7 @@ public abstract class NoContactOrderItemBinding extends ViewDataBinding {
         this.rivAvatar = rivAvatar;
         this.rlContent = rlContent;
         this.tvStatus = tvStatus;
+        this.ivHead = ivHead;
     }
     /**
      * Accepts null, which matches the getter's value before any call.
@@ -56,7 +61,7 @@ public abstract class NoContactOrderItemBinding extends ViewDataBinding {
     public abstract void setNoContactOrder(@Nullable NoContactOrderBean noContactOrder);
     @Nullable
     public NoContactOrderBean getNoContactOrder() {
-        return noContactOrder;
+        return mNoContactOrder;
     }
 
     /**

@@ -34,11 +34,15 @@ public abstract class OpinionReturnBinding extends ViewDataBinding {
     @NonNull
     public final KLTittleBar titleBar;
 
+    @NonNull
+    public final EditText etPhone;
+
     protected OpinionReturnBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView tvCount, TextView tvSubmit
         , EditText etOpinion, EditText etContact
         , LinearLayout layoutContainer, RecyclerView recyclerView
-        , KLTittleBar titleBar) {
+        , KLTittleBar titleBar
+        , EditText etPhone) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvCount = tvCount;
         this.tvSubmit = tvSubmit;
@@ -47,6 +51,7 @@ public abstract class OpinionReturnBinding extends ViewDataBinding {
         this.layoutContainer = layoutContainer;
         this.recyclerView = recyclerView;
         this.titleBar = titleBar;
+        this.etPhone = etPhone;
     }
 
     @NonNull

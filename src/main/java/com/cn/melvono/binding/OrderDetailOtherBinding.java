@@ -85,6 +85,9 @@ public abstract class OrderDetailOtherBinding extends ViewDataBinding {
   @NonNull
   public final TextView hintLabelFour;
 
+  @NonNull
+  public final View checkOne;
+
   /**
    * Set through setOrderOtherBean, and null until then. Expressions in the layout that read it see
    * null before the first call.
@@ -105,7 +108,7 @@ public abstract class OrderDetailOtherBinding extends ViewDataBinding {
       LinearLayout contactSection, LinearLayout goodsSection, LinearLayout payoutSection,
       LinearLayout logisticsSection, TextView noteLabel, PointDataView pointDataView,
       FillHeightRecycleView itemRecyclerView, KLTittleBar titleBar, TextView hintLabelOne,
-      TextView hintLabelTwo, TextView hintLabelThree, TextView hintLabelFour) {
+      TextView hintLabelTwo, TextView hintLabelThree, TextView hintLabelFour, View checkOne) {
     // Fields are assigned after super in the same order as the parameters. Adding a view means
     // adding both a parameter and an assignment, or the final field stays unset.
     super(_bindingComponent, _root, _localFieldCount);
@@ -129,6 +132,7 @@ public abstract class OrderDetailOtherBinding extends ViewDataBinding {
     this.hintLabelTwo = hintLabelTwo;
     this.hintLabelThree = hintLabelThree;
     this.hintLabelFour = hintLabelFour;
+    this.checkOne = checkOne;
   }
 
   public abstract void setOrderOtherBean(@Nullable MyOrderOtherBean orderOtherBean);

@@ -122,9 +122,9 @@ public class OrderOtherProductBinding extends ItemOrderOtherProductBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.q.f0.d(this.nameText, commodity_name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, commodity_name);
             // The price is shown exactly as the getter returns it, with no prefix or formatting.
-            android.databinding.q.f0.d(this.priceText, commodity_price);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, commodity_price);
         }
     }
 

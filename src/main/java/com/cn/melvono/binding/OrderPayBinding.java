@@ -24,7 +24,7 @@ public class OrderPayBinding extends UploadOrderPaperBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // The constructor reads these slot numbers back as array indices. There are 11 slots in
+        // The constructor reads these slot numbers back as array indices. There are 12 slots in
         // all, with the root at 0.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.fentenia.app.R.id.photo, 1);
@@ -37,6 +37,7 @@ public class OrderPayBinding extends UploadOrderPaperBinding {
         sViewsWithIds.put(com.fentenia.app.R.id.tvTips, 8);
         sViewsWithIds.put(com.fentenia.app.R.id.edPayAmount, 9);
         sViewsWithIds.put(com.fentenia.app.R.id.btnSure, 10);
+        sViewsWithIds.put(com.fentenia.app.R.id.discountEdit, 11);
     }
 
     // views
@@ -47,7 +48,7 @@ public class OrderPayBinding extends UploadOrderPaperBinding {
     private long dirtyFlags = -1L;
 
     public OrderPayBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private OrderPayBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,6 +65,7 @@ public class OrderPayBinding extends UploadOrderPaperBinding {
                 , (TextView) bindings[3]
                 , (TextView) bindings[4]
                 , (TextView) bindings[8]
+                , (EditText) bindings[11]
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

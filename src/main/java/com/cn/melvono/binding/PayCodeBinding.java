@@ -73,7 +73,7 @@ public class PayCodeBinding extends CollectionQrcodeBinding {
         // These views were located by their tags during mapping; the tags are cleared once mapped.
         this.ivQrCode.setTag(null);
         this.ivLogo.setTag(null);
-        this.tvReadd.setTag(null);
+        this.tvWxHint.setTag(null);
         this.tvHint.setTag(null);
         this.setRootTag(root);
         invalidateAll();
@@ -230,11 +230,11 @@ public class PayCodeBinding extends CollectionQrcodeBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // This also runs when the presenter is null, which detaches every handler. ivQrCode
-            // previews WeiPay, ivLogo previews ZhiPay, tvReadd re-adds WeiPay and tvHint re-adds
+            // previews WeiPay, ivLogo previews ZhiPay, tvWxHint re-adds WeiPay and tvHint re-adds
             // ZhiPay.
             this.ivQrCode.setOnClickListener(androidDatabindingViewDataBindingSafeUnboxQrCodeBeanClickAddOrPreviewWeiPayCodeAndroidViewViewQrCodeBeanClickAddOrPreviewWeiPayCode);
             this.ivLogo.setOnClickListener(androidDatabindingViewDataBindingSafeUnboxQrCodeBeanClickAddOrPreviewZhiPayCodeAndroidViewViewQrCodeBeanClickAddOrPreviewZhiPayCode);
-            this.tvReadd.setOnClickListener(androidDatabindingViewDataBindingSafeUnboxQrCodeBeanClickAddOrReaddWeiPayCodeAndroidViewViewQrCodeBeanClickAddOrReaddWeiPayCode);
+            this.tvWxHint.setOnClickListener(androidDatabindingViewDataBindingSafeUnboxQrCodeBeanClickAddOrReaddWeiPayCodeAndroidViewViewQrCodeBeanClickAddOrReaddWeiPayCode);
             this.tvHint.setOnClickListener(androidDatabindingViewDataBindingSafeUnboxQrCodeBeanClickAddOrReaddZhiPayCodeAndroidViewViewQrCodeBeanClickAddOrReaddZhiPayCode);
         }
     }

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.cn.melvono.db.dbbean.UserInfo;
-import com.cn.melvono.mvp.profile.UserView;
+import com.cn.melvono.mvp.profile.UserContract.UserView;
 import com.fentenia.app.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -27,10 +27,10 @@ public abstract class PersonalBinding extends ViewDataBinding {
      * until setUserInfo runs.
      */
     @Bindable
-    protected UserInfo mUserInfo;
+    protected UserInfo userInfo;
 
     @Bindable
-    protected UserView mPersonalPresenter;
+    protected UserView personalPresenter;
 
     @NonNull
     public final LinearLayout layoutUserInfo;
@@ -132,7 +132,7 @@ public abstract class PersonalBinding extends ViewDataBinding {
     public abstract void setUserInfo( @Nullable UserInfo userInfo);
 
     public @Nullable UserInfo getUserInfo() {
-        return mUserInfo;
+        return userInfo;
     }
 
     /**
@@ -142,7 +142,7 @@ public abstract class PersonalBinding extends ViewDataBinding {
     public abstract void setPersonalPresenter( @Nullable UserView personalPresenter);
 
     public @Nullable UserView getPersonalPresenter() {
-        return mPersonalPresenter;
+        return personalPresenter;
     }
 
     @Deprecated

@@ -46,7 +46,7 @@ public class PointDataBinding2 extends ActivityNewFriendBinding {
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
@@ -61,15 +61,15 @@ public class PointDataBinding2 extends ActivityNewFriendBinding {
     }
 
     @Override
-    protected void a() {
-        // There is nothing to bind. Clearing the flag makes f() return false afterward.
+    protected void executeBindings() {
+        // There is nothing to bind. Clearing the flag makes hasPendingBindings() return false afterward.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -79,12 +79,12 @@ public class PointDataBinding2 extends ActivityNewFriendBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only bit. The constructor sets it and the first a() clears it.
+            // 0x1 is the only bit. The constructor sets it and the first executeBindings() clears it.
             this.mDirtyFlags = 0x1L;
         }
-        super.h();
+        super.requestRebind();
     }
 
 }

@@ -14,7 +14,7 @@ import com.fentenia.app.R;
 
 /**
  * Binding for a layout holding a RecyclerView and a PointDataView. It has no variables and no
- * bound expressions, so a() only clears the flags.
+ * bound expressions, so executeBindings() only clears the flags.
  */
 public class PointDataRecycleBinding extends FragmentProductBinding {
 
@@ -46,8 +46,8 @@ public class PointDataRecycleBinding extends FragmentProductBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class PointDataRecycleBinding extends FragmentProductBinding {
 
     // reports whether any bindings are still pending
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,12 +69,12 @@ public class PointDataRecycleBinding extends FragmentProductBinding {
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough, since there are no variables that need bits of their own.
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class PointDataRecycleBinding extends FragmentProductBinding {
 
     // no variables to apply, only clears the dirty flags
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -14,7 +14,7 @@ import com.fentenia.app.R;
 
 /**
  * Same layout handling as PointDataRecycleBinding, under a different parent. There are no
- * variables and no bound expressions, so a() only clears the flags.
+ * variables and no bound expressions, so executeBindings() only clears the flags.
  */
 public class PointDataRecycleLandBinding extends FragmentVistorBinding {
 
@@ -46,8 +46,8 @@ public class PointDataRecycleLandBinding extends FragmentVistorBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class PointDataRecycleLandBinding extends FragmentVistorBinding {
 
     // reports whether any bindings are still pending
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,12 +69,12 @@ public class PointDataRecycleLandBinding extends FragmentVistorBinding {
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough, since there are no variables that need bits of their own.
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class PointDataRecycleLandBinding extends FragmentVistorBinding {
 
     // no variables to apply, only clears the dirty flags
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

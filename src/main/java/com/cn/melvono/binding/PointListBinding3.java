@@ -46,20 +46,20 @@ public class PointListBinding3 extends SinceryPointDetailBinding  {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x1 exists, and nothing else ever sets a flag.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,8 +80,8 @@ public class PointListBinding3 extends SinceryPointDetailBinding  {
     }
 
     @Override
-    protected void a() {
-        // There are no expressions to evaluate, so a() only clears the flags.
+    protected void executeBindings() {
+        // There are no expressions to evaluate, so executeBindings() only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -51,18 +51,21 @@ public abstract class PrizeDetailBinding extends ViewDataBinding {
     public final TextView stockText;
     @NonNull
     public final TextView timeText;
+    @NonNull
+    public final View resultBox;
     /**
      * getPrizeDetail returns this field as is, so it stays null until a subclass assigns it.
      */
     @Bindable
-    protected PrizeDetailBean mPrizeDetail;
+    protected PrizeDetailBean prizeDetail;
 
     /**
      * Thirteen views are stored by position. Several share a type: four TextViews, two
      * LinearLayouts and two RelativeLayouts. A swapped argument among them still compiles and
      * binds the wrong view.
      */
-    protected PrizeDetailBinding(Object bindingComponent, View view, int localFieldCount, Banner banner, TextView title, CountdownView countdown, LinearLayout leftPanel, RelativeLayout leftBox, LinearLayout rightPanel, RelativeLayout rightBox, PointDataView pointData, FillHeightRecycleView recycleList, KLTittleBar titleBar, TextView priceText, TextView stockText, TextView timeText) {
+    protected PrizeDetailBinding(Object bindingComponent, View view, int localFieldCount, Banner banner, TextView title, CountdownView countdown, LinearLayout leftPanel, RelativeLayout leftBox, LinearLayout rightPanel, RelativeLayout rightBox, PointDataView pointData, FillHeightRecycleView recycleList, KLTittleBar titleBar, TextView priceText, TextView stockText, TextView timeText,
+      View resultBox) {
         super(bindingComponent, view, localFieldCount);
         this.banner = banner;
 
@@ -89,6 +92,7 @@ public abstract class PrizeDetailBinding extends ViewDataBinding {
         this.stockText = stockText;
 
         this.timeText = timeText;
+        this.resultBox = resultBox;
 
     }
 
@@ -99,7 +103,7 @@ public abstract class PrizeDetailBinding extends ViewDataBinding {
 
     @Nullable
     public PrizeDetailBean getPrizeDetail() {
-        return mPrizeDetail;
+        return prizeDetail;
     }
 
     @NonNull

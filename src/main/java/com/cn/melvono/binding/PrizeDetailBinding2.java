@@ -25,7 +25,7 @@ public class PrizeDetailBinding2 extends PrizeDetailBinding {
 
     static {
         // Each id maps to a fixed slot in the bindings array. Slots must stay unique and below the
-        // 19 passed to mapBindings, or the constructor casts the wrong view.
+        // 20 passed to mapBindings, or the constructor casts the wrong view.
         sViewsWithIds.put(R.id.titleBar, 7);
         sViewsWithIds.put(R.id.banner, 8);
         sViewsWithIds.put(R.id.tvRecommend, 9);
@@ -38,6 +38,7 @@ public class PrizeDetailBinding2 extends PrizeDetailBinding {
         sViewsWithIds.put(R.id.layoutBottom, 16);
         sViewsWithIds.put(R.id.btnSeePeople, 17);
         sViewsWithIds.put(R.id.pointDataView, 18);
+        sViewsWithIds.put(R.id.resultBox, 19);
     }
 
     @NonNull
@@ -59,8 +60,8 @@ public class PrizeDetailBinding2 extends PrizeDetailBinding {
     private long mDirtyFlags = -1;
 
     public PrizeDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 19 is the array length, one more than the highest slot, 18.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        // 20 is the array length, one more than the highest slot, 18.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -116,7 +117,7 @@ public class PrizeDetailBinding2 extends PrizeDetailBinding {
                 (android.widget.TextView) bindings[3],
                 (android.widget.TextView) bindings[9],
                 (android.widget.TextView) bindings[12]
-        );
+        , (View) bindings[19]);
         this.mRoot = (RelativeLayout) bindings[0];
         // Clearing the tags removes the markers mapBindings used to find these views.
         this.mRoot.setTag(null);

@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -39,12 +40,13 @@ public class ProductActionInfoBinding extends ItemProductActionBinding {
 		sViewsWithIds.put(R.id.layoutCountdownView, 6);
 		sViewsWithIds.put(R.id.tvStatue, 7);
 		sViewsWithIds.put(R.id.countdownView, 8);
+		sViewsWithIds.put(R.id.imageView, 9);
 	}
 
 	public ProductActionInfoBinding(@Nullable DataBindingComponent bindingComponent,
 			@NonNull View root) {
 		// Nine slots: 0 to 2 for bound views and 3 to 8 for views that have only ids.
-		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9,
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10,
 				sIncludes, sViewsWithIds));
 	}
 
@@ -52,7 +54,7 @@ public class ProductActionInfoBinding extends ItemProductActionBinding {
 		super(bindingComponent, root, 0, (CountdownView) bindings[8],
 				(RelativeLayout) bindings[6], (TextView) bindings[1],
 				(RoundedImageView) bindings[3], (TextView) bindings[5],
-				(TextView) bindings[4], (TextView) bindings[7]);
+				(TextView) bindings[4], (TextView) bindings[7], (ImageView) bindings[9]);
 		this.mboundView0 = (LinearLayout) bindings[0];
 		this.mboundView0.setTag((Object) null);
 		this.mboundView2 = (TextView) bindings[2];

@@ -38,6 +38,8 @@ public class ProductDetailBinding extends MemberCenterBinding2  {
         sViewsWithIds.put(R.id.tvPrice, 9);
         sViewsWithIds.put(R.id.tvPriceOld, 10);
         sViewsWithIds.put(R.id.btnBuy, 11);
+        sViewsWithIds.put(R.id.webContent, 12);
+        sViewsWithIds.put(R.id.emptyView, 13);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -45,8 +47,8 @@ public class ProductDetailBinding extends MemberCenterBinding2  {
     private final LinearLayout mRootView;
 
     public ProductDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 12 slots, one more than the highest index (11).
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        // 14 slots, one more than the highest index (11).
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ProductDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's order. For example, slot 11 (btnBuy) is
@@ -63,24 +65,26 @@ public class ProductDetailBinding extends MemberCenterBinding2  {
             , (TextView) bindings[9]
             , (TextView) bindings[10]
             , (WebView) bindings[6]
+            , (TextView) bindings[12]
+            , (View) bindings[13]
             );
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x1 exists.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,8 +105,8 @@ public class ProductDetailBinding extends MemberCenterBinding2  {
     }
 
     @Override
-    protected void a() {
-        // There are no expressions, so a() only clears the flags.
+    protected void executeBindings() {
+        // There are no expressions, so executeBindings() only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -2,6 +2,7 @@ package com.cn.melvono.binding;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
+import android.widget.TextView;
 
 import com.cn.melvono.mvp.membership.MembershipShareContract;
 
@@ -17,12 +18,14 @@ public class ProductDetailBinding2 extends FragmentMemberCenterShopBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 4 to 8 are found by id. Slots 0 to 3, the root and the three text views, are found
         // by layout tag, which is why only those get setTag(null) below. The highest slot is 8, so
-        // 9 slots are mapped.
+        // 11 slots are mapped.
         sViewsWithIds.put(com.fentenia.app.R.id.scrollView, 4);
         sViewsWithIds.put(com.fentenia.app.R.id.ivBg1, 5);
         sViewsWithIds.put(com.fentenia.app.R.id.tvTips1, 6);
         sViewsWithIds.put(com.fentenia.app.R.id.layoutTips, 7);
         sViewsWithIds.put(com.fentenia.app.R.id.webView, 8);
+        sViewsWithIds.put(com.fentenia.app.R.id.nameLabel, 9);
+        sViewsWithIds.put(com.fentenia.app.R.id.alternateContent, 10);
     }
     // views
     @android.support.annotation.NonNull
@@ -38,7 +41,7 @@ public class ProductDetailBinding2 extends FragmentMemberCenterShopBinding {
     private long mDirtyFlags = -1L;
 
     public ProductDetailBinding2(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ProductDetailBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,6 +53,8 @@ public class ProductDetailBinding2 extends FragmentMemberCenterShopBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[3]
             , (android.webkit.WebView) bindings[8]
+            , (TextView) bindings[9]
+            , (View) bindings[10]
             );
         this.textTitle.setTag(null);
         this.textSubtitle.setTag(null);

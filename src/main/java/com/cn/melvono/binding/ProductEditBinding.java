@@ -17,7 +17,7 @@ import com.fentenia.app.R;
 
 /**
  * Binds the product edit layout. Its one variable is a PrizeAddView, whose click handlers are
- * wired onto titleText, submitText and cancelText.
+ * wired onto titleText, tvEndTime and tvStartTime.
  */
 public class ProductEditBinding extends ActivityProductActionEditBinding {
     
@@ -73,8 +73,8 @@ public class ProductEditBinding extends ActivityProductActionEditBinding {
         this.titleText.setTag(null);
         this.mRootView = (RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
-        this.submitText.setTag(null);
-        this.cancelText.setTag(null);
+        this.tvEndTime.setTag(null);
+        this.tvStartTime.setTag(null);
         setRootTag(root);
         // The all-ones field initializer runs after super returns. This call replaces it with 0x2
         // before the constructor ends, so the first executeBindings installs the listeners.
@@ -104,7 +104,7 @@ public class ProductEditBinding extends ActivityProductActionEditBinding {
         boolean variableSet = true;
         // 20 is the only variable id this binding accepts; any other id is rejected with false.
         if (20 == variableId) {
-            setViewModel((com.cn.melvono.mvp.prizeadd.PrizeAddContract.PrizeAddView) variable);
+            setView((com.cn.melvono.mvp.prizeadd.PrizeAddContract.PrizeAddView) variable);
         }
         else {
             variableSet = false;
@@ -113,7 +113,7 @@ public class ProductEditBinding extends ActivityProductActionEditBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.cn.melvono.mvp.prizeadd.PrizeAddContract.PrizeAddView ViewModel) {
+    public void setView(@Nullable com.cn.melvono.mvp.prizeadd.PrizeAddContract.PrizeAddView ViewModel) {
         // The view model is stored before the dirty bit is set, so the next executeBindings reads
         // the new value.
         this.actionEditBean = ViewModel;
@@ -165,11 +165,11 @@ public class ProductEditBinding extends ActivityProductActionEditBinding {
 
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // titleText calls clickToAdd, submitText calls clickSelectEndTime, and cancelText
+            // titleText calls clickToAdd, tvEndTime calls clickSelectEndTime, and tvStartTime
             // calls clickSelectStartTime.
             this.titleText.setOnClickListener(androidViewViewOnClickListenerK1);
-            this.submitText.setOnClickListener(androidViewViewOnClickListenerK2);
-            this.cancelText.setOnClickListener(androidViewViewOnClickListenerK3);
+            this.tvEndTime.setOnClickListener(androidViewViewOnClickListenerK2);
+            this.tvStartTime.setOnClickListener(androidViewViewOnClickListenerK3);
         }
     }
     // Listener Stub Implementations

@@ -13,7 +13,7 @@ import com.fentenia.app.R;
  * presenter and field values follow the bean, and each group is rebound only when its own dirty
  * bit is set.
  */
-public class ProductEditBindingImpl extends ProductEditBinding2  {
+public class ProductEditBindingImpl extends ActivityProductEditBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -115,7 +115,7 @@ public class ProductEditBindingImpl extends ProductEditBinding2  {
         // Ids 24 and 19 must stay equal to the ones notifyPropertyChanged uses in the matching
         // setters. Unknown ids store nothing and return false.
         if (24 == variableId) {
-            setPresenter((com.cn.melvono.mvp.productedit.ProductEditContract.ProductEditView) variable);
+            setView((com.cn.melvono.mvp.productedit.ProductEditContract.ProductEditView) variable);
         }
         else if (19 == variableId) {
             setProductEdit((com.cn.melvono.mvp.shopedit.product_edit.modle.ProductEditBean) variable);
@@ -127,7 +127,7 @@ public class ProductEditBindingImpl extends ProductEditBinding2  {
     }
 
     @Override
-    public void setPresenter(@Nullable com.cn.melvono.mvp.productedit.ProductEditContract.ProductEditView Presenter) {
+    public void setView(@Nullable com.cn.melvono.mvp.productedit.ProductEditContract.ProductEditView Presenter) {
         this.presenter = Presenter;
         // The bit is set under the same lock that executeBindings uses to read and clear the
         // flags. A set from any thread is therefore either seen by the running pass or left for
@@ -244,14 +244,14 @@ public class ProductEditBindingImpl extends ProductEditBinding2  {
         // read in this pass.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.q.k.a(this.checkBoxOne, productEditIsIsRecommend);
-            android.databinding.q.k.a(this.checkBoxTwo, productEditIsOnShelve);
-            android.databinding.q.f0.d(this.editOne, productEditDescription);
-            android.databinding.q.f0.d(this.editTwo, productEditProductName);
-            android.databinding.q.f0.d(this.editThree, productEditPrice);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxOne, productEditIsIsRecommend);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxTwo, productEditIsOnShelve);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.editOne, productEditDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.editTwo, productEditProductName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.editThree, productEditPrice);
             // descText also carries the select-product-type click set above; only its text comes
             // from the bean.
-            android.databinding.q.f0.d(this.descText, productEditProductCategoryName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descText, productEditProductCategoryName);
         }
     }
     // Listener Stub Implementations

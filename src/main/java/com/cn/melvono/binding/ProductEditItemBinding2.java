@@ -36,18 +36,22 @@ public abstract class ProductEditItemBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final ImageView productImage;
+
   @Bindable
-  protected ProductEditBean mProductEdit;
+  protected ProductEditBean productEdit;
 
   protected ProductEditItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, LinearLayout container, ImageView imageIcon, RoundedImageView roundedImage,
-      TextView titleText) {
+      TextView titleText, ImageView productImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.container = container;
     this.imageIcon = imageIcon;
     this.roundedImage = roundedImage;
     this.titleText = titleText;
+    this.productImage = productImage;
   }
 
   /**
@@ -57,7 +61,7 @@ public abstract class ProductEditItemBinding2 extends ViewDataBinding {
 
   @Nullable
   public ProductEditBean getProductEdit() {
-    return mProductEdit;
+    return productEdit;
   }
 
   @NonNull

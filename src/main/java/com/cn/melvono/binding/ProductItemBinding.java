@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cn.melvono.mvp.shopedit.product_edit.modle.ProductEditBean;
@@ -26,6 +27,7 @@ public class ProductItemBinding extends ProductEditItemBinding2 {
         sViewsWithIds.put(R.id.productImg, 4);
         sViewsWithIds.put(R.id.ivLower, 5);
         sViewsWithIds.put(R.id.btnDel, 6);
+        sViewsWithIds.put(R.id.productImage, 7);
     }
     // views
     @NonNull
@@ -34,7 +36,7 @@ public class ProductItemBinding extends ProductEditItemBinding2 {
     private final TextView tvProductPrice;
 
     public ProductItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ProductItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +45,7 @@ public class ProductItemBinding extends ProductEditItemBinding2 {
             , (android.widget.ImageView) bindings[5]
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[4]
             , (android.widget.TextView) bindings[1]
+            , (ImageView) bindings[7]
             );
         this.container.setTag(null);
         this.tvProductName = (android.widget.TextView) bindings[2];

@@ -36,6 +36,9 @@ public abstract class ProductMangerOtherBinding2 extends ViewDataBinding {
   @NonNull
   public final KLTittleBar titleBar;
 
+  @NonNull
+  public final RecyclerView leftListView;
+
   /**
    * Null until setViewModel runs. getViewModel returns the same reference that was last set.
    */
@@ -44,7 +47,7 @@ public abstract class ProductMangerOtherBinding2 extends ViewDataBinding {
 
   protected ProductMangerOtherBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, PointDataView pointView, RecyclerView firstListView,
-      RecyclerView secondListView, KLTittleBar titleBar) {
+      RecyclerView secondListView, KLTittleBar titleBar, RecyclerView leftListView) {
     // The superclass is set up before the final view handles are stored.
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
@@ -52,6 +55,7 @@ public abstract class ProductMangerOtherBinding2 extends ViewDataBinding {
     this.firstListView = firstListView;
     this.secondListView = secondListView;
     this.titleBar = titleBar;
+    this.leftListView = leftListView;
   }
 
   /**

@@ -100,7 +100,7 @@ public abstract class ProductOtherPreviewBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ProductOtherPreviewBinding bind(@NonNull View view, @Nullable Object component)
-    { return ViewDataBinding.bind( component, view, com.fentenia.app.R.layout.activity_product_other_preview ); }
+    { return (ProductOtherPreviewBinding) ViewDataBinding.bind( component, view, com.fentenia.app.R.layout.activity_product_other_preview ); }
 
     //endregion
 }

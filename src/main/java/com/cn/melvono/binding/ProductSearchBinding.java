@@ -52,7 +52,7 @@ public class ProductSearchBinding extends ActivityProductNumSearchBinding {
         this.mRootView = (RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
         setRootTag(root);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
@@ -67,15 +67,15 @@ public class ProductSearchBinding extends ActivityProductNumSearchBinding {
     }
 
     @Override
-    protected void a() {
-        // Only resets the flag, so f() returns false until g() runs again.
+    protected void executeBindings() {
+        // Only resets the flag, so hasPendingBindings() returns false until invalidateAll() runs again.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -85,12 +85,12 @@ public class ProductSearchBinding extends ActivityProductNumSearchBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the one bit this binding uses. The first a() after construction clears it.
+            // Sets the one bit this binding uses. The first executeBindings() after construction clears it.
             this.mDirtyFlags = 0x1L;
         }
-        super.h();
+        super.requestRebind();
     }
 
 }

@@ -91,9 +91,9 @@ public class ProductTypeBinding extends FriendLabelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 20 must match the id notified in setPresenter.
+        // Id 20 must match the id notified in setView.
         if (20 == variableId) {
-            setPresenter((FriendLableContract.FriendLableView) variable);
+            setView((FriendLableContract.FriendLableView) variable);
         } else {
             variableSet = false;
         }
@@ -101,7 +101,7 @@ public class ProductTypeBinding extends FriendLabelBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable FriendLableContract.FriendLableView Presenter) {
+    public void setView(@Nullable FriendLableContract.FriendLableView Presenter) {
         // A null presenter removes the click listener on the next pass.
         this.presenter = Presenter;
         synchronized (this) {

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.cn.melvono.db.dbbean.UserInfo;
+import com.cn.melvono.mvp.personal.main.MainPersonalPresenter;
 import com.cn.melvono.mvp.profile.UserContract;
 import com.fentenia.app.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -137,7 +138,7 @@ public class ProfileBinding2 extends FragmentMainPersonalBinding {
         // Clears the tags that data binding uses to find views, which leaves each view's tag free
         // for other use.
         this.nicknameText.setTag(null);
-        this.reportItem.setTag(null);
+        this.settingIcon.setTag(null);
         this.messageIcon.setTag(null);
         this.orderItem.setTag(null);
         this.walletItem.setTag(null);
@@ -183,7 +184,7 @@ public class ProfileBinding2 extends FragmentMainPersonalBinding {
 
     // setter
     @Override
-    public void setCircleConfig(@Nullable UserContract.UserView circleConfig) {
+    public void setCircleConfig(@Nullable MainPersonalPresenter circleConfig) {
         this.circleConfig = circleConfig;
         synchronized (this) {
             // Bit 0x1 marks circleConfig, 0x2 marks userInfo, and 0x4 is the full-rebind bit set
@@ -216,7 +217,7 @@ public class ProfileBinding2 extends FragmentMainPersonalBinding {
         // returns false and changes nothing. A value of the wrong type fails the cast with
         // ClassCastException.
         if (20 == variableId) {
-            setCircleConfig((UserContract.UserView) value);
+            setCircleConfig((MainPersonalPresenter) value);
         } else if (19 == variableId) {
             setUserInfo((UserInfo) value);
         } else {
@@ -433,7 +434,7 @@ public class ProfileBinding2 extends FragmentMainPersonalBinding {
             // tvEditProfile calls clickPushSms through nickNameListener, so check each listener's
             // onClick. couponListener and settingsListener each serve two views here.
             nicknameText.setOnClickListener(settingsListener);
-            reportItem.setOnClickListener(reportListener);
+            settingIcon.setOnClickListener(reportListener);
             messageIcon.setOnClickListener(editProfileListener);
             walletItem.setOnClickListener(shareListener);
             addressItem.setOnClickListener(helpListener);
@@ -628,7 +629,7 @@ public class ProfileBinding2 extends FragmentMainPersonalBinding {
 
         @Override
         public void onClick(View v) {
-            userView.clickAddress(v);
+            userView.clickBindInvite(v);
         }
     }
 

@@ -33,6 +33,7 @@ public class PublishBinding extends PublishCircleBinding {
         viewsWithIds.put(R.id.content, 3);
         viewsWithIds.put(R.id.recycleView, 4);
         viewsWithIds.put(R.id.tvTips, 5);
+        viewsWithIds.put(R.id.recyclerView, 6);
     }
     // views
     @NonNull
@@ -40,7 +41,7 @@ public class PublishBinding extends PublishCircleBinding {
 
     public PublishBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root at 0 plus the five mapped ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
     private PublishBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +50,7 @@ public class PublishBinding extends PublishCircleBinding {
             , (EditText) bindings[3]
             , (RecyclerView) bindings[4]
             , (TextView) bindings[5]
+            , (RecyclerView) bindings[6]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

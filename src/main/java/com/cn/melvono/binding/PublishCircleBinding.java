@@ -34,9 +34,12 @@ public abstract class PublishCircleBinding extends ViewDataBinding {
   @NonNull
   public final TextView publishButton;
 
+  @NonNull
+  public final RecyclerView recyclerView;
+
   protected PublishCircleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatarImage, TextView nameLabel, EditText contentInput,
-      RecyclerView picsRecyclerView, TextView publishButton) {
+      RecyclerView picsRecyclerView, TextView publishButton, RecyclerView recyclerView) {
     // Runs before the view assignments because the superclass owns the root view and the binding
     // component.
     super(_bindingComponent, _root, _localFieldCount);
@@ -45,6 +48,7 @@ public abstract class PublishCircleBinding extends ViewDataBinding {
     this.contentInput = contentInput;
     this.picsRecyclerView = picsRecyclerView;
     this.publishButton = publishButton;
+    this.recyclerView = recyclerView;
   }
 
   /**

@@ -132,7 +132,7 @@ public class PushDemandBinding extends ActivityPushKtvDemandBinding {
         boolean variableSet = true;
         // 20 is the only variable id accepted here; other ids return false and change nothing.
         if (20 == variableId) {
-            setViewModel((com.cn.melvono.mvp.publishdemand.contract.PublishDemandContract.PublishDemandView) variable);
+            setView((com.cn.melvono.mvp.publishdemand.contract.PublishDemandContract.PublishDemandView) variable);
         }
         else {
             variableSet = false;
@@ -141,7 +141,7 @@ public class PushDemandBinding extends ActivityPushKtvDemandBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.cn.melvono.mvp.publishdemand.contract.PublishDemandContract.PublishDemandView ViewModel) {
+    public void setView(@Nullable com.cn.melvono.mvp.publishdemand.contract.PublishDemandContract.PublishDemandView ViewModel) {
         // Stored before the dirty bit is set, so executeBindings sees this value.
         this.pushDemand = ViewModel;
         synchronized(this) {

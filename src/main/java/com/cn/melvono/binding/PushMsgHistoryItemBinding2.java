@@ -17,7 +17,7 @@ import com.cn.melvono.mvp.pushmsg.push_msg_home.modle.PushMsgHistoryBean;
  */
 public class PushMsgHistoryItemBinding2 extends ItemPushMsgTextBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -42,14 +42,14 @@ public class PushMsgHistoryItemBinding2 extends ItemPushMsgTextBinding {
 
     private long mDirtyFlags = -1L;
 
-    public PushMsgHistoryItemBinding2(@Nullable android.databinding.e_2 bindingComponent, @NonNull View root) {
+    public PushMsgHistoryItemBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root at 0, the four text views at 1 to 4, and the button at 5.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 19 selects the push message here. SinceryPointDetailItemBinding uses the
         // same id 19 for its own variable.
@@ -63,7 +63,7 @@ public class PushMsgHistoryItemBinding2 extends ItemPushMsgTextBinding {
 
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,19 +73,19 @@ public class PushMsgHistoryItemBinding2 extends ItemPushMsgTextBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private PushMsgHistoryItemBinding2(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PushMsgHistoryItemBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[5]
         );
@@ -99,8 +99,8 @@ public class PushMsgHistoryItemBinding2 extends ItemPushMsgTextBinding {
         this.nameListText.setTag(null);
         this.contentText = (TextView) bindings[4];
         this.contentText.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -110,12 +110,12 @@ public class PushMsgHistoryItemBinding2 extends ItemPushMsgTextBinding {
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(19);
-        super.h();
+        super.requestRebind();
     }
 
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -160,10 +160,10 @@ public class PushMsgHistoryItemBinding2 extends ItemPushMsgTextBinding {
         }
         if ((dirtyFlags & 3) != 0) {
 
-            android.databinding.q.f0.d(this.countText, countTextAndroidStringRececerNum);
-            android.databinding.q.f0.d(this.timeText, sendTime);
-            android.databinding.q.f0.d(this.nameListText, contactNameList);
-            android.databinding.q.f0.d(this.contentText, valueValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countTextAndroidStringRececerNum);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, sendTime);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameListText, contactNameList);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, valueValue);
         }
     }
 

@@ -69,7 +69,7 @@ public abstract class PushMsgHomeBinding extends ViewDataBinding {
     /**
      * Left abstract so the subclass controls how a new presenter reaches the layout.
      */
-    public abstract void setPresenter(@Nullable HistoryContract.HistoryView presenter);
+    public abstract void setView(@Nullable HistoryContract.HistoryView presenter);
 
     @Deprecated
     @NonNull

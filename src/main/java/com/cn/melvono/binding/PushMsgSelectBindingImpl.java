@@ -88,7 +88,7 @@ public class PushMsgSelectBindingImpl extends SelectPushPeopleBinding {
         this.buySmsButton.setTag(null);
         this.okButton.setTag(null);
         this.pushAndSendButton.setTag(null);
-        this.clearSearchButton.setTag(null);
+        this.keyboardView.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.hasPhoneCountText.setTag(null);
@@ -125,7 +125,7 @@ public class PushMsgSelectBindingImpl extends SelectPushPeopleBinding {
         // Here id 20 is the presenter and id 19 is the push result. The setters pass the same ids
         // to notifyPropertyChanged.
         if (20 == variableId) {
-            setPushPresenter((SelectPeopleContract.View2) variable);
+            setPushPresenter((SelectPeopleContract.SelectPeopleView) variable);
         }
         else if (19 == variableId) {
             setPushSuccess((PushMsgSuccBean) variable);
@@ -137,8 +137,8 @@ public class PushMsgSelectBindingImpl extends SelectPushPeopleBinding {
     }
 
     @Override
-    public void setPushPresenter(@Nullable SelectPeopleContract.View2 pushPresenter) {
-        this.mPresenter = pushPresenter;
+    public void setPushPresenter(@Nullable SelectPeopleContract.SelectPeopleView pushPresenter) {
+        this.pushPresenter = pushPresenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -147,7 +147,7 @@ public class PushMsgSelectBindingImpl extends SelectPushPeopleBinding {
     }
     @Override
     public void setPushSuccess(@Nullable PushMsgSuccBean pushSuccess) {
-        this.mPushMsgSucc = pushSuccess;
+        this.pushSuccess = pushSuccess;
         synchronized(this) {
             // Example: with only 0x2 set, 0x2 & 0x6 is nonzero, so the four texts are rewritten.
             // 0x2 & 0x5 is 0, so the listeners are untouched.
@@ -166,8 +166,8 @@ public class PushMsgSelectBindingImpl extends SelectPushPeopleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SelectPeopleContract.View2 presenter = this.mPresenter;
-        PushMsgSuccBean pushMsgSucc = this.mPushMsgSucc;
+        SelectPeopleContract.View2 presenter = this.pushPresenter;
+        PushMsgSuccBean pushMsgSucc = this.pushSuccess;
         PushAndSendClick presenterPushAndSendViewAndroidViewViewOnClickListener = null;
         BuySmsClick presenterBuySmsViewAndroidViewViewOnClickListener = null;
         OkClick presenterOkViewAndroidViewViewOnClickListener = null;
@@ -216,7 +216,7 @@ public class PushMsgSelectBindingImpl extends SelectPushPeopleBinding {
             this.buySmsButton.setOnClickListener(presenterBuySmsViewAndroidViewViewOnClickListener);
             this.okButton.setOnClickListener(presenterOkViewAndroidViewViewOnClickListener);
             this.pushAndSendButton.setOnClickListener(presenterPushAndSendViewAndroidViewViewOnClickListener);
-            this.clearSearchButton.setOnClickListener(presenterClearSearchViewAndroidViewViewOnClickListener);
+            this.keyboardView.setOnClickListener(presenterClearSearchViewAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.hasPhoneCountText, pushMsgSuccHas_phone_count);

@@ -30,7 +30,7 @@ public abstract class PushMsgVoiceBinding extends ViewDataBinding {
     @NonNull
     public final CountdownView countdownView;
     @NonNull
-    public final ImageView ivIcon;
+    public final ImageView ivVoiceLeft;
     @NonNull
     public final ImageView ivVoice;
     /**
@@ -47,13 +47,13 @@ public abstract class PushMsgVoiceBinding extends ViewDataBinding {
             , TextView tvTitle
             , TextView tvTime
             , CountdownView countdownView
-            , ImageView ivIcon
+            , ImageView ivVoiceLeft
             , ImageView ivVoice) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;
         this.tvTime = tvTime;
         this.countdownView = countdownView;
-        this.ivIcon = ivIcon;
+        this.ivVoiceLeft = ivVoiceLeft;
         this.ivVoice = ivVoice;
     }
 

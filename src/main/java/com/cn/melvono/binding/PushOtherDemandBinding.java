@@ -3,6 +3,7 @@ package com.cn.melvono.binding;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,12 +59,31 @@ public abstract class PushOtherDemandBinding extends android.databinding.ViewDat
     public final KLTittleBar titleBar;
     @NonNull
     public final TextView hintText;
+    @NonNull
+    public final EditText tvPlayTime;
+    @NonNull
+    public final EditText tvCity;
+    @NonNull
+    public final EditText tvBudget;
+    @NonNull
+    public final EditText tvDemandType;
+    @NonNull
+    public final RecyclerView rvImages;
+    @NonNull
+    public final EditText etDemandTitle;
+    @NonNull
+    public final EditText etDemandDetails;
+    @NonNull
+    public final EditText etContactsName;
     /**
      * Eighteen views, among them four RelativeLayouts, five TextViews and three EditTexts.
      * Argument order alone maps same-typed views to fields, so swapping two compiles but wires the
      * wrong row.
      */
-    protected PushOtherDemandBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backIcon, ImageView addIcon, Button submitButton, FillHeightRecycleView picList, EditText titleInput, EditText contentInput, EditText priceInput, LinearLayout bottomLayout, RelativeLayout typeLayout, RelativeLayout timeLayout, RelativeLayout imageLayout, RelativeLayout addressLayout, TextView typeText, TextView timeText, TextView imageText, TextView addressText, KLTittleBar titleBar, TextView hintText) {
+    protected PushOtherDemandBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backIcon, ImageView addIcon, Button submitButton, FillHeightRecycleView picList, EditText titleInput, EditText contentInput, EditText priceInput, LinearLayout bottomLayout, RelativeLayout typeLayout, RelativeLayout timeLayout, RelativeLayout imageLayout, RelativeLayout addressLayout, TextView typeText, TextView timeText, TextView imageText, TextView addressText, KLTittleBar titleBar, TextView hintText,
+      EditText tvPlayTime, EditText tvCity, EditText tvBudget, EditText tvDemandType,
+      RecyclerView rvImages, EditText etDemandTitle, EditText etDemandDetails,
+      EditText etContactsName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backIcon = backIcon;
         this.addIcon = addIcon;
@@ -92,6 +112,14 @@ public abstract class PushOtherDemandBinding extends android.databinding.ViewDat
         this.titleBar = titleBar;
         
         this.hintText = hintText;
+        this.tvPlayTime = tvPlayTime;
+        this.tvCity = tvCity;
+        this.tvBudget = tvBudget;
+        this.tvDemandType = tvDemandType;
+        this.rvImages = rvImages;
+        this.etDemandTitle = etDemandTitle;
+        this.etDemandDetails = etDemandDetails;
+        this.etContactsName = etContactsName;
         
     }
     @NonNull

@@ -24,7 +24,7 @@ public abstract class PushSmsHomeBinding extends ViewDataBinding {
   @Bindable
   protected SmsHomeView smsPresenter;
   @Bindable
-  protected Info smsInfo;
+  protected Info mSmsInfo;
 
   /**
    * Fields must be assigned after super(), which records _root as the binding's root view.
@@ -50,7 +50,7 @@ public abstract class PushSmsHomeBinding extends ViewDataBinding {
 
   @Nullable
   public Info getSmsInfo() {
-    return smsInfo;
+    return mSmsInfo;
   }
 
   @NonNull

@@ -26,9 +26,9 @@ public abstract class RecentContactBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameText;
     @NonNull
-    public final TextView messageText;
+    public final TextView nameLabel;
     @NonNull
-    public final TextView timeText;
+    public final TextView countText;
     /**
      * Null until setRecentContact is called. Data binding expressions give default values on null
      * rather than throwing.
@@ -36,13 +36,13 @@ public abstract class RecentContactBinding extends ViewDataBinding {
     @Bindable
     protected RecentContactBean recentContact;
 
-    protected RecentContactBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconView, RoundedImageView avatarView, TextView nameText, TextView messageText, TextView timeText) {
+    protected RecentContactBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconView, RoundedImageView avatarView, TextView nameText, TextView nameLabel, TextView countText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = iconView;
         this.avatarView = avatarView;
         this.nameText = nameText;
-        this.messageText = messageText;
-        this.timeText = timeText;
+        this.nameLabel = nameLabel;
+        this.countText = countText;
     }
 
     @Nullable

@@ -24,7 +24,7 @@ public abstract class RechargeItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView descView;
     @NonNull
-    public final TextView labelView;
+    public final TextView tipsView;
 
     @Bindable
     protected SmsPriceBean smsPrice;
@@ -33,12 +33,12 @@ public abstract class RechargeItemBinding extends ViewDataBinding {
      * The four views come in name, price, desc, label order. A subclass passes them positionally.
      */
     protected RechargeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  TextView nameView, TextView priceView, TextView descView, TextView labelView) {
+                                  TextView nameView, TextView priceView, TextView descView, TextView tipsView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameView = nameView;
         this.priceView = priceView;
         this.descView = descView;
-        this.labelView = labelView;
+        this.tipsView = tipsView;
     }
 
     /**

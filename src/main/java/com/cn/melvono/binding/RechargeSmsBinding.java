@@ -138,7 +138,7 @@ public abstract class RechargeSmsBinding extends ViewDataBinding
      */
     @Deprecated
     public static RechargeSmsBinding bind(@NonNull View view, @Nullable Object component)
-    { return ViewDataBinding.bind( component, view, com.fentenia.app.R.layout.activity_recharge_sms ); }
+    { return (RechargeSmsBinding) ViewDataBinding.bind( component, view, com.fentenia.app.R.layout.activity_recharge_sms ); }
 
     //endregion
 }

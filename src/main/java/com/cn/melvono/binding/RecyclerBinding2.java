@@ -40,20 +40,20 @@ public class RecyclerBinding2 extends FragmentRecentContactBinding  {
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x1 exists.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,8 +74,8 @@ public class RecyclerBinding2 extends FragmentRecentContactBinding  {
     }
 
     @Override
-    protected void a() {
-        // There are no expressions, so a() only clears the flags.
+    protected void executeBindings() {
+        // There are no expressions, so executeBindings() only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -47,20 +47,20 @@ public class RefreshListBinding2 extends DemandPushedManageItemBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x1 exists.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,8 +81,8 @@ public class RefreshListBinding2 extends DemandPushedManageItemBinding  {
     }
 
     @Override
-    protected void a() {
-        // There are no expressions, so a() only clears the flags.
+    protected void executeBindings() {
+        // There are no expressions, so executeBindings() only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -40,7 +40,7 @@ public class ResetPassBinding extends ResetPassWordBinding  {
         sViewsWithIds.put(R.id.etPassWordAgain, 12);
     }
     /**
-     * All bits start set, so f() reports pending work until the first a() clears the flags.
+     * All bits start set, so hasPendingBindings() reports pending work until the first executeBindings() clears the flags.
      */
     private long mDirtyFlags = -1L;
     // views
@@ -76,22 +76,22 @@ public class ResetPassBinding extends ResetPassWordBinding  {
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
         setRootTag(root);
-        // g() sets bit 0x2, so the first a() run attaches listeners even if setUserItem is never
+        // invalidateAll() sets bit 0x2, so the first executeBindings() run attaches listeners even if setUserItem is never
         // called.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 means a full rebind. Bit 0x1 means userItem changed.
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -121,11 +121,11 @@ public class ResetPassBinding extends ResetPassWordBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(20);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -138,7 +138,7 @@ public class ResetPassBinding extends ResetPassWordBinding  {
         CompleteClickListener userItemCompleteListener = null;
         RegisterView userItem = mUserItem;
 
-        // Mask 0x3 is 0x1 (item set) plus 0x2 (g()). If userItem is null, all three listeners stay
+        // Mask 0x3 is 0x1 (item set) plus 0x2 (invalidateAll()). If userItem is null, all three listeners stay
         // null and the buttons lose their click handlers.
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -63,7 +63,7 @@ public abstract class ResetPassWordBinding extends ViewDataBinding {
    * that read it must cope with null.
    */
   @Bindable
-  protected RegisterContract.RegisterView userItem;
+  protected RegisterContract.RegisterView mUserItem;
 
   protected ResetPassWordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button submitButton, Button cancelButton, Button codeButton, EditText newPasswordInput,
@@ -97,7 +97,7 @@ public abstract class ResetPassWordBinding extends ViewDataBinding {
    */
   @Nullable
   public RegisterContract.RegisterView getUserItem() {
-    return userItem;
+    return mUserItem;
   }
 
   /**

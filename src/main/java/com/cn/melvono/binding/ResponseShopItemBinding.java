@@ -32,7 +32,7 @@ public abstract class ResponseShopItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivChat;
     @NonNull
-    public final ImageView ivMore;
+    public final ImageView ivHeaderIcon;
     @NonNull
     public final LinearLayout llInfo;
     @NonNull
@@ -60,7 +60,7 @@ public abstract class ResponseShopItemBinding extends ViewDataBinding {
      * land in the wrong fields.
      */
     protected ResponseShopItemBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount,
-        TextView tvTitle, ImageView ivPhone, ImageView ivChat, ImageView ivMore, LinearLayout llInfo,
+        TextView tvTitle, ImageView ivPhone, ImageView ivChat, ImageView ivHeaderIcon, LinearLayout llInfo,
         RelativeLayout rlHeader, LinearLayout llTags, LinearLayout llFooter, RoundedImageView rivLogo,
         RoundedImageView rivCover, FillHeightRecycleView rvProducts, TextView tvShopName, TextView tvScore,
         TextView tvAddress) {
@@ -68,7 +68,7 @@ public abstract class ResponseShopItemBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
         this.ivPhone = ivPhone;
         this.ivChat = ivChat;
-        this.ivMore = ivMore;
+        this.ivHeaderIcon = ivHeaderIcon;
         this.llInfo = llInfo;
         this.rlHeader = rlHeader;
         this.llTags = llTags;

@@ -59,14 +59,17 @@ public abstract class SelectPhonesBinding extends android.databinding.ViewDataBi
     public final KLTittleBar titleBar;
     @NonNull
     public final TextView confirmText;
+    @NonNull
+    public final RecyclerView contactsRecycler;
     @Bindable
-    protected SelectPhonesContract.SelectPhonesView mPresenter;
+    protected SelectPhonesContract.SelectPhonesView presenter;
     /**
      * Sixteen views with repeated types: four FillHeightRecycleViews, three TextViews and two
      * LinearLayouts. Position in this parameter list is the only link between each argument and
      * its field.
      */
-    protected SelectPhonesBinding(Object _bindingComponent, View _root, int _localFieldCount, FillHeightRecycleView mainList, TextView titleText, ImageView backIcon, RecyclerView phoneList, FillHeightRecycleView selectedList, FillHeightRecycleView contactList, TextView countText, LinearLayout bottomLayout, RelativeLayout searchLayout, LinearLayout sideLayout, EditText searchInput, ScrollView scrollView, SideBar sideBar, FillHeightRecycleView letterList, KLTittleBar titleBar, TextView confirmText) {
+    protected SelectPhonesBinding(Object _bindingComponent, View _root, int _localFieldCount, FillHeightRecycleView mainList, TextView titleText, ImageView backIcon, RecyclerView phoneList, FillHeightRecycleView selectedList, FillHeightRecycleView contactList, TextView countText, LinearLayout bottomLayout, RelativeLayout searchLayout, LinearLayout sideLayout, EditText searchInput, ScrollView scrollView, SideBar sideBar, FillHeightRecycleView letterList, KLTittleBar titleBar, TextView confirmText,
+      RecyclerView contactsRecycler) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mainList = mainList;
         this.titleText = titleText;
@@ -98,6 +101,7 @@ public abstract class SelectPhonesBinding extends android.databinding.ViewDataBi
         this.titleBar = titleBar;
         
         this.confirmText = confirmText;
+        this.contactsRecycler = contactsRecycler;
         
     }
     /**
@@ -108,7 +112,7 @@ public abstract class SelectPhonesBinding extends android.databinding.ViewDataBi
     @Nullable
     public SelectPhonesContract.SelectPhonesView getPresenter() {
         // Returns the last presenter set, or null before setPresenter is called.
-        return mPresenter;
+        return presenter;
     }
     @NonNull
     public static SelectPhonesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

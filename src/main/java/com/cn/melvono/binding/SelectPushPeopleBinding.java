@@ -26,13 +26,13 @@ import com.cn.melvono.widgets.PointDataView;
  */
 public abstract class SelectPushPeopleBinding extends ViewDataBinding {
   @NonNull
-  public final TextView cancelView;
+  public final TextView buySmsButton;
   @NonNull
-  public final TextView confirmView;
+  public final TextView okButton;
   @NonNull
-  public final TextView countView;
+  public final TextView pushAndSendButton;
   @NonNull
-  public final TextView searchView;
+  public final TextView keyboardView;
   @NonNull
   public final RelativeLayout searchLayout;
   @NonNull
@@ -52,13 +52,13 @@ public abstract class SelectPushPeopleBinding extends ViewDataBinding {
   @NonNull
   public final KLTittleBar titleBar;
   @NonNull
-  public final TextView sendView;
+  public final TextView hasPhoneCountText;
   @NonNull
-  public final TextView tipView;
+  public final TextView memberCountText;
   @NonNull
-  public final TextView noteView;
+  public final TextView remainingText;
   @NonNull
-  public final TextView emptyView;
+  public final TextView consumptionText;
   @Bindable
   protected SelectPeopleView pushPresenter;
   @Bindable
@@ -70,16 +70,16 @@ public abstract class SelectPushPeopleBinding extends ViewDataBinding {
    * must match the caller's.
    */
   protected SelectPushPeopleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView cancelView, TextView confirmView, TextView countView, TextView searchView,
+      TextView buySmsButton, TextView okButton, TextView pushAndSendButton, TextView keyboardView,
       RelativeLayout searchLayout, LinearLayout peopleLayout, LinearLayout selectedLayout,
       LinearLayout bottomLayout, PointDataView pointView, RecyclerView peopleList,
-      RecyclerView selectedList, EditText searchInput, KLTittleBar titleBar, TextView sendView,
-      TextView tipView, TextView noteView, TextView emptyView) {
+      RecyclerView selectedList, EditText searchInput, KLTittleBar titleBar, TextView hasPhoneCountText,
+      TextView memberCountText, TextView remainingText, TextView consumptionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelView = cancelView;
-    this.confirmView = confirmView;
-    this.countView = countView;
-    this.searchView = searchView;
+    this.buySmsButton = buySmsButton;
+    this.okButton = okButton;
+    this.pushAndSendButton = pushAndSendButton;
+    this.keyboardView = keyboardView;
     this.searchLayout = searchLayout;
     this.peopleLayout = peopleLayout;
     this.selectedLayout = selectedLayout;
@@ -89,10 +89,10 @@ public abstract class SelectPushPeopleBinding extends ViewDataBinding {
     this.selectedList = selectedList;
     this.searchInput = searchInput;
     this.titleBar = titleBar;
-    this.sendView = sendView;
-    this.tipView = tipView;
-    this.noteView = noteView;
-    this.emptyView = emptyView;
+    this.hasPhoneCountText = hasPhoneCountText;
+    this.memberCountText = memberCountText;
+    this.remainingText = remainingText;
+    this.consumptionText = consumptionText;
   }
 
   /**

@@ -84,10 +84,10 @@ public class SelectSendInfoItemBinding extends ItemSelectSendInfoBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 19 is accepted, and it goes to setBean. Any other id returns false and is
+        // Only id 19 is accepted, and it goes to setSelectSendInfo. Any other id returns false and is
         // ignored. A non-null value of another type throws ClassCastException.
         if (19 == variableId) {
-            setBean((SelectSendInfoBean) variable);
+            setSelectSendInfo((SelectSendInfoBean) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class SelectSendInfoItemBinding extends ItemSelectSendInfoBinding {
     }
 
     @Override
-    public void setBean(@Nullable SelectSendInfoBean bean) {
+    public void setSelectSendInfo(@Nullable SelectSendInfoBean bean) {
         // The field is written before the dirty bit, so the next executeBindings reads the new
         // bean.
         this.mBean = bean;
@@ -115,7 +115,7 @@ public class SelectSendInfoItemBinding extends ItemSelectSendInfoBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        // Flags are read and cleared under the lock. A setBean arriving during binding sets its
+        // Flags are read and cleared under the lock. A setSelectSendInfo arriving during binding sets its
         // bit again and gets its own pass instead of being lost.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -133,8 +133,8 @@ public class SelectShopItemBinding extends ItemSelectShopBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.q.f0.d(this.nameText, shop_name);
-            android.databinding.q.f0.d(this.countText, formateText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, shop_name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.countText, formateText);
         }
     }
 

@@ -30,6 +30,9 @@ public abstract class SelectSmsModleBinding extends ViewDataBinding {
     @NonNull
     public final ForbiddenScrollViewPager viewPager;
 
+    @NonNull
+    public final View textViewE;
+
     //region 构造
 
     protected SelectSmsModleBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -38,7 +41,7 @@ public abstract class SelectSmsModleBinding extends ViewDataBinding {
             TextView textViewC,
             LinearLayout linearLayout,
             TextView textViewD,
-            ForbiddenScrollViewPager viewPager) {
+            ForbiddenScrollViewPager viewPager, View textViewE) {
         // ViewDataBinding has to be initialised before the final fields are assigned.
         super( _bindingComponent, _root, _localFieldCount );
         // Four TextViews arrive by position, with linearLayout between textViewC and textViewD.
@@ -49,6 +52,7 @@ public abstract class SelectSmsModleBinding extends ViewDataBinding {
         this.linearLayout = linearLayout;
         this.textViewD = textViewD;
         this.viewPager = viewPager;
+        this.textViewE = textViewE;
     }
 
     //endregion
@@ -108,7 +112,7 @@ public abstract class SelectSmsModleBinding extends ViewDataBinding {
      */
     @Deprecated
     public static SelectSmsModleBinding bind(@NonNull View view, @Nullable Object component)
-    { return ViewDataBinding.bind( component, view, com.fentenia.app.R.layout.activity_select_sms_modle ); }
+    { return (SelectSmsModleBinding) ViewDataBinding.bind( component, view, com.fentenia.app.R.layout.activity_select_sms_modle ); }
 
     //endregion
 }

@@ -48,7 +48,7 @@ public class SendInfoBinding extends ActivitySelectSendInfoBinding {
         this.mRootView = (RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
         setRootTag(root);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
@@ -63,15 +63,15 @@ public class SendInfoBinding extends ActivitySelectSendInfoBinding {
     }
 
     @Override
-    protected void a() {
-        // Has nothing to bind, so it only clears the flag that f() checks.
+    protected void executeBindings() {
+        // Has nothing to bind, so it only clears the flag that hasPendingBindings() checks.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -81,12 +81,12 @@ public class SendInfoBinding extends ActivitySelectSendInfoBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the one bit used here. The first a() after construction clears it.
+            // Sets the one bit used here. The first executeBindings() after construction clears it.
             this.mDirtyFlags = 0x1L;
         }
-        super.h();
+        super.requestRebind();
     }
 
 }

@@ -31,7 +31,7 @@ public abstract class SendInfoEditBinding extends ViewDataBinding {
   public final EditText phoneEdit;
 
   @NonNull
-  public final EditText remarkEdit;
+  public final EditText contactPhoneEdit;
 
   @NonNull
   public final Switch defaultSwitch;
@@ -50,14 +50,14 @@ public abstract class SendInfoEditBinding extends ViewDataBinding {
   protected Boolean switchOn;
 
   protected SendInfoEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tipText, EditText nameEdit, EditText phoneEdit, EditText remarkEdit,
+      TextView tipText, EditText nameEdit, EditText phoneEdit, EditText contactPhoneEdit,
       Switch defaultSwitch, KLTittleBar titleBar) {
     // Base initialisation runs before the six final view handles are assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.tipText = tipText;
     this.nameEdit = nameEdit;
     this.phoneEdit = phoneEdit;
-    this.remarkEdit = remarkEdit;
+    this.contactPhoneEdit = contactPhoneEdit;
     this.defaultSwitch = defaultSwitch;
     this.titleBar = titleBar;
   }

@@ -59,7 +59,7 @@ public class SendInfoEditBinding2 extends SendInfoEditBinding {
         );
         this.nameEdit.setTag(null);
         this.phoneEdit.setTag(null);
-        this.addressEdit.setTag(null);
+        this.contactPhoneEdit.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.defaultTipLayout = (LinearLayout) bindings[4];
@@ -165,7 +165,7 @@ public class SendInfoEditBinding2 extends SendInfoEditBinding {
 
             TextViewBindingAdapter.setText(this.nameEdit, sendInfoShopName);
             TextViewBindingAdapter.setText(this.phoneEdit, sendInfoContactName);
-            TextViewBindingAdapter.setText(this.addressEdit, sendInfoContactPhone);
+            TextViewBindingAdapter.setText(this.contactPhoneEdit, sendInfoContactPhone);
             CompoundButtonBindingAdapter.setChecked(this.defaultSwitch, sendInfoIsDefault);
         }
     }

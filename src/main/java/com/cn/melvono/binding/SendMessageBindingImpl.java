@@ -78,7 +78,7 @@ public class SendMessageBindingImpl extends PushMsgHomeBinding {
         // 20 must match the id passed to notifyPropertyChanged in setPresenter. Any other id
         // stores nothing and returns false.
         if (20 == variableId) {
-            setPresenter((com.cn.melvono.mvp.pushmsg.history.HistoryContract.View2) variable);
+            setView((com.cn.melvono.mvp.pushmsg.history.HistoryContract.HistoryView) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class SendMessageBindingImpl extends PushMsgHomeBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable com.cn.melvono.mvp.pushmsg.history.HistoryContract.View2 Presenter) {
+    public void setView(@Nullable com.cn.melvono.mvp.pushmsg.history.HistoryContract.HistoryView Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -26,7 +26,7 @@ public abstract class SendMsgEditBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final TextView phoneText;
+  public final TextView btnShareWeiXin;
 
   @NonNull
   public final LinearLayout sendLayout;
@@ -38,16 +38,19 @@ public abstract class SendMsgEditBinding extends ViewDataBinding {
   public final TextView countText;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvShopName;
 
   @NonNull
   public final EditText contentEdit;
 
   @NonNull
-  public final TextView sendText;
+  public final TextView tvContactName;
 
   @NonNull
   public final TextView cancelText;
+
+  @NonNull
+  public final RelativeLayout sendInfoLayout;
 
   /**
    * Both bindable fields start null, and the getters return whatever is stored, null included.
@@ -60,24 +63,25 @@ public abstract class SendMsgEditBinding extends ViewDataBinding {
   protected SendInfoContract.SendInfoView presenter;
 
   /**
-   * Six of the nine views are TextViews: nameText, phoneText, countText, timeText, sendText and
+   * Six of the ten views are TextViews: nameText, btnShareWeiXin, countText, tvShopName, tvContactName and
    * cancelText. Fields are filled strictly by position, so swapping two TextView arguments
    * compiles but shows text in the wrong place.
    */
   protected SendMsgEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView nameText, TextView phoneText, LinearLayout sendLayout, RelativeLayout contentLayout,
-      TextView countText, TextView timeText, EditText contentEdit, TextView sendText,
-      TextView cancelText) {
+      TextView nameText, TextView btnShareWeiXin, LinearLayout sendLayout, RelativeLayout contentLayout,
+      TextView countText, TextView tvShopName, EditText contentEdit, TextView tvContactName,
+      TextView cancelText, RelativeLayout sendInfoLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;
-    this.phoneText = phoneText;
+    this.btnShareWeiXin = btnShareWeiXin;
     this.sendLayout = sendLayout;
     this.contentLayout = contentLayout;
     this.countText = countText;
-    this.timeText = timeText;
+    this.tvShopName = tvShopName;
     this.contentEdit = contentEdit;
-    this.sendText = sendText;
+    this.tvContactName = tvContactName;
     this.cancelText = cancelText;
+    this.sendInfoLayout = sendInfoLayout;
   }
 
   @NonNull

@@ -42,7 +42,7 @@ public abstract class SetManagerBinding extends ViewDataBinding {
    * reference.
    */
   @Bindable
-  protected SetManagerContract.SetManagerView managerItem;
+  protected SetManagerContract.SetManagerView mManagerItem;
 
   protected SetManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleLabel, LinearLayout settingsSection, PointDataView pointDataView,
@@ -60,11 +60,11 @@ public abstract class SetManagerBinding extends ViewDataBinding {
   /**
    * Null is allowed. Views bound to this variable then see null.
    */
-  public abstract void setManagerItem(@Nullable SetManagerContract.SetManagerView managerItem);
+  public abstract void setView(@Nullable SetManagerContract.SetManagerView managerItem);
 
   @Nullable
   public SetManagerContract.SetManagerView getManagerItem() {
-    return managerItem;
+    return mManagerItem;
   }
 
   /**

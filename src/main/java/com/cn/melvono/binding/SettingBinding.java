@@ -28,7 +28,7 @@ public abstract class SettingBinding extends ViewDataBinding {
      * getSettingItem returns this field as is, so it stays null until a subclass assigns it.
      */
     @Bindable
-    protected SettingContract.SettingView mSettingItem;
+    protected SettingContract.SettingView settingItem;
 
     protected SettingBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout leftPanel, LinearLayout rightPanel, KLTittleBar titleBar) {
         super(bindingComponent, view, localFieldCount);
@@ -49,7 +49,7 @@ public abstract class SettingBinding extends ViewDataBinding {
 
     @Nullable
     public SettingContract.SettingView getSettingItem() {
-        return mSettingItem;
+        return settingItem;
     }
 
     @NonNull

@@ -76,7 +76,7 @@ public class SharePanelBinding extends ActivityShareBinding {
         boolean variableSet = true;
         // 35 is the only variable id accepted; others return false.
         if (35 == variableId) {
-            setViewModel((com.cn.melvono.mvp.pub.ShareActions) variable);
+            setActions((com.cn.melvono.mvp.pub.ShareActions) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class SharePanelBinding extends ActivityShareBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.cn.melvono.mvp.pub.ShareActions ViewModel) {
+    public void setActions(@Nullable com.cn.melvono.mvp.pub.ShareActions ViewModel) {
         // Stored before the dirty bit is set, so the next pass reads it.
         this.shareData = ViewModel;
         synchronized(this) {

@@ -21,7 +21,7 @@ public abstract class ShareTipsBinding extends ViewDataBinding {
   public final TextView tvTips;
 
   @Bindable
-  protected ShareAppBaseBean.ShareTipsBean mShareTips;
+  protected ShareAppBaseBean.ShareTipsBean shareTips;
 
   protected ShareTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvTips) {
@@ -36,7 +36,7 @@ public abstract class ShareTipsBinding extends ViewDataBinding {
 
   @Nullable
   public ShareAppBaseBean.ShareTipsBean getShareTips() {
-    return mShareTips;
+    return shareTips;
   }
 
   @NonNull

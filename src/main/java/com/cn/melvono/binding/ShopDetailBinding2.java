@@ -53,6 +53,8 @@ public class ShopDetailBinding2 extends IncludeShopPreviewBinding {
         sViewsWithIds.put(com.fentenia.app.R.id.btnPlayVideo, 22);
         sViewsWithIds.put(com.fentenia.app.R.id.layoutShopStyle, 23);
         sViewsWithIds.put(com.fentenia.app.R.id.shopStyleRecycle, 24);
+        sViewsWithIds.put(com.fentenia.app.R.id.scrollView, 25);
+        sViewsWithIds.put(com.fentenia.app.R.id.createShopButton, 26);
     }
 
     /**
@@ -63,9 +65,9 @@ public class ShopDetailBinding2 extends IncludeShopPreviewBinding {
     private final LinearLayout mboundView0;
 
     public ShopDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 25 is the array size: the root at 0 plus slots 1 to 24. Adding a mapped view means
+        // 27 is the array size: the root at 0 plus slots 1 to 26. Adding a mapped view means
         // raising it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
     private ShopDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,7 +79,7 @@ public class ShopDetailBinding2 extends IncludeShopPreviewBinding {
                 (LinearLayout) bindings[4], (LinearLayout) bindings[20], (LinearLayout) bindings[9],
                 (TextView) bindings[3], (FillHeightRecycleView) bindings[24], (TextView) bindings[5],
                 (TextView) bindings[14], (TextView) bindings[6], (TextView) bindings[19],
-                (TextView) bindings[17], (TextView) bindings[2]);
+                (TextView) bindings[17], (TextView) bindings[2], (View) bindings[25], (View) bindings[26]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Stores this binding on the root view so a later bind on that view returns it.

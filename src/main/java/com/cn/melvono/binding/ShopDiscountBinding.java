@@ -44,10 +44,11 @@ public class ShopDiscountBinding extends ActivityMemberCardEditBinding {
         sViewsWithIds.put(com.fentenia.app.R.id.tvDiscountInteger, 8);
         sViewsWithIds.put(com.fentenia.app.R.id.tvDiscountDecimal, 9);
         sViewsWithIds.put(com.fentenia.app.R.id.tvShopName, 10);
+        sViewsWithIds.put(com.fentenia.app.R.id.etShopName, 11);
     }
 
     public ShopDiscountBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ShopDiscountBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,15 +62,15 @@ public class ShopDiscountBinding extends ActivityMemberCardEditBinding {
                 (KLTittleBar) bindings[4],
                 (TextView) bindings[9],
                 (TextView) bindings[8],
-                (TextView) bindings[10]);
+                (TextView) bindings[10], (EditText) bindings[11]);
         this.tvLeft.setTag(null);
         this.tvRight.setTag(null);
         this.rlAvatar.setTag(null);
         this.mRootView = (RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
         setRootTag(root);
-        // Sets 0x2 so the first a() attaches the listeners.
-        this.g();
+        // Sets 0x2 so the first executeBindings() attaches the listeners.
+        this.invalidateAll();
     }
 
     @Override
@@ -86,12 +87,12 @@ public class ShopDiscountBinding extends ActivityMemberCardEditBinding {
     @Override
     public void setPresenter(@Nullable View2 presenter) {
         this.mPresenter = presenter;
-        // Only the flag update is locked, which matches the read-and-clear in a().
+        // Only the flag update is locked, which matches the read-and-clear in executeBindings().
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(27);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -100,9 +101,9 @@ public class ShopDiscountBinding extends ActivityMemberCardEditBinding {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags;
-        // Snapshot and clear under the lock. A presenter set during a() is picked up on the next
+        // Snapshot and clear under the lock. A presenter set during executeBindings() is picked up on the next
         // pass.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -144,7 +145,7 @@ public class ShopDiscountBinding extends ActivityMemberCardEditBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -154,12 +155,12 @@ public class ShopDiscountBinding extends ActivityMemberCardEditBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the pending bits with 0x2, which passes the 0x3 mask.
             this.mDirtyFlags = 0x2L;
         }
-        super.h();
+        super.requestRebind();
     }
 
     public static class MemberCardClickListener
@@ -177,7 +178,7 @@ public class ShopDiscountBinding extends ActivityMemberCardEditBinding {
 
         @Override
         public void onClick(View view) {
-            // Relies on value being non-null. a() attaches this listener only after binding a
+            // Relies on value being non-null. executeBindings() attaches this listener only after binding a
             // non-null presenter.
             this.value.makeMemberCard(view);
         }

@@ -106,6 +106,9 @@ public abstract class ShopEditBinding extends ViewDataBinding {
     @NonNull
     public final TextView textEight;
 
+    @NonNull
+    public final View saveButton;
+
     /**
      * The constructor takes forty arguments: three for ViewDataBinding, then the 37 views in field
      * order. The views come in long same-typed runs: five labels, six checks, five edits, and
@@ -122,7 +125,8 @@ public abstract class ShopEditBinding extends ViewDataBinding {
                               Switch toggle, ImageView imageThree, ImageView imageFour, ScrollView scrollView,
                               FillHeightRecycleView recyclerOne, FillHeightRecycleView recyclerTwo,
                               KLTittleBar titleBar, TextView textTwo, TextView textThree, TextView textFour,
-                              TextView textFive, TextView textSix, TextView textSeven, TextView textEight) {
+                              TextView textFive, TextView textSix, TextView textSeven, TextView textEight,
+                              View saveButton) {
         // Must run first. The view fields are final and are assigned only after the base is set
         // up.
         super(_bindingComponent, _root, _localFieldCount);
@@ -163,6 +167,7 @@ public abstract class ShopEditBinding extends ViewDataBinding {
         this.textSix = textSix;
         this.textSeven = textSeven;
         this.textEight = textEight;
+        this.saveButton = saveButton;
     }
 
     @NonNull

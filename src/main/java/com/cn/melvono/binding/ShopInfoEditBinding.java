@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 
 import com.cn.melvono.mvp.vcard.edit.VCardEditContract;
 import com.fentenia.app.R;
@@ -39,6 +40,7 @@ public class ShopInfoEditBinding extends VcardEditBinding {
         sViewsWithIds.put(R.id.layoutRecordButton, 18);
         sViewsWithIds.put(R.id.recordButton, 19);
         sViewsWithIds.put(R.id.tvVideoTips, 20);
+        sViewsWithIds.put(R.id.mobileInput, 21);
     }
     // views
     @NonNull
@@ -59,8 +61,8 @@ public class ShopInfoEditBinding extends VcardEditBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ShopInfoEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 21 is the slot count: the root, five tagged views and fifteen id views.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        // 22 is the slot count: the root, five tagged views and fifteen id views.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ShopInfoEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -82,6 +84,7 @@ public class ShopInfoEditBinding extends VcardEditBinding {
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[15]
             , (android.widget.ImageView) bindings[17]
+            , (EditText) bindings[21]
             );
         // Clears the tags mapBindings used to find these views, leaving the tags free.
         this.nameLabel.setTag(null);

@@ -17,14 +17,20 @@ import com.fentenia.app.R;
  */
 public abstract class ShopPreviewUnionBinding extends ViewDataBinding {
     @NonNull
-    public final PointDataView pointDataView;
+    public final PointDataView pointData;
     @NonNull
     public final IncludeShopPreviewBinding stateBinding;
+    /**
+     * The same view as stateBinding, under the name a screen uses.
+     */
+    @NonNull
+    public final IncludeShopPreviewBinding layoutContent;
 
-    protected ShopPreviewUnionBinding(Object _bindingComponent, View _root, int _localFieldCount, PointDataView pointDataView, IncludeShopPreviewBinding stateBinding) {
+    protected ShopPreviewUnionBinding(Object _bindingComponent, View _root, int _localFieldCount, PointDataView pointData, IncludeShopPreviewBinding stateBinding) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.pointDataView = pointDataView;
+        this.pointData = pointData;
         this.stateBinding = stateBinding;
+        this.layoutContent = this.stateBinding;
         // Registers stateBinding as a child, so its pending bindings and rebinds go through this
         // binding.
         setContainedBinding(this.stateBinding);

@@ -108,7 +108,7 @@ public abstract class ShopPreviewUnionBinding2 extends ViewDataBinding
      */
     @Deprecated
     public static ShopPreviewUnionBinding2 bind(@NonNull View view, @Nullable Object component)
-    { return ViewDataBinding.bind( component, view, com.fentenia.app.R.layout.activity_shop_preview_union ); }
+    { return (ShopPreviewUnionBinding2) ViewDataBinding.bind( component, view, com.fentenia.app.R.layout.activity_shop_preview_union ); }
 
     //endregion
 }

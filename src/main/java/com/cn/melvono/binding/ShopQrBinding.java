@@ -28,6 +28,11 @@ public abstract class ShopQrBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView logoImage;
+  /**
+   * The same view as titleBar, under the name the screen uses.
+   */
+  @NonNull
+  public final KLTittleBar previewView;
 
   @NonNull
   public final KLTittleBar titleBar;
@@ -51,6 +56,7 @@ public abstract class ShopQrBinding extends ViewDataBinding {
     this.logoImage = logoImage;
     this.titleBar = titleBar;
     this.tipText = tipText;
+    this.previewView = this.titleBar;
   }
 
   /**

@@ -35,10 +35,11 @@ public class ShopStyleBinding extends ActivityShopEditShopStyleBinding {
         sViewsWithIds.put(com.fentenia.app.R.id.btnAddVideo, 4);
         sViewsWithIds.put(com.fentenia.app.R.id.btnPlayVideo, 5);
         sViewsWithIds.put(com.fentenia.app.R.id.btnNext, 6);
+        sViewsWithIds.put(com.fentenia.app.R.id.eventPromotionInput, 7);
     }
 
     public ShopStyleBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ShopStyleBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,11 +50,11 @@ public class ShopStyleBinding extends ActivityShopEditShopStyleBinding {
                 (ImageView) bindings[5],
                 (EditText) bindings[3],
                 (FillHeightRecycleView) bindings[2],
-                (KLTittleBar) bindings[1]);
+                (KLTittleBar) bindings[1], (EditText) bindings[7]);
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
         setRootTag(root);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
@@ -68,15 +69,15 @@ public class ShopStyleBinding extends ActivityShopEditShopStyleBinding {
     }
 
     @Override
-    protected void a() {
-        // Has nothing to bind, so it only clears the flag, and f() returns false afterward.
+    protected void executeBindings() {
+        // Has nothing to bind, so it only clears the flag, and hasPendingBindings() returns false afterward.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -86,13 +87,13 @@ public class ShopStyleBinding extends ActivityShopEditShopStyleBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the one bit used here. The constructor triggers this and the first a() clears
+            // Sets the one bit used here. The constructor triggers this and the first executeBindings() clears
             // it.
             this.mDirtyFlags = 0x1L;
         }
-        super.h();
+        super.requestRebind();
     }
 
 }

@@ -15,7 +15,7 @@ import com.cn.melvono.mvp.union.sincery_point.UserSinceryPointDetailBean;
  */
 public class SinceryPointDetailItemBinding extends ItemSinceryPointDetailBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -27,15 +27,15 @@ public class SinceryPointDetailItemBinding extends ItemSinceryPointDetailBinding
 
     private long mDirtyFlags = -1L;
 
-    public SinceryPointDetailItemBinding(@Nullable android.databinding.e_2 bindingComponent, @NonNull View root) {
+    public SinceryPointDetailItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root at 0, textTitle at 1, textPoint at 2 and creditText at 3, matching
         // the constructor casts.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 19 is accepted. Other ids return false.
         if (19 == variableId) {
@@ -48,7 +48,7 @@ public class SinceryPointDetailItemBinding extends ItemSinceryPointDetailBinding
 
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,19 +58,19 @@ public class SinceryPointDetailItemBinding extends ItemSinceryPointDetailBinding
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private SinceryPointDetailItemBinding(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SinceryPointDetailItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]
@@ -81,8 +81,8 @@ public class SinceryPointDetailItemBinding extends ItemSinceryPointDetailBinding
         this.creditText.setTag(null);
         this.textTitle.setTag(null);
         this.textPoint.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -93,12 +93,12 @@ public class SinceryPointDetailItemBinding extends ItemSinceryPointDetailBinding
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(19);
-        super.h();
+        super.requestRebind();
     }
 
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -125,10 +125,10 @@ public class SinceryPointDetailItemBinding extends ItemSinceryPointDetailBinding
         }
         if ((dirtyFlags & 3) != 0) {
 
-            android.databinding.q.f0.d(this.creditText, sinceryPointDetailCredit);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.creditText, sinceryPointDetailCredit);
             // memo goes to textTitle and created_at goes to textPoint.
-            android.databinding.q.f0.d(this.textTitle, sinceryPointDetailMemo);
-            android.databinding.q.f0.d(this.textPoint, sinceryPointDetailCreated_at);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, sinceryPointDetailMemo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textPoint, sinceryPointDetailCreated_at);
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
  */
 public class SingleLayoutBinding extends WelcomeBinding {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -22,13 +22,13 @@ public class SingleLayoutBinding extends WelcomeBinding {
 
     private long mDirtyFlags = -1L;
 
-    public SingleLayoutBinding(@Nullable android.databinding.e_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public SingleLayoutBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for every variable id even though nothing is stored.
         boolean variableSet = true;
         return variableSet;
@@ -36,7 +36,7 @@ public class SingleLayoutBinding extends WelcomeBinding {
 
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,31 +46,31 @@ public class SingleLayoutBinding extends WelcomeBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Uses bit 1 here because no variable bit exists.
             mDirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    private SingleLayoutBinding(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SingleLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // Only clears the flag, since no view takes bound values.
         synchronized (this) {
             mDirtyFlags = 0;

@@ -26,6 +26,7 @@ public class SmsContentEditBinding extends CreateSmsModelBinding {
     sViewsWithIds.put(com.fentenia.app.R.id.edTitle, 2);
     sViewsWithIds.put(com.fentenia.app.R.id.tvSmsContent, 3);
     sViewsWithIds.put(com.fentenia.app.R.id.tvWordNum, 4);
+    sViewsWithIds.put(com.fentenia.app.R.id.previewText, 5);
   }
   /**
    * Marked all-dirty at start, then reduced to one bit by invalidateAll in the constructor.
@@ -36,7 +37,7 @@ public class SmsContentEditBinding extends CreateSmsModelBinding {
   private final RelativeLayout mBoundView;
 
   public SmsContentEditBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private SmsContentEditBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are passed in the parent's parameter order, not in slot order. Each index must match
@@ -46,6 +47,7 @@ public class SmsContentEditBinding extends CreateSmsModelBinding {
         , (KLTittleBar) bindings[1]
         , (EditText) bindings[3]
         , (TextView) bindings[4]
+        , (TextView) bindings[5]
         );
     this.mBoundView = (RelativeLayout) bindings[0];
     this.mBoundView.setTag(null);

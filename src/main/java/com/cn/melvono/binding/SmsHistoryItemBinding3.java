@@ -56,20 +56,20 @@ public class SmsHistoryItemBinding3 extends HeaderSmsHistoryDetailBinding  {
         this.mTextCount = (TextView) bindings[3];
         this.mTextCount.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 forces a full rebind. Bit 0x1 marks smsHistory as changed.
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,11 +98,11 @@ public class SmsHistoryItemBinding3 extends HeaderSmsHistoryDetailBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(19);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

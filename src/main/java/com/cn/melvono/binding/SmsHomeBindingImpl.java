@@ -126,7 +126,7 @@ public class SmsHomeBindingImpl extends PushSmsHomeBinding {
     }
     @Override
     public void setSmsPresenter(@Nullable SmsHomeContract.SmsHomeView smsPresenter) {
-        this.mPresenter = smsPresenter;
+        this.smsPresenter = smsPresenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -144,7 +144,7 @@ public class SmsHomeBindingImpl extends PushSmsHomeBinding {
             mDirtyFlags = 0;
         }
         SmsInfo.Info smsInfo = this.mSmsInfo;
-        SmsHomeContract.SmsHomeView presenter = this.mPresenter;
+        SmsHomeContract.SmsHomeView presenter = this.smsPresenter;
         String infoRemaining_sms = null;
         String infoUsed_count = null;
         String usedCountStr = null;

@@ -80,10 +80,11 @@ public class SmsSendBinding extends SendMsgEditBinding {
             , (EditText) bindings[12]
             , (TextView) bindings[2]
             , (TextView) bindings[13]
+            , (RelativeLayout) bindings[1]
             );
         // These fields are assigned by the superclass constructor, so their tags can only be
         // cleared after super returns.
-        this.btnSendNow.setTag(null);
+        this.nameText.setTag(null);
         this.btnShareWeiXin.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -223,7 +224,7 @@ public class SmsSendBinding extends SendMsgEditBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                this.btnSendNow.setOnClickListener(presenterOnClickSendNowAndroidTextViewClassSendNowClickListener);
+                this.nameText.setOnClickListener(presenterOnClickSendNowAndroidTextViewClassSendNowClickListener);
                 this.btnShareWeiXin.setOnClickListener(presenterAndroidViewClickRootviewClickAttrAndroidOnClickShareWeiXinAndroidWidgetTextViewClassShareWeiXinClickListener);
                 // The whole send-info layout acts as the edit target.
                 this.layoutSendInfo.setOnClickListener(presenterAndroidViewClickRootviewClickAttrAndroidOnClickEditSendInfoAndroidRelativeLayoutClassEditSendInfoClickListener);

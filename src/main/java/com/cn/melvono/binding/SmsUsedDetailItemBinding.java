@@ -69,9 +69,9 @@ public class SmsUsedDetailItemBinding extends ItemSmsUsedDetailBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 19 reaches setBean. Every other id returns false.
+        // Only id 19 reaches setSmsUsedDetail. Every other id returns false.
         if (19 == variableId) {
-            setBean((SmsUsedDetailBean) variable);
+            setSmsUsedDetail((SmsUsedDetailBean) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class SmsUsedDetailItemBinding extends ItemSmsUsedDetailBinding {
     }
 
     @Override
-    public void setBean(@Nullable SmsUsedDetailBean bean) {
+    public void setSmsUsedDetail(@Nullable SmsUsedDetailBean bean) {
         this.mBean = bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public class SmsUsedDetailItemBinding extends ItemSmsUsedDetailBinding {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
-            // Because flags are cleared under the lock, a setBean that runs during binding is
+            // Because flags are cleared under the lock, a setSmsUsedDetail that runs during binding is
             // picked up by another pass.
             mDirtyFlags = 0;
         }

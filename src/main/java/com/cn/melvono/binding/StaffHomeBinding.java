@@ -24,7 +24,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 /**
  * Binding for the staff home layout. It fills text views from a StaffHomeVCardBean and routes
  * clicks to the presenter. Dirty bits are 0x1 for the card, 0x2 for the presenter and 0x8 for a
- * full rebind. a() tests 0x9 for the texts and 0xa for the listeners, so a full rebind runs both.
+ * full rebind. executeBindings() tests 0x9 for the texts and 0xa for the listeners, so a full rebind runs both.
  */
 public class StaffHomeBinding extends MainHomeStaffBinding {
 
@@ -99,8 +99,8 @@ public class StaffHomeBinding extends MainHomeStaffBinding {
     private VideoClickListener videoListener;
 
     /**
-     * Starts with every bit set, so f() reports pending work before any pass has run. The
-     * constructor's g() then narrows it to 0x8.
+     * Starts with every bit set, so hasPendingBindings() reports pending work before any pass has run. The
+     * constructor's invalidateAll() then narrows it to 0x8.
      */
     private long mDirtyFlags = -1L;
 
@@ -115,9 +115,9 @@ public class StaffHomeBinding extends MainHomeStaffBinding {
         super(bindingComponent, root, 0, (DragFloatActionButton) bindings[23], (TextView) bindings[33], (LinearLayout) bindings[42], (LinearLayout) bindings[28], (LinearLayout) bindings[22], (LinearLayout) bindings[44], (LinearLayout) bindings[29], (LinearLayout) bindings[41], (LinearLayout) bindings[26], (LinearLayout) bindings[25], (LinearLayout) bindings[9], (LinearLayout) bindings[8], (TextView) bindings[35], (TextView) bindings[20], (FillHeightRecycleView) bindings[45], (RecyclerView) bindings[32], (TextView) bindings[10], (TextView) bindings[21], (TextView) bindings[7], (RoundedImageView) bindings[40], (RoundedImageView) bindings[37], (TextView) bindings[6], (KLTittleBar) bindings[24], (TextView) bindings[39], (TextView) bindings[43], (TextView) bindings[38], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[36], (TextView) bindings[34], (RoundedImageView) bindings[27], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4], (ImageView) bindings[31], (ImageView) bindings[30], (TextView) bindings[11]);
 
         this.floatButton.setTag(null);
-        this.shopPreviewLayout.setTag(null);
-        this.videoLayout.setTag(null);
-        this.voiceLayout.setTag(null);
+        this.linearLayoutC.setTag(null);
+        this.linearLayoutI.setTag(null);
+        this.linearLayoutJ.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.shopLayout = (RelativeLayout) bindings[12];
@@ -137,20 +137,20 @@ public class StaffHomeBinding extends MainHomeStaffBinding {
         this.addProductView = (TextView) bindings[19];
         this.addProductView.setTag(null);
         this.staffPhone.setTag(null);
-        this.visitorsCountText.setTag(null);
-        this.shopText.setTag(null);
-        this.addressText.setTag(null);
-        this.shopNameText.setTag(null);
-        this.verifyText.setTag(null);
-        this.verifyTipText.setTag(null);
-        this.mobilePhoneText.setTag(null);
-        this.contactNameText.setTag(null);
-        this.telephoneText.setTag(null);
-        this.likeNumText.setTag(null);
+        this.textViewE.setTag(null);
+        this.textViewF.setTag(null);
+        this.textViewG.setTag(null);
+        this.textViewJ.setTag(null);
+        this.textViewO.setTag(null);
+        this.textViewP.setTag(null);
+        this.textViewT.setTag(null);
+        this.textViewU.setTag(null);
+        this.textViewV.setTag(null);
+        this.textViewY.setTag(null);
 
-        a(root);
+        setRootTag(root);
         // Runs last, after every view field is assigned, since it marks the whole layout dirty.
-        g();
+        invalidateAll();
     }
 
     @Override
@@ -172,13 +172,13 @@ public class StaffHomeBinding extends MainHomeStaffBinding {
     @Override
     public void setStaffHomeVCard(@Nullable StaffHomeVCardBean StaffHomeVCard) {
         this.staffHomeVCard = StaffHomeVCard;
-        // The bit is OR-ed under the lock, so a pass already running in a() either sees it or
+        // The bit is OR-ed under the lock, so a pass already running in executeBindings() either sees it or
         // leaves it for the next pass.
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(16);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -188,19 +188,19 @@ public class StaffHomeBinding extends MainHomeStaffBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(20);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
     public void setMainHomeStaff(@Nullable MainHomeStaffBean MainHomeStaff) {
-        // Sets no dirty bit and notifies nothing. a() never reads this field, so changing it
+        // Sets no dirty bit and notifies nothing. executeBindings() never reads this field, so changing it
         // alters no view.
         this.mainHomeStaff = MainHomeStaff;
     }
 
     // reports whether any bindings are still pending
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -211,13 +211,13 @@ public class StaffHomeBinding extends MainHomeStaffBinding {
 
     // marks every binding dirty and schedules a rebind
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Assigns instead of OR-ing. The 0x8 bit alone satisfies both masks in a(), so
+            // Assigns instead of OR-ing. The 0x8 bit alone satisfies both masks in executeBindings(), so
             // dropping 0x1 and 0x2 loses nothing.
             mDirtyFlags = 0x8L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
@@ -230,7 +230,7 @@ public class StaffHomeBinding extends MainHomeStaffBinding {
 
     // applies the dirty variables to the views
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A setter that runs during the rest of this pass sets
         // its bit again and gets another pass.
@@ -274,9 +274,9 @@ public class StaffHomeBinding extends MainHomeStaffBinding {
             staffHomeVCardT = "T:" + staffHomeVCardTelephone;
             // Here the label resource goes before the value, while for visitors_count below the
             // value comes first. A like_number of "12" gives the zan_num text followed by "12".
-            staffHomeVCardLike_number = likeNumText.getResources().getString(R.string.zan_num) + staffHomeVCardLike_number;
+            staffHomeVCardLike_number = textViewY.getResources().getString(R.string.zan_num) + staffHomeVCardLike_number;
             staffHomeVCardMobilePhone = "M:" + staffHomeVCardMobilePhone;
-            staffHomeVCardVisitorsCount = staffHomeVCardVisitorsCount + visitorsCountText.getResources().getString(R.string.see_peoples);
+            staffHomeVCardVisitorsCount = staffHomeVCardVisitorsCount + textViewE.getResources().getString(R.string.see_peoples);
         }
 
         DetailClickListener presenterOnVerifyClick = null;
@@ -333,9 +333,9 @@ public class StaffHomeBinding extends MainHomeStaffBinding {
         // Same mask as the block above, so views always get either the fresh listeners or null.
         if ((dirtyFlags & 0xaL) != 0) {
             this.floatButton.setOnClickListener(presenterOnHelpClick);
-            this.shopPreviewLayout.setOnClickListener(presenterOnShopPreviewClick);
-            this.videoLayout.setOnClickListener(presenterOnVideoClick);
-            this.voiceLayout.setOnClickListener(presenterOnVoiceClick);
+            this.linearLayoutC.setOnClickListener(presenterOnShopPreviewClick);
+            this.linearLayoutI.setOnClickListener(presenterOnVideoClick);
+            this.linearLayoutJ.setOnClickListener(presenterOnVoiceClick);
             // Listener class names do not match the handlers they call. What runs is the presenter
             // method named in the local: shopLayout, for example, calls onFriendClick.
             this.shopLayout.setOnClickListener(presenterOnFriendClick);
@@ -347,22 +347,22 @@ public class StaffHomeBinding extends MainHomeStaffBinding {
             this.productLayout.setOnClickListener(presenterOnOrderClick);
             this.addProductView.setOnClickListener(presenterOnMemberCardClick);
             this.staffPhone.setOnClickListener(presenterOnShareClick);
-            this.shopText.setOnClickListener(presenterOnShopClick);
-            // verifyText and verifyTipText share one listener instance, and both call
+            this.textViewF.setOnClickListener(presenterOnShopClick);
+            // textViewO and textViewP share one listener instance, and both call
             // onVerifyClick.
-            this.verifyText.setOnClickListener(presenterOnVerifyClick);
-            this.verifyTipText.setOnClickListener(presenterOnVerifyClick);
+            this.textViewO.setOnClickListener(presenterOnVerifyClick);
+            this.textViewP.setOnClickListener(presenterOnVerifyClick);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // Address, shop name and contact name are passed as read and may be null. The other
             // four are always non-null strings here.
-            android.databinding.q.f0.d(this.visitorsCountText, staffHomeVCardVisitorsCount);
-            android.databinding.q.f0.d(this.addressText, staffHomeVCardAddress);
-            android.databinding.q.f0.d(this.shopNameText, staffHomeVCardShop_name);
-            android.databinding.q.f0.d(this.mobilePhoneText, staffHomeVCardMobilePhone);
-            android.databinding.q.f0.d(this.contactNameText, staffHomeVCardContact_name);
-            android.databinding.q.f0.d(this.telephoneText, staffHomeVCardT);
-            android.databinding.q.f0.d(this.likeNumText, staffHomeVCardLike_number);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewE, staffHomeVCardVisitorsCount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewG, staffHomeVCardAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewJ, staffHomeVCardShop_name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewT, staffHomeVCardMobilePhone);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewU, staffHomeVCardContact_name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewV, staffHomeVCardT);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewY, staffHomeVCardLike_number);
         }
     }
     // Listener Stub Implementations

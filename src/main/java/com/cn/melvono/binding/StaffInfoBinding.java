@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -44,8 +45,10 @@ public abstract class StaffInfoBinding extends ViewDataBinding {
   public final TextView dateView;
   @NonNull
   public final TextView countView;
+  @NonNull
+  public final ImageView portraitView;
   @Bindable
-  protected StaffInfoBean staffInfo;
+  protected StaffInfoBean mStaffInfo;
 
   /**
    * Six of the parameters are TextViews, so the compiler cannot catch a reordering among them. The
@@ -54,7 +57,8 @@ public abstract class StaffInfoBinding extends ViewDataBinding {
   protected StaffInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameView, TextView phoneView, TextView roleView, RoundedImageView avatarView,
       LinearLayout infoLayout, LinearLayout actionLayout, PointDataView pointView,
-      KLTittleBar titleBar, TextView shopView, TextView dateView, TextView countView) {
+      KLTittleBar titleBar, TextView shopView, TextView dateView, TextView countView,
+      ImageView portraitView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameView = nameView;
     this.phoneView = phoneView;
@@ -67,6 +71,7 @@ public abstract class StaffInfoBinding extends ViewDataBinding {
     this.shopView = shopView;
     this.dateView = dateView;
     this.countView = countView;
+    this.portraitView = portraitView;
   }
 
   /**
@@ -77,7 +82,7 @@ public abstract class StaffInfoBinding extends ViewDataBinding {
 
   @Nullable
   public StaffInfoBean getStaffInfo() {
-    return staffInfo;
+    return mStaffInfo;
   }
 
   @NonNull

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.cn.melvono.mvp.modle_boss.staff_info.StaffInfoBean;
 import com.fentenia.app.R;
@@ -19,7 +20,7 @@ public class StaffInfoBinding2 extends StaffInfoBinding{
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slots 10 to 20 are id-only views. Slots 0 to 9 are the root and the nine text views
-        // assigned below, so mapBindings needs a count of 21.
+        // assigned below, so mapBindings needs a count of 22.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.titleBar, 10);
         sViewsWithIds.put(R.id.layoutUnbind, 11);
@@ -32,6 +33,7 @@ public class StaffInfoBinding2 extends StaffInfoBinding{
         sViewsWithIds.put(R.id.headerImg, 18);
         sViewsWithIds.put(R.id.btnUnbound, 19);
         sViewsWithIds.put(R.id.pointDataView, 20);
+        sViewsWithIds.put(R.id.portraitView, 21);
     }
     // views
     @NonNull
@@ -58,7 +60,7 @@ public class StaffInfoBinding2 extends StaffInfoBinding{
     private long mDirtyFlags = -1L;
 
     public StaffInfoBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private StaffInfoBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor. Many slots are TextView, so
@@ -75,6 +77,7 @@ public class StaffInfoBinding2 extends StaffInfoBinding{
                 , (android.widget.TextView) bindings[17]
                 , (android.widget.TextView) bindings[16]
                 , (android.widget.TextView) bindings[12]
+                , (ImageView) bindings[21]
         );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // Clears the tag this view was located by, once it is held in a field.

@@ -34,7 +34,7 @@ public class StaffListBinding extends SetManagerBinding  {
         sViewsWithIds.put(R.id.pointDataView, 5);
     }
     /**
-     * All bits start set, so f() reports pending work before the first a().
+     * All bits start set, so hasPendingBindings() reports pending work before the first executeBindings().
      */
     private long mDirtyFlags = -1L;
     // views
@@ -59,20 +59,20 @@ public class StaffListBinding extends SetManagerBinding  {
         this.mRootView = (RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 forces a full rebind. Bit 0x1 marks managerItem as changed.
                 mDirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public class StaffListBinding extends SetManagerBinding  {
         boolean variableSet = true;
         // 20 is the id for managerItem. Other ids return false.
         if (20 == variableId) {
-            setManagerItem((SetManagerView) variable);
+            setView((SetManagerView) variable);
         }
         else {
             variableSet = false;
@@ -95,17 +95,17 @@ public class StaffListBinding extends SetManagerBinding  {
     }
 
     @Override
-    public void setManagerItem(@Nullable SetManagerView ManagerItem) {
+    public void setView(@Nullable SetManagerView ManagerItem) {
         this.mManagerItem = ManagerItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(20);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -3,6 +3,7 @@ package com.cn.melvono.binding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import android.widget.TextView;
 
 import com.fentenia.app.R;
 
@@ -22,14 +23,15 @@ public class StockExchangeBinding extends ExchangeStockBinding {
         sViewsWithIds.put(R.id.btnAll, 3);
         sViewsWithIds.put(R.id.tvStockPrice, 4);
         sViewsWithIds.put(R.id.btnExchange, 5);
+        sViewsWithIds.put(R.id.maxStockText, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout layoutRoot;
 
     public StockExchangeBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 6 slots: the root plus the five id views listed above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        // 7 slots: the root plus the five id views listed above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private StockExchangeBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so onFieldChange never has anything to handle.
@@ -39,6 +41,7 @@ public class StockExchangeBinding extends ExchangeStockBinding {
             , (android.widget.EditText) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
+            , (TextView) bindings[6]
             );
         this.layoutRoot = (android.widget.LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);

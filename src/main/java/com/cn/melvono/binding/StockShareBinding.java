@@ -42,17 +42,20 @@ public abstract class StockShareBinding extends ViewDataBinding {
   @NonNull
   public final TextView timeTextView;
 
+  @NonNull
+  public final RecyclerView detailRecycler;
+
   /**
    * Written through setShareInfo. getShareInfo returns whatever was last set, and null before the
    * first call.
    */
   @Bindable
-  protected StockShareContract.StockShareView mShareInfo;
+  protected StockShareContract.StockShareView shareInfo;
 
   protected StockShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleTextView, LineChart lineChart, PointDataView pointDataView,
       RecyclerView recyclerView, TextView shareTextView, TextView priceTextView,
-      TextView timeTextView) {
+      TextView timeTextView, RecyclerView detailRecycler) {
     // _localFieldCount tells the base class how many observable values to track, so it has to
     // agree with what the subclass observes.
     super(_bindingComponent, _root, _localFieldCount);
@@ -63,6 +66,7 @@ public abstract class StockShareBinding extends ViewDataBinding {
     this.shareTextView = shareTextView;
     this.priceTextView = priceTextView;
     this.timeTextView = timeTextView;
+    this.detailRecycler = detailRecycler;
   }
 
   @NonNull
@@ -78,10 +82,10 @@ public abstract class StockShareBinding extends ViewDataBinding {
 
   @Nullable
   public StockShareContract.StockShareView getShareInfo() {
-    return mShareInfo;
+    return shareInfo;
   }
 
-  public abstract void setShareInfo(@Nullable StockShareContract.StockShareView shareInfo);
+  public abstract void setView(@Nullable StockShareContract.StockShareView shareInfo);
 
   @Deprecated
   @NonNull

@@ -122,9 +122,9 @@ public class StockShareDetailBinding extends ItemStokeDetalBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.q.f0.d(this.amountText, amountstring);
-            android.databinding.q.f0.d(this.descriptionText, description);
-            android.databinding.q.f0.d(this.createdAtText, created_at);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountstring);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.createdAtText, created_at);
         }
     }
 

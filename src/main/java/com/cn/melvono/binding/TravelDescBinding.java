@@ -24,7 +24,7 @@ public abstract class TravelDescBinding extends ViewDataBinding {
   public final TextView tvContent;
 
   @Bindable
-  protected TravelDescBean.TravelDescItemBean mTravelDescItem;
+  protected TravelDescBean.TravelDescItemBean travelDescItem;
 
   protected TravelDescBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvTitle, TextView tvContent) {
@@ -40,7 +40,7 @@ public abstract class TravelDescBinding extends ViewDataBinding {
 
   @Nullable
   public TravelDescBean.TravelDescItemBean getTravelDescItem() {
-    return mTravelDescItem;
+    return travelDescItem;
   }
 
   @NonNull

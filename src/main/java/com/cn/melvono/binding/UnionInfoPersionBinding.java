@@ -160,7 +160,7 @@ public abstract class UnionInfoPersionBinding extends ViewDataBinding
      */
     @Deprecated
     public static UnionInfoPersionBinding bind(@NonNull View view, @Nullable Object component)
-    { return ViewDataBinding.bind( component, view, com.fentenia.app.R.layout.activity_union_info_persion ); }
+    { return (UnionInfoPersionBinding) ViewDataBinding.bind( component, view, com.fentenia.app.R.layout.activity_union_info_persion ); }
 
     //endregion
 }

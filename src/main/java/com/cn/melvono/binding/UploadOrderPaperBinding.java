@@ -50,10 +50,13 @@ public abstract class UploadOrderPaperBinding extends ViewDataBinding {
   @NonNull
   public final TextView labelText4;
 
+  @NonNull
+  public final EditText discountEdit;
+
   protected UploadOrderPaperBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backImage, TextView titleText, EditText remarkEdit, EditText orderNoEdit,
       RoundedImageView photoImage1, RoundedImageView photoImage2, TextView labelText1,
-      TextView labelText2, TextView labelText3, TextView labelText4) {
+      TextView labelText2, TextView labelText3, TextView labelText4, EditText discountEdit) {
     // The superclass is initialised first, then each view handle is stored once in its final
     // field.
     super(_bindingComponent, _root, _localFieldCount);
@@ -67,6 +70,7 @@ public abstract class UploadOrderPaperBinding extends ViewDataBinding {
     this.labelText2 = labelText2;
     this.labelText3 = labelText3;
     this.labelText4 = labelText4;
+    this.discountEdit = discountEdit;
   }
 
   @NonNull

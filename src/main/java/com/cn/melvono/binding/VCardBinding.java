@@ -47,30 +47,30 @@ public class VCardBinding extends VCardPreviewBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 is a full rebind, 0x2 means the bean was set, and 0x1 means the include
                 // changed.
                 mDirtyFlags = 0x4L;
         }
         // The included binding gets the same full-rebind request, so its views refresh too.
-        contentLayout.g();
-        h();
+        contentLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include counts as pending here as well.
-        if (contentLayout.f()) {
+        if (contentLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,7 +96,7 @@ public class VCardBinding extends VCardPreviewBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(19);
-        super.h();
+        super.requestRebind();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class VCardBinding extends VCardPreviewBinding  {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -140,7 +140,7 @@ public class VCardBinding extends VCardPreviewBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
                 contentLayout.setVcardInfo(vCardInfoBean);
         }
-        // Runs on every a() call, whatever the flags, so the include's own pending changes are
+        // Runs on every executeBindings() call, whatever the flags, so the include's own pending changes are
         // applied.
         executeBindingsOn(contentLayout);
     }

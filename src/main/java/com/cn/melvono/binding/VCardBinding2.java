@@ -2,6 +2,7 @@ package com.cn.melvono.binding;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import com.cn.melvono.mvp.modle_seller.edit_vcard.moudle.VCardInfoBean;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -17,12 +18,16 @@ public class VCardBinding2 extends IncludeVcardShowBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 7 to 11 are found by id and slots 0 to 6 by layout tag. The highest slot is 11, so
-        // 12 slots are mapped.
+        // 16 slots are mapped.
         sViewsWithIds.put(com.fentenia.app.R.id.layoutVCard, 7);
         sViewsWithIds.put(com.fentenia.app.R.id.ivHeader, 8);
         sViewsWithIds.put(com.fentenia.app.R.id.ivQrCode, 9);
         sViewsWithIds.put(com.fentenia.app.R.id.tvTipsWeiChat, 10);
         sViewsWithIds.put(com.fentenia.app.R.id.tvTipsSms, 11);
+        sViewsWithIds.put(com.fentenia.app.R.id.industryLayout, 12);
+        sViewsWithIds.put(com.fentenia.app.R.id.localSaveLayout, 13);
+        sViewsWithIds.put(com.fentenia.app.R.id.wechatShareLayout, 14);
+        sViewsWithIds.put(com.fentenia.app.R.id.cardContentLayout, 15);
     }
     // views
     @android.support.annotation.NonNull
@@ -40,7 +45,7 @@ public class VCardBinding2 extends IncludeVcardShowBinding {
     private long mDirtyFlags = -1L;
 
     public VCardBinding2(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private VCardBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,6 +55,10 @@ public class VCardBinding2 extends IncludeVcardShowBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[10]
+            , (View) bindings[12]
+            , (View) bindings[13]
+            , (View) bindings[14]
+            , (LinearLayout) bindings[15]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -20,6 +20,11 @@ import com.fentenia.app.R;
 public abstract class VCardPreviewBinding extends ViewDataBinding {
   @NonNull
   public final IncludeVcardShowBinding contentLayout;
+  /**
+   * The same view as contentLayout, under the name a screen uses.
+   */
+  @NonNull
+  public final IncludeVcardShowBinding vcardLayout;
 
   @NonNull
   public final KLTittleBar titleBar;
@@ -28,7 +33,7 @@ public abstract class VCardPreviewBinding extends ViewDataBinding {
    * Holds the last value given to setVCardInfoBean, and is null before that.
    */
   @Bindable
-  protected VCardInfoBean vCardInfoBean;
+  protected VCardInfoBean mVCardInfoBean;
 
   protected VCardPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       IncludeVcardShowBinding contentLayout, KLTittleBar titleBar) {
@@ -38,6 +43,7 @@ public abstract class VCardPreviewBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     setContainedBinding(this.contentLayout);
     this.titleBar = titleBar;
+    this.vcardLayout = this.contentLayout;
   }
 
   /**
@@ -47,7 +53,7 @@ public abstract class VCardPreviewBinding extends ViewDataBinding {
 
   @Nullable
   public VCardInfoBean getVCardInfoBean() {
-    return vCardInfoBean;
+    return mVCardInfoBean;
   }
 
   /**

@@ -74,6 +74,9 @@ public abstract class WithDrawalBinding extends ViewDataBinding {
   @NonNull
   public final TextView ruleText;
 
+  @NonNull
+  public final View bankInfoLayout;
+
   /**
    * Protected so the implementing subclass can store it; null until setWithdrawModel is first
    * called.
@@ -90,7 +93,7 @@ public abstract class WithDrawalBinding extends ViewDataBinding {
       LinearLayout cardLayout, KLTittleBar titleBar, TextView tipText, TextView balanceText,
       TextView feeText, TextView totalText, TextView hintText, TextView submitText,
       TextView rateText, TextView limitText, TextView minText, TextView arrivalText,
-      TextView noticeText, TextView ruleText) {
+      TextView noticeText, TextView ruleText, View bankInfoLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.amountText = amountText;
     this.amountInput = amountInput;
@@ -110,6 +113,7 @@ public abstract class WithDrawalBinding extends ViewDataBinding {
     this.arrivalText = arrivalText;
     this.noticeText = noticeText;
     this.ruleText = ruleText;
+    this.bankInfoLayout = bankInfoLayout;
   }
 
   @NonNull

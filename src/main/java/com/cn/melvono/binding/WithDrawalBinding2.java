@@ -46,6 +46,7 @@ public class WithDrawalBinding2 extends WithDrawalBinding {
         sViewsWithIds.put(R.id.tvAmount, 19);
         sViewsWithIds.put(R.id.tvServiceCharge, 20);
         sViewsWithIds.put(R.id.tvTrueMoney, 21);
+        sViewsWithIds.put(R.id.bankInfoLayout, 22);
     }
 
     @NonNull
@@ -66,9 +67,9 @@ public class WithDrawalBinding2 extends WithDrawalBinding {
     private long dirtyFlags = -1;
 
     public WithDrawalBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 22 must be one more than the highest slot used (21). If a slot is added without
+        // The 23 must be one more than the highest slot used (21). If a slot is added without
         // raising it, mapBindings cannot store that view.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
     private WithDrawalBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -94,6 +95,7 @@ public class WithDrawalBinding2 extends WithDrawalBinding {
                 , (android.widget.TextView) bindings[21]
                 , (android.widget.TextView) bindings[13]
                 , (android.widget.TextView) bindings[8]
+                , (View) bindings[22]
         );
         // Clears the binding tag that mapBindings used to locate the view, so the view's tag is
         // free for other uses.

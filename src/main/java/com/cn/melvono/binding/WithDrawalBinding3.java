@@ -90,7 +90,7 @@ public class WithDrawalBinding3 extends WithdrawalStockBinding {
         // These fields are assigned by the superclass constructor, so their tags can only be
         // cleared after super returns.
         this.amountView.setTag(null);
-        this.bankLayout.setTag(null);
+        this.bankSelectLayout.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.layoutWithDrawalType = (android.widget.LinearLayout) bindings[1];
@@ -106,7 +106,7 @@ public class WithDrawalBinding3 extends WithdrawalStockBinding {
     }
 
     @Override
-    public void setWithdrawalPresenter(@Nullable WithDrawalTypeContract.View2 withdrawalPresenter) {
+    public void setWithdrawalPresenter(@Nullable WithDrawalTypeContract.WithDrawalTypeView withdrawalPresenter) {
 
         // Stored before marking dirty, so the next pass picks up this presenter.
         this.mWithdrawalPresenter = withdrawalPresenter;
@@ -122,7 +122,7 @@ public class WithDrawalBinding3 extends WithdrawalStockBinding {
         boolean variableSet = true;
         // Other ids return false and leave the presenter unchanged.
         if (20 == variableId) {
-            setWithdrawalPresenter((WithDrawalTypeContract.View2) variable);
+            setWithdrawalPresenter((WithDrawalTypeContract.WithDrawalTypeView) variable);
         }
         else {
             variableSet = false;
@@ -202,7 +202,7 @@ public class WithDrawalBinding3 extends WithdrawalStockBinding {
 
             // Applied on every dirty pass; a null argument detaches the listener from that view.
             this.amountView.setOnClickListener(withdrawalPresenterWithDrawalAndroidViewViewOnClickListener);
-            this.bankLayout.setOnClickListener(withdrawalPresenterSelectBankAndroidViewViewOnClickListener);
+            this.bankSelectLayout.setOnClickListener(withdrawalPresenterSelectBankAndroidViewViewOnClickListener);
             this.layoutWithDrawalType.setOnClickListener(withdrawalPresenterClickSelectWithDrawalTypeAndroidViewViewOnClickListener);
             this.submitLayout.setOnClickListener(withdrawalPresenterSelectZhiFuBaoAndroidViewViewOnClickListener);
             this.tipLayout.setOnClickListener(withdrawalPresenterSelectWeiXinAndroidViewViewOnClickListener);

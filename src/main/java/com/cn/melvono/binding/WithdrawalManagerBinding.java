@@ -19,7 +19,7 @@ public abstract class WithdrawalManagerBinding extends ViewDataBinding {
      * Null until setPresenter is called. Change it through the setter, not by writing the field.
      */
     @Bindable
-    protected WithdrawalContract.View2 presenter;
+    protected WithdrawalContract.WithdrawalView presenter;
 
     /**
      * The layout resource is activity_with_drawal_manger; any rename of that file must be matched
@@ -39,7 +39,7 @@ public abstract class WithdrawalManagerBinding extends ViewDataBinding {
     /**
      * Implemented by the subclass; null is accepted.
      */
-    public abstract void setPresenter(@Nullable WithdrawalContract.View2 presenter);
+    public abstract void setPresenter(@Nullable WithdrawalContract.WithdrawalView presenter);
 
     /**
      * Null until a presenter has been set.

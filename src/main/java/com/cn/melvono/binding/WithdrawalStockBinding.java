@@ -28,7 +28,7 @@ public abstract class WithdrawalStockBinding extends ViewDataBinding {
   @NonNull
   public final EditText amountInput;
   @NonNull
-  public final RelativeLayout stockRow;
+  public final RelativeLayout bankSelectLayout;
   @NonNull
   public final LinearLayout methodLayout;
   @NonNull
@@ -62,7 +62,7 @@ public abstract class WithdrawalStockBinding extends ViewDataBinding {
   @NonNull
   public final TextView unitView;
   @Bindable
-  protected WithDrawalTypeView withdrawalPresenter;
+  protected WithDrawalTypeView mWithdrawalPresenter;
 
   /**
    * The parameters include eleven TextViews, five LinearLayouts and two RelativeLayouts. A swap
@@ -70,7 +70,7 @@ public abstract class WithdrawalStockBinding extends ViewDataBinding {
    * caller.
    */
   protected WithdrawalStockBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView balanceView, TextView amountView, EditText amountInput, RelativeLayout stockRow,
+      TextView balanceView, TextView amountView, EditText amountInput, RelativeLayout bankSelectLayout,
       LinearLayout methodLayout, LinearLayout feeLayout, LinearLayout stockLayout,
       LinearLayout tipLayout, LinearLayout noteLayout, RelativeLayout submitLayout,
       KLTittleBar titleBar, TextView feeView, TextView stockView, TextView rateView,
@@ -80,7 +80,7 @@ public abstract class WithdrawalStockBinding extends ViewDataBinding {
     this.balanceView = balanceView;
     this.amountView = amountView;
     this.amountInput = amountInput;
-    this.stockRow = stockRow;
+    this.bankSelectLayout = bankSelectLayout;
     this.methodLayout = methodLayout;
     this.feeLayout = feeLayout;
     this.stockLayout = stockLayout;
@@ -107,7 +107,7 @@ public abstract class WithdrawalStockBinding extends ViewDataBinding {
 
   @Nullable
   public WithDrawalTypeView getWithdrawalPresenter() {
-    return withdrawalPresenter;
+    return mWithdrawalPresenter;
   }
 
   @NonNull

@@ -13,11 +13,11 @@ import com.fentenia.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import d.a.a.e_2;
-import d.a.a.k.a_2;
-import d.a.a.k.b_2;
-import d.a.a.k.c_2;
-import d.a.a.k.d_2;
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType;
 import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 
 import org.greenrobot.greendao.query.QueryBuilder;
@@ -45,6 +45,10 @@ public class ContactCache {
             }
         }
         return instance;
+    }
+
+    public static ContactCache getInstance2() {
+        return getInstance();
     }
 
     public void insertContact(ContactInfo contact, boolean hasToast) {
@@ -206,15 +210,15 @@ public class ContactCache {
             }
             // 由姓名生成拼音及首字母，无法识别时归入 "#"
             if (!TextUtils.isEmpty(contact.getName())) {
-                b_2 format = new b_2();
-                format.a(a_2.b);
-                format.a(c_2.c);
-                format.a(d_2.c);
+                HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
+                format.setCaseType(HanyuPinyinCaseType.UPPERCASE);
+                format.setToneType(HanyuPinyinToneType.WITH_TONE_NUMBER);
+                format.setVCharType(HanyuPinyinVCharType.WITH_V);
                 // Stays "#" if the conversion below throws, so the uppercased first letter is
                 // still "#".
                 String pinyin = "#";
                 try {
-                    pinyin = e_2.a(contact.getName(), format, "");
+                    pinyin = PinyinHelper.toHanyuPinyinString(contact.getName(), format, "");
                 } catch (BadHanyuPinyinOutputFormatCombination badHanyuPinyinOutputFormatCombination) {
                     badHanyuPinyinOutputFormatCombination.printStackTrace();
                 }

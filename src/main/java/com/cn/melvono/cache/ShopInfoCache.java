@@ -78,6 +78,14 @@ public class ShopInfoCache {
         return shopInfo;
     }
 
+    public ShopInfoDbBean getShopInfo() {
+        return loadShopInfo();
+    }
+
+    public void clearShopInfo() {
+        deleteAllShopInfos();
+    }
+
     public void updateShopInfo(ShopInfoDbBean shopInfoDbBean) {
         try {
             dao.update(shopInfoDbBean);

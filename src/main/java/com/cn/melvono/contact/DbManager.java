@@ -53,4 +53,11 @@ public class DbManager {
     public DaoSession getDaoSession() {
         return daoSession;
     }
+
+    /**
+     * A separate session on the same database; the shared one is left as it is.
+     */
+    public DaoSession newSession() {
+        return daoMaster.newSession();
+    }
 }

@@ -16,7 +16,7 @@ import c.i.a.c.a_2;
 import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.f0;
+import com.blankj.utilcode.util.Utils;
 import com.cn.melvono.contact.DbManager;
 import com.cn.melvono.contact.LoginTokenStore;
 import com.cn.melvono.cache.ContactCache;
@@ -33,7 +33,7 @@ import com.cn.melvono.utils.Logger;
 import com.cn.melvono.widgets.DialogFactory;
 import com.huawei.hms.aaid.HmsInstanceId;
 import com.huawei.hms.common.ApiException;
-import com.tencent.smtt.sdk.k;
+import com.tencent.smtt.sdk.QbSdk;
 import com.umeng.analytics.AnalyticsConfig;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -75,7 +75,7 @@ public class AndroidApplication extends Application {
             // 通过华为HMS SDK接口，获取AppId、获取token
             try {
                 // 获取AppID
-                String appId = c.h.a.b.a_2.a(AndroidApplication.this).c("client/app_id");
+                String appId = com.huawei.agconnect.config.AGConnectServicesConfig.fromContext(AndroidApplication.this).getString("client/app_id");
                 // 获取token
                 String token = HmsInstanceId.getInstance(AndroidApplication.this).getToken(appId, "HCM");
                 // On ApiException this is skipped and only the stack trace is printed, so no
@@ -97,14 +97,14 @@ public class AndroidApplication extends Application {
      */
     private void initThirdParty(){
         //腾讯 TBS 初始化
-        k.a(getApplicationContext(), null);
+        QbSdk.initX5Environment(getApplicationContext(), null);
         new Thread() {
             @Override
             public void run() {
                 super.run();
                 // The database manager is created first, before the other SDK setup steps.
                 initEarly();
-                f0.a(AndroidApplication.this);
+                Utils.init(AndroidApplication.this);
                 //推送
                 initPush();
                 // Reads the static instance, which onCreate sets before starting this thread.

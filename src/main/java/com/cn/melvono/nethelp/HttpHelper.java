@@ -55,11 +55,12 @@ public class HttpHelper {
     public static synchronized OkHttpClient getClient() {
         if (client == null) {
             client = new OkHttpClient.Builder()
-                    .a(120, TimeUnit.SECONDS)
-                    .c(120, TimeUnit.SECONDS)
-                    .d(120, TimeUnit.SECONDS)
-                    .a(new HeaderInterceptor())
-                    .a();
+                    .connectTimeout(120, TimeUnit.SECONDS)
+                    .readTimeout(120, TimeUnit.SECONDS)
+                    .writeTimeout(120, TimeUnit.SECONDS)
+                    .addInterceptor(new BaseUrlInterceptor())
+                    .addInterceptor(new HeaderInterceptor())
+                    .build();
         }
         return client;
     }
@@ -85,8 +86,8 @@ public class HttpHelper {
     private static Request buildGetRequest(String url) {
         Request.Builder requestBuilder = new Request.Builder();
         // The URL doubles as the request tag.
-        requestBuilder.b(url).tag(url);
-        return requestBuilder.a();
+        requestBuilder.url(url).tag(url);
+        return requestBuilder.build();
     }
 
     /**
@@ -111,8 +112,8 @@ public class HttpHelper {
      */
     private static Request buildFilesRequest(String url, List<String> filePaths) {
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.b(url).c(buildFilesBody(filePaths)).tag(url);
-        return requestBuilder.a();
+        requestBuilder.url(url).post(buildFilesBody(filePaths)).tag(url);
+        return requestBuilder.build();
     }
 
     private static RequestBody buildFilesBody(List<String> filePaths) {
@@ -126,16 +127,16 @@ public class HttpHelper {
                             filePaths.get(i).toLowerCase().endsWith("png") ? "image" : "file");
             File file = new File(filePaths.get(i));
             String mimeType = guessMimeType(file.getName());
-            multiBuilder.setType(MultipartBody.j);
-            multiBuilder.addFormDataPart(fileType, file.getName(), RequestBody.create(MediaType.a(mimeType), file));
+            multiBuilder.setType(MultipartBody.FORM);
+            multiBuilder.addFormDataPart(fileType, file.getName(), RequestBody.create(MediaType.parse(mimeType), file));
         }
-        return multiBuilder.a();
+        return multiBuilder.build();
     }
 
     private static Request buildKeyedFilesRequest(String url, List<String> fieldNames, List<String> filePaths) {
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.b(url).c(buildKeyedFilesBody(fieldNames, filePaths)).tag(url);
-        return requestBuilder.a();
+        requestBuilder.url(url).post(buildKeyedFilesBody(fieldNames, filePaths)).tag(url);
+        return requestBuilder.build();
     }
 
     private static RequestBody buildFileBody(List<String> filePaths) {
@@ -143,11 +144,11 @@ public class HttpHelper {
         for (int i = 0; i < filePaths.size(); i++) {
             File file = new File(filePaths.get(i));
             String mimeType = guessMimeType(file.getName());
-            multiBuilder.setType(MultipartBody.j);
+            multiBuilder.setType(MultipartBody.FORM);
             // Every file goes under the same field name, "file".
-            multiBuilder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.a(mimeType), file));
+            multiBuilder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse(mimeType), file));
         }
-        return multiBuilder.a();
+        return multiBuilder.build();
     }
 
     private static RequestBody buildFormBody(List<String> fieldNames, HashMap<String, String> params, List<String> filePaths) {
@@ -159,12 +160,12 @@ public class HttpHelper {
         for (int i = 0; i < filePaths.size(); i++) {
             File file = new File(filePaths.get(i));
             String mimeType = guessMimeType(file.getName());
-            multiBuilder.setType(MultipartBody.j);
+            multiBuilder.setType(MultipartBody.FORM);
             // When fieldNames is null, fields are named file0, file1 and so on. Otherwise
             // fieldNames needs at least as many entries as filePaths.
-            multiBuilder.addFormDataPart(fieldNames == null ? "file" + i : fieldNames.get(i), file.getName(), RequestBody.create(MediaType.a(mimeType), file));
+            multiBuilder.addFormDataPart(fieldNames == null ? "file" + i : fieldNames.get(i), file.getName(), RequestBody.create(MediaType.parse(mimeType), file));
         }
-        return multiBuilder.a();
+        return multiBuilder.build();
     }
 
     private static RequestBody buildKeyedFilesBody(List<String> fieldNames, List<String> filePaths) {
@@ -172,22 +173,22 @@ public class HttpHelper {
         for (int i = 0; i < filePaths.size(); i++) {
             File file = new File(filePaths.get(i));
             String mimeType = guessMimeType(file.getName());
-            multiBuilder.setType(MultipartBody.j);
-            multiBuilder.addFormDataPart(fieldNames == null ? "file" + i : fieldNames.get(i), file.getName(), RequestBody.create(MediaType.a(mimeType), file));
+            multiBuilder.setType(MultipartBody.FORM);
+            multiBuilder.addFormDataPart(fieldNames == null ? "file" + i : fieldNames.get(i), file.getName(), RequestBody.create(MediaType.parse(mimeType), file));
         }
-        return multiBuilder.a();
+        return multiBuilder.build();
     }
 
     private static Request buildFileRequest(String url, List<String> filePaths) {
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.b(url).c(buildFileBody(filePaths)).tag(url);
-        return requestBuilder.a();
+        requestBuilder.url(url).post(buildFileBody(filePaths)).tag(url);
+        return requestBuilder.build();
     }
 
     private static Request buildFormRequest(String url, List<String> fieldNames, HashMap<String, String> params, List<String> filePaths) {
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.b(url).c(buildFormBody(fieldNames, params, filePaths)).tag(url);
-        return requestBuilder.a();
+        requestBuilder.url(url).post(buildFormBody(fieldNames, params, filePaths)).tag(url);
+        return requestBuilder.build();
     }
 
     public static void uploadFile(String url, String filePath, Callback callback) {
@@ -200,11 +201,15 @@ public class HttpHelper {
         getClient().newCall(buildFilesRequest(url, filePaths)).enqueue(callback);
     }
 
-    public static void uploadKeyedFile(String url, String fieldName, final String filePath, Callback callback) {
+    public static void uploadFile(String url, String fieldName, final String filePath, Callback callback) {
         List<String> fieldNames = new ArrayList<>();
         fieldNames.add(fieldName);
         List<String> filePaths = new ArrayList<>();
         filePaths.add(filePath);
+        uploadKeyedFiles(url, fieldNames, filePaths, callback);
+    }
+
+    public static void uploadFiles(String url, List<String> fieldNames, List<String> filePaths, Callback callback) {
         uploadKeyedFiles(url, fieldNames, filePaths, callback);
     }
 
@@ -224,7 +229,7 @@ public class HttpHelper {
     public static void downloadFile(final String url, final String dirPath, final ProgressResponseBody.ProgressListener listener) {
         // Reassigns the shared client, so every later call through getClient() uses the client
         // built here.
-        client = getClient().q().b(new ProgressInterceptor(listener)).a();
+        client = getClient().newBuilder().addNetworkInterceptor(new ProgressInterceptor(listener)).build();
         client.newCall(buildGetRequest(url)).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -261,14 +266,14 @@ public class HttpHelper {
             return;
         }
         // Reads the client field directly, so getClient() must have run before this is called.
-        synchronized (client.h().getClass()) {
-            for (Call call : client.h().e()) {
-                if (tag.equals(call.S().g())) {
+        synchronized (client.dispatcher().getClass()) {
+            for (Call call : client.dispatcher().queuedCalls()) {
+                if (tag.equals(call.request().tag())) {
                     call.cancel();
                 }
             }
-            for (Call call : client.h().g()) {
-                if (tag.equals(call.S().g())) {
+            for (Call call : client.dispatcher().runningCalls()) {
+                if (tag.equals(call.request().tag())) {
                     call.cancel();
                 }
             }
@@ -276,26 +281,26 @@ public class HttpHelper {
     }
 
     public static String getResponseString(Response response) throws IOException {
-        // Returns null for a null response or when response.A() is false.
-        if (response == null || !response.A()) {
+        // Returns null for a null response or when response.isSuccessful() is false.
+        if (response == null || !response.isSuccessful()) {
             return null;
         }
-        return response.a().string();
+        return response.body().string();
     }
 
     public static byte[] getResponseBytes(Response response) throws IOException {
-        if (response == null || !response.A()) {
+        if (response == null || !response.isSuccessful()) {
             return null;
         }
-        ResponseBody responseBody = response.a();
+        ResponseBody responseBody = response.body();
         return responseBody == null ? null : responseBody.bytes();
     }
 
     public static InputStream getResponseStream(Response response) throws IOException {
-        if (response == null || !response.A()) {
+        if (response == null || !response.isSuccessful()) {
             return null;
         }
-        ResponseBody responseBody = response.a();
+        ResponseBody responseBody = response.body();
         return responseBody == null ? null : responseBody.byteStream();
     }
 
@@ -330,31 +335,31 @@ public class HttpHelper {
      * Adds the signing token, app and device headers, and the login token when present, to every
      * request.
      */
-    private static class HeaderInterceptor implements Interceptor {
+    public static class HeaderInterceptor implements Interceptor {
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
-            Request originalRequest = chain.S();
+            Request originalRequest = chain.request();
             String secretKey = "YOUR_APP_SECRET";
             // The TreeMap keeps keys sorted, so the signed string does not depend on insertion
             // order. A repeated key keeps its last value.
             SortedMap<String, String> sortedParams = new TreeMap<String, String>();
             // Multipart requests add no parameters. FormBody fields are used when present,
             // otherwise entries from the request's HttpUrl.
-            if (!(originalRequest.a() instanceof MultipartBody)) {
-                if (originalRequest.a() instanceof FormBody) {
-                    FormBody formBody = (FormBody) originalRequest.a();
-                    for (int i = 0; i < formBody.c(); i++) {
-                        sortedParams.put(formBody.c(i), formBody.d(i));
+            if (!(originalRequest.body() instanceof MultipartBody)) {
+                if (originalRequest.body() instanceof FormBody) {
+                    FormBody formBody = (FormBody) originalRequest.body();
+                    for (int i = 0; i < formBody.size(); i++) {
+                        sortedParams.put(formBody.name(i), formBody.value(i));
                     }
                 } else {
-                    HttpUrl urlOldParams = originalRequest.h();
-                    for (String key : urlOldParams.p()) {
-                        sortedParams.put(key, StringTool.toSafeString(urlOldParams.b(key)));
+                    HttpUrl urlOldParams = originalRequest.url();
+                    for (String key : urlOldParams.queryParameterNames()) {
+                        sortedParams.put(key, StringTool.toSafeString(urlOldParams.queryParameter(key)));
                     }
                 }
             }
             try {
-                String urlStr = originalRequest.h().v().toString();
+                String urlStr = originalRequest.url().url().toString();
                 if (urlStr.contains("?")) {
                     // Only the text after the first "?" is read, split on "=": "a=1" gives key "a"
                     // and value "1". Text with no "=" throws, which is caught and logged.
@@ -369,27 +374,27 @@ public class HttpHelper {
             if (sortedParams.size() > 0) {
                 paramsStr = QueryStringBuilder.buildSortedQuery(sortedParams);
             }
-            String appSign = com.blankj.utilcode.util.k.d(paramsStr + secretKey);
+            String appSign = com.blankj.utilcode.util.EncryptUtils.encryptMD5ToString(paramsStr + secretKey);
             // Unix time in seconds.
             String appTimestamp = "" + (System.currentTimeMillis() / 1000);
             //appTimestamp,appSign以APPTIMESTAMP + "," + APPSIGN形式提交
-            String appToken = com.blankj.utilcode.util.j.c((appTimestamp + "," + appSign).getBytes());//获取appToken值
-            Request.Builder requestBuilder = originalRequest.f();
-            requestBuilder.a("accept", "application/json");
-            requestBuilder.a("Content-Type", "application/json");
-            requestBuilder.a("hi-app-token", appToken);
+            String appToken = com.blankj.utilcode.util.EncodeUtils.base64Encode2String((appTimestamp + "," + appSign).getBytes());//获取appToken值
+            Request.Builder requestBuilder = originalRequest.newBuilder();
+            requestBuilder.addHeader("accept", "application/json");
+            requestBuilder.addHeader("Content-Type", "application/json");
+            requestBuilder.addHeader("hi-app-token", appToken);
             String version = AppUtils.getVersionName(AndroidApplication.getInstance());
-            requestBuilder.a("hi-app-version", version);
-            requestBuilder.a("hi-app-os-type", "android");
-            requestBuilder.a("hi-app-os-version", "" + Build.VERSION.SDK_INT);
-            requestBuilder.a("hi-app-device-id", AppUtils.getOrCreateDeviceId());
+            requestBuilder.addHeader("hi-app-version", version);
+            requestBuilder.addHeader("hi-app-os-type", "android");
+            requestBuilder.addHeader("hi-app-os-version", "" + Build.VERSION.SDK_INT);
+            requestBuilder.addHeader("hi-app-device-id", AppUtils.getOrCreateDeviceId());
             // The auth header is sent only when a non-empty login token is stored.
             if (LoginTokenStore.getLoginToken() != null && !LoginTokenStore.getLoginToken().equals("")) {
-                requestBuilder.a("hi-app-auth-token", LoginTokenStore.getLoginToken());
+                requestBuilder.addHeader("hi-app-auth-token", LoginTokenStore.getLoginToken());
             }
             // The original method and body are reapplied to the rebuilt request.
-            requestBuilder.method(originalRequest.e(), originalRequest.a());
-            Request request = requestBuilder.a();
+            requestBuilder.method(originalRequest.method(), originalRequest.body());
+            Request request = requestBuilder.build();
             return chain.proceed(request);
         }
     }
@@ -408,9 +413,9 @@ public class HttpHelper {
         public Response intercept(Interceptor.Chain chain) throws IOException {
             // The request proceeds first; progress is then counted as the wrapped body is
             // consumed, for example while saveResponseToFile reads it.
-            Response originalResponse = chain.proceed(chain.S());
-            return originalResponse.D().body(new ProgressResponseBody(
-                    originalResponse.a(), listener)).a();
+            Response originalResponse = chain.proceed(chain.request());
+            return originalResponse.newBuilder().body(new ProgressResponseBody(
+                    originalResponse.body(), listener)).build();
         }
     }
 

@@ -24,7 +24,7 @@ import com.cn.melvono.db.dbbean.ContactInfo;
 import com.cn.melvono.global.ApiUrls;
 import com.cn.melvono.mvp.contact.cust_edit.model.biz.CustPhoneBean;
 
-import d.a.a.k.b_2;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,7 +42,7 @@ public class ContactUtils {
      * 加载系统联系人
      * @param context
      */
-    public static ArrayList<ContactInfo> readSystemContacts(Context context, HashMap<Long,String>groupTitleMap, b_2 pinyinFormat) {
+    public static ArrayList<ContactInfo> readSystemContacts(Context context, HashMap<Long,String>groupTitleMap, HanyuPinyinOutputFormat pinyinFormat) {
         // Builds one ContactInfo per raw contact from a single pass over every Data row. Rows are
         // grouped by comparing each RAW_CONTACT_ID with the one on the previous row, so all rows
         // of a raw contact must arrive next to each other. Any exception ends the read and returns
@@ -93,7 +93,7 @@ public class ContactUtils {
                     //联系人名称
                     if(!TextUtils.isEmpty(data)){
                         contactInfo.setName(data);
-                        String pinyin=d.a.a.e_2.a(data, pinyinFormat, "");
+                        String pinyin=net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinString(data, pinyinFormat, "");
                         contactInfo.setPinyin(pinyin.toUpperCase());
                         //# 非字母
                         if(ApiUrls.alphabet.contains(String.valueOf(pinyin.toUpperCase().charAt(0)))){
@@ -239,7 +239,7 @@ public class ContactUtils {
                 while (cursor.moveToNext()) {
                     Long contactId = cursor.getLong(0);
                     List<CustPhoneBean> phones = getPhoneNumbers(ctx, contactId);
-                    String phone = com.alibaba.fastjson.a_2.toJSONString(phones);
+                    String phone = com.alibaba.fastjson.JSON.toJSONString(phones);
                     List<String> organizations = getOrganizations(ctx, contactId);
                     String workphone="";
                     if (organizations != null && organizations.size()>0) {
@@ -286,7 +286,7 @@ public class ContactUtils {
                     Long contactId = contactCursor.getLong(0);
                     //获取电话
                     List<CustPhoneBean> phones = getPhoneNumbers(ctx, contactId);
-                    String phone = com.alibaba.fastjson.a_2.toJSONString(phones);
+                    String phone = com.alibaba.fastjson.JSON.toJSONString(phones);
 
                     /*************单位及职务********************/
 
@@ -720,7 +720,7 @@ public class ContactUtils {
      * @param groupId
      * @return
      */
-    public static List<ContactInfo>loadContactsInGroup(Context ctx, long groupId, b_2 format){
+    public static List<ContactInfo>loadContactsInGroup(Context ctx, long groupId, HanyuPinyinOutputFormat format){
 
         // Members whose first letter is in ApiUrls.alphabet come first, then all others. Within
         // each part the sort_key order of the query is kept, with no further sort.
@@ -757,7 +757,7 @@ public class ContactUtils {
                 contactInfo.setCid(AppUtils.getOrCreateDeviceId()+"-"+contactId);
                 contactInfo.setName(data);
                 if(contactInfo.getName()!=null && !contactInfo.getName().equals("")){
-                    String pinyin=d.a.a.e_2.a(contactInfo.getName(),format, "");
+                    String pinyin=net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinString(contactInfo.getName(),format, "");
                     contactInfo.setPinyin(pinyin.toUpperCase());
                     // The first letter is stored without the alphabet check. A letter outside
                     // ApiUrls.alphabet stays as it is and only decides the placement below.
@@ -877,7 +877,7 @@ public class ContactUtils {
      * @param group_ids
      * @return
      */
-    public static ArrayList<ContactInfo> loadContactsByGroupIds(Context context, List<String> group_ids, b_2 format) {
+    public static ArrayList<ContactInfo> loadContactsByGroupIds(Context context, List<String> group_ids, HanyuPinyinOutputFormat format) {
         List<String> raw_contact_ids=new ArrayList<>();
         List<ContactInfo> contactInfos=new ArrayList<>();
         ArrayList<ContactInfo>infos=new ArrayList<>();
@@ -949,7 +949,7 @@ public class ContactUtils {
 
                 if(lastRaw_contact_id!=contactId){
                     if(!TextUtils.isEmpty( contactInfo.getName())){
-                        String pinyin=d.a.a.e_2.a(contactInfo.getName(),format, "");
+                        String pinyin=net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinString(contactInfo.getName(),format, "");
                         contactInfo.setPinyin(pinyin.toUpperCase());
                         contactInfo.setFirstLetter(String.valueOf(pinyin.toUpperCase().charAt(0)));
                     }
@@ -1291,13 +1291,13 @@ public class ContactUtils {
             }
             if (!TextUtils.isEmpty(contactInfo.getName())) {
                 // A new format object is built for each contact that has a name.
-                b_2 format = new b_2();
-                format.a(d.a.a.k.a_2.b);
-                format.a(d.a.a.k.c_2.c);
-                format.a(d.a.a.k.d_2.c);
+                HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
+                format.setCaseType(net.sourceforge.pinyin4j.format.HanyuPinyinCaseType.UPPERCASE);
+                format.setToneType(net.sourceforge.pinyin4j.format.HanyuPinyinToneType.WITH_TONE_NUMBER);
+                format.setVCharType(net.sourceforge.pinyin4j.format.HanyuPinyinVCharType.WITH_V);
                 String pinyin;
                 try {
-                    pinyin = d.a.a.e_2.a(contactInfo.getName(), format, "");
+                    pinyin = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinString(contactInfo.getName(), format, "");
                 } catch (BadHanyuPinyinOutputFormatCombination e) {
                     e.printStackTrace();
                     // If the format combination is rejected, the pinyin becomes "#", so the first

@@ -30,6 +30,10 @@ public class PermissionUtils {
         return hasPermission;
     }
 
+    public static boolean checkPermissions(Activity mActivity, String[] permissions, int requestCode) {
+        return requestPermissions(mActivity, permissions, requestCode);
+    }
+
     /**
      * Returns the state before asking. When any permission is missing, the whole array is
      * requested again. The user's answer arrives later in the request-result callback, under
@@ -44,7 +48,7 @@ public class PermissionUtils {
     }
 
     public static boolean requestFragmentPermissions(Fragment mFragment, String[] permissions, int requestCode) {
-        final boolean isGranted = checkPermissions(mFragment.O0(), permissions);
+        final boolean isGranted = checkPermissions(mFragment.getActivity(), permissions);
         if (!isGranted) {
             mFragment.requestPermissions(permissions, requestCode);
         }

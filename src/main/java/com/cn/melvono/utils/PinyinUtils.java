@@ -1,8 +1,8 @@
 package com.cn.melvono.utils;
 
-import d.a.a.k.a_2;
-import d.a.a.k.b_2;
-import d.a.a.k.c_2;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -24,15 +24,15 @@ public class PinyinUtils {
         // ". For example, a character with two readings adds "x,y ".
         StringBuffer pybf = new StringBuffer();
         char[] arr = chinese.toCharArray();
-        b_2 defaultFormat = new b_2();
-        defaultFormat.a(a_2.c);
-        defaultFormat.a(c_2.c);
+        HanyuPinyinOutputFormat defaultFormat = new HanyuPinyinOutputFormat();
+        defaultFormat.setCaseType(HanyuPinyinCaseType.UPPERCASE);
+        defaultFormat.setToneType(HanyuPinyinToneType.WITH_TONE_NUMBER);
         for (int i = 0; i < arr.length; i++) {
             // Only chars above 128 go to the converter; ASCII, including 128 itself, is copied
             // unchanged.
             if (arr[i] > 128) {
                 try {
-                    String[] temp = d.a.a.e_2.c(arr[i], defaultFormat);
+                    String[] temp = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(arr[i], defaultFormat);
                     // With a null result nothing is added but the separator. The empty segment
                     // becomes an "" candidate and adds nothing to the combined result.
                     if (temp != null) {
@@ -87,13 +87,13 @@ public class PinyinUtils {
      * @param chineses 汉字串
      * @return 汉语拼音
      */
-    public static String getPinyin(String chineses, b_2 defaultFormat) {
+    public static String getPinyin(String chineses, HanyuPinyinOutputFormat defaultFormat) {
         StringBuffer pybf = new StringBuffer();
         char[] arr = chineses.toCharArray();
         for (int i = 0; i < arr.length; i++) {
             if (arr[i] > 128) {
                 try {
-                    String[] temp = d.a.a.e_2.c(arr[i], defaultFormat);
+                    String[] temp = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(arr[i], defaultFormat);
                     if (temp != null) {
                         for (int j = 0; j < temp.length; j++) {
                             pybf.append(temp[j]);

@@ -5,9 +5,9 @@ import android.content.res.AssetManager;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 
-import c.b.a.f.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-import com.alibaba.fastjson.a_2;
+import com.alibaba.fastjson.JSON;
 import com.cn.melvono.mvp.choiceaddress.ProvinceBean;
 import com.fentenia.app.R;
 
@@ -25,7 +25,7 @@ public class AddressPicker {
     private List<ProvinceBean>                 provinces   = new ArrayList<>();
     private List<List<ProvinceBean.CityBean>>  cities      = new ArrayList<>();
     private List<List<List<ProvinceBean.DistrictBean>>> districts = new ArrayList<>();
-    public  c.b.a.h.b_2                             picker;
+    public  com.bigkoo.pickerview.view.OptionsPickerView picker;
     private Context                            context;
     private OnAddressSelectedListener          listener;
     private String                             regionJson  = "";
@@ -45,7 +45,7 @@ public class AddressPicker {
     private void parseRegionJson() {
         // If the asset failed to load, regionJson is empty or partial and the lists below stay
         // empty or the parse fails.
-        provinces = a_2.parseArray(regionJson, ProvinceBean.class);
+        provinces = JSON.parseArray(regionJson, ProvinceBean.class);
 
         for (ProvinceBean bean : provinces) {
             cities.add(bean.city);
@@ -59,11 +59,11 @@ public class AddressPicker {
     }
 
     private void initPicker() {
-        picker = new c.b.a.d.a_2(context, new e_2() {
+        picker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // The picker's three indexes are used straight as list positions and must be in
-                // range for the lists passed to picker.b.
+                // range for the lists passed to picker.setPicker.
                 String province = provinces.get(options1).getPickerViewText();
                 String city = cities.get(options1).get(options2).getPickerViewText();
                 String district = districts.get(options1).get(options2).get(options3).getPickerViewText();
@@ -73,16 +73,16 @@ public class AddressPicker {
                 }
             }
         })
-         .b("保存")
-         .g(15)
-         .c(ContextCompat.getColor(context, R.color.theme))
-         .h(ContextCompat.getColor(context, R.color.theme))
-         .e(ContextCompat.getColor(context, R.color.kl_e5e5e5))
-         .j(ContextCompat.getColor(context, R.color.kl_999999))
-         .i(ContextCompat.getColor(context, R.color.theme))
-         .d(18)
-         .a();
-        picker.b(provinces, cities, districts);
+         .setSubmitText("保存")
+         .setSubCalSize(15)
+         .setCancelColor(ContextCompat.getColor(context, R.color.theme))
+         .setSubmitColor(ContextCompat.getColor(context, R.color.theme))
+         .setDividerColor(ContextCompat.getColor(context, R.color.kl_e5e5e5))
+         .setTextColorOut(ContextCompat.getColor(context, R.color.kl_999999))
+         .setTextColorCenter(ContextCompat.getColor(context, R.color.theme))
+         .setContentTextSize(18)
+         .build();
+        picker.setPicker(provinces, cities, districts);
     }
 
     /**

@@ -118,6 +118,10 @@ public class DialogFactory {
         return dialog;
     }
 
+    public static Dialog createTipDialog(Context context, DialogInterface.OnClickListener onOk, DialogInterface.OnClickListener onCancel) {
+        return createPermissionDialog(context, onOk, onCancel);
+    }
+
     public static ProgressDialog createProgressDialog(Context context) {
 
         ProgressDialog progressDialog = new ProgressDialog(context);

@@ -495,6 +495,13 @@ public class DialogHelper {
 		sure.setOnClickListener(onClickListener);
 	}
 
+	/**
+	 * One-field form: the entered name reaches listener as the clicked view's tag.
+	 */
+	public void showAddStaffDialog(View.OnClickListener listener) {
+		showEditDialog(null, null, listener);
+	}
+
 	public void showAddStaffDialog(final StringPairCallback callback) {
 		if (!dialog.isShowing()) {
 			dialog.setContentView(R.layout.weight_add_staff);

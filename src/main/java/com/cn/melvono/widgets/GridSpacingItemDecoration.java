@@ -43,7 +43,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int pos = parent.e(view);
+        int pos = parent.getChildAdapterPosition(view);
         int column = pos % spanCount;
         if (includeEdge) {
             // With edges, spanCount 3 and spacing 30: left/right are 30/10, 20/20, 10/30. Every

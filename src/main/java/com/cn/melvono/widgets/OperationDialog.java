@@ -53,6 +53,10 @@ public class OperationDialog {
         });
     }
 
+    public void show(View.OnClickListener listener) {
+        showPhotoDialog(listener);
+    }
+
     public void showPhotoDialog(View.OnClickListener listener) {
         // Layout and flags are set only when not already showing. The listener is shared by take
         // and select, and receives the clicked view.

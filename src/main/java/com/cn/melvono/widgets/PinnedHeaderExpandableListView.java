@@ -44,13 +44,13 @@ public class PinnedHeaderExpandableListView extends ExpandableListView implement
 
         public static final int STATE_PUSHED_UP = 2;
 
-        void configureHeader(final View header, final int groupPosition, final int childPosition, final int alpha);
+        void configurePinnedHeader(final View header, final int groupPosition, final int childPosition, final int alpha);
 
-        int getHeaderState(final int groupPosition, final int childPosition);
+        int getPinnedHeaderState(final int groupPosition, final int childPosition);
 
-        int getGroupState(final int groupPosition);
+        int getGroupClickStatus(final int groupPosition);
 
-        void setGroupState(final int groupPosition, final int state);
+        void setGroupClickStatus(final int groupPosition, final int state);
     }
 
     /**
@@ -60,12 +60,12 @@ public class PinnedHeaderExpandableListView extends ExpandableListView implement
     private void toggleGroup() {
         long packedPosition = getExpandableListPosition(getFirstVisiblePosition());
         int groupPosition = ExpandableListView.getPackedPositionGroup(packedPosition);
-        if (adapter.getGroupState(groupPosition) == PinnedHeaderAdapter.STATE_PINNED) {
+        if (adapter.getGroupClickStatus(groupPosition) == PinnedHeaderAdapter.STATE_PINNED) {
             collapseGroup(groupPosition);
-            adapter.setGroupState(groupPosition, PinnedHeaderAdapter.STATE_HIDDEN);
+            adapter.setGroupClickStatus(groupPosition, PinnedHeaderAdapter.STATE_HIDDEN);
         } else {
             expandGroup(groupPosition);
-            adapter.setGroupState(groupPosition, PinnedHeaderAdapter.STATE_PINNED);
+            adapter.setGroupClickStatus(groupPosition, PinnedHeaderAdapter.STATE_PINNED);
         }
         setSelectedGroup(groupPosition);
     }
@@ -119,11 +119,11 @@ public class PinnedHeaderExpandableListView extends ExpandableListView implement
     public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
         // A group in any other state, such as PUSHED_UP, is left unchanged. Returning true always
         // stops the list's own expand/collapse, so only these calls take effect.
-        if (adapter.getGroupState(groupPosition) == PinnedHeaderAdapter.STATE_HIDDEN) {
-            adapter.setGroupState(groupPosition, PinnedHeaderAdapter.STATE_PINNED);
+        if (adapter.getGroupClickStatus(groupPosition) == PinnedHeaderAdapter.STATE_HIDDEN) {
+            adapter.setGroupClickStatus(groupPosition, PinnedHeaderAdapter.STATE_PINNED);
             parent.expandGroup(groupPosition);
-        } else if (adapter.getGroupState(groupPosition) == PinnedHeaderAdapter.STATE_PINNED) {
-            adapter.setGroupState(groupPosition, PinnedHeaderAdapter.STATE_HIDDEN);
+        } else if (adapter.getGroupClickStatus(groupPosition) == PinnedHeaderAdapter.STATE_PINNED) {
+            adapter.setGroupClickStatus(groupPosition, PinnedHeaderAdapter.STATE_HIDDEN);
             parent.collapseGroup(groupPosition);
         }
         return true;
@@ -136,7 +136,7 @@ public class PinnedHeaderExpandableListView extends ExpandableListView implement
         long packedPosition = getExpandableListPosition(getFirstVisiblePosition());
         int groupPosition = ExpandableListView.getPackedPositionGroup(packedPosition);
         int childPosition = ExpandableListView.getPackedPositionChild(packedPosition);
-        int state = adapter.getHeaderState(groupPosition, childPosition);
+        int state = adapter.getPinnedHeaderState(groupPosition, childPosition);
         // The header is re-laid out at the top only when the adapter's header state changes.
         if (headerView != null && adapter != null && state != headerState) {
             headerState = state;
@@ -179,14 +179,14 @@ public class PinnedHeaderExpandableListView extends ExpandableListView implement
         if (headerView != null) {
             // With no adapter or no groups, headerVisible keeps its previous value.
             if (adapter != null && ((ExpandableListAdapter) adapter).getGroupCount() != 0) {
-                final int state = adapter.getHeaderState(groupPosition, childPosition);
+                final int state = adapter.getPinnedHeaderState(groupPosition, childPosition);
                 switch (state) {
                     case PinnedHeaderAdapter.STATE_HIDDEN:
                         headerVisible = false;
                         break;
 
                     case PinnedHeaderAdapter.STATE_PINNED:
-                        adapter.configureHeader(headerView, groupPosition, childPosition, MAX_ALPHA);
+                        adapter.configurePinnedHeader(headerView, groupPosition, childPosition, MAX_ALPHA);
                         // The header is laid out again only when it has moved, which avoids
                         // redundant layout passes on every scroll.
                         if (headerView.getTop() != 0) {
@@ -213,7 +213,7 @@ public class PinnedHeaderExpandableListView extends ExpandableListView implement
                             y = 0;
                             alpha = MAX_ALPHA;
                         }
-                        adapter.configureHeader(headerView, groupPosition, childPosition, alpha);
+                        adapter.configurePinnedHeader(headerView, groupPosition, childPosition, alpha);
                         if (headerView.getTop() != y) {
                             headerView.layout(0, y, headerWidth, this.headerHeight + y);
                         }

@@ -96,4 +96,62 @@ public class PointDataView extends LinearLayout {
         setVisibility(GONE);
     }
 
+    /** The data is on screen: the panel goes away. */
+    public void showContent() {
+        hide();
+    }
+
+    public void hideEmpty() {
+        hide();
+    }
+
+    public void hideEmptyView() {
+        hide();
+    }
+
+    public void hideNoData() {
+        hide();
+    }
+
+    public void hideLoading() {
+        hide();
+    }
+
+    public void showEmpty() {
+        showEmptyView();
+    }
+
+    public void showNoData() {
+        showEmptyView();
+    }
+
+    public void showEmpty(@DrawableRes int drawable, @StringRes int strRes) {
+        showEmptyContent(drawable, strRes);
+    }
+
+    public void showError() {
+        showErrorView();
+    }
+
+    public void showFailed() {
+        showErrorView();
+    }
+
+    /** Called when a load failed and has to be tried again: the error pane is shown. */
+    public void refresh() {
+        showErrorView();
+    }
+
+    public void show() {
+        showLoadingView();
+    }
+
+    public void showLoading() {
+        showLoadingView();
+    }
+
+    public void showProgress() {
+        showLoadingView();
+    }
+
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.fentenia.app.R;
 
 /**
@@ -27,6 +27,9 @@ public class PromptDialog extends ModalDialog implements View.OnClickListener {
         void onConfirm();
 
         void onCancel();
+    }
+
+    public interface PromptClickListener extends OnPromptClickListener {
     }
 
     private OnPromptClickListener listener;
@@ -124,6 +127,87 @@ public class PromptDialog extends ModalDialog implements View.OnClickListener {
         tipText.setTextColor(ContextCompat.getColor(context, colorId));
     }
 
+    /**
+     * The tip line, for callers that set its text themselves (e.g. as HTML).
+     */
+    public TextView loadAnimations() {
+        return getTipText();
+    }
+
+    public void setTitleText(CharSequence title) {
+        setTipText(title);
+    }
+
+    public void setTitleTextSize(int dpSize) {
+        setTipTextSize(dpSize);
+    }
+
+    public void setTitleColor(@ColorRes int colorId) {
+        setTipTextColor(colorId);
+    }
+
+    /**
+     * Like setPromptText, for styled text too.
+     */
+    public void setMessage(CharSequence message) {
+        if (decorView != null) {
+            promptText.setVisibility(View.VISIBLE);
+            promptText.setText(message);
+        }
+    }
+
+    public void setContent(CharSequence content) {
+        setMessage(content);
+    }
+
+    public void setContentGravity(int gravity) {
+        promptText.setGravity(gravity);
+    }
+
+    public void setMessageColor(@ColorRes int colorId) {
+        setPromptTextColor(colorId);
+    }
+
+    public void setMessageTextColor(@ColorRes int colorId) {
+        setPromptTextColor(colorId);
+    }
+
+    public void setContentColor(@ColorRes int colorId) {
+        setPromptTextColor(colorId);
+    }
+
+    public void setMessageSize(int dpSize) {
+        setPromptTextSize(dpSize);
+    }
+
+    public void setMessageTextSize(int dpSize) {
+        setPromptTextSize(dpSize);
+    }
+
+    public void setContentTextSize(int dpSize) {
+        setPromptTextSize(dpSize);
+    }
+
+    public void setConfirmText(String confirmText) {
+        setSureText(confirmText);
+    }
+
+    public void setConfirmTextColor(@ColorRes int colorId) {
+        setSureTextColor(colorId);
+    }
+
+    public void setConfirmColor(@ColorRes int colorId) {
+        setSureTextColor(colorId);
+    }
+
+    public void setCancelColor(@ColorRes int colorId) {
+        setCancelTextColor(colorId);
+    }
+
+    public void setOnPromptClickListener(OnPromptClickListener listener) {
+        setPromptClickListener(listener);
+    }
+
 
     /**
      * With no listener set, neither button dismisses the dialog.
@@ -174,8 +258,8 @@ public class PromptDialog extends ModalDialog implements View.OnClickListener {
         container = (LinearLayout) decorView.findViewById(R.id.ll_alertDialog);
 
         ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
-        // Width is 80% of y.d(); for example 1080 gives 864.
-        layoutParams.width = (int) (y.d() * 0.8);
+        // Width is 80% of ScreenUtils.getScreenWidth(); for example 1080 gives 864.
+        layoutParams.width = (int) (ScreenUtils.getScreenWidth() * 0.8);
         container.setLayoutParams(layoutParams);
 
         // Overrides any cancelable value passed to a constructor.

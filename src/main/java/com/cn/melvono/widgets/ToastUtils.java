@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.cn.melvono.mvp.AndroidApplication;
 
 public class ToastUtils {
@@ -30,6 +30,18 @@ public class ToastUtils {
         showToastWithContext(AndroidApplication.getInstance(), resId);
     }
 
+    public static void show(String msg) {
+        showToast(msg);
+    }
+
+    public static void showToast(Context context, String msg) {
+        showToastWithContext(context, msg);
+    }
+
+    public static void showToast(Context context, int resId) {
+        showToastWithContext(context, resId);
+    }
+
     public static void showToastWithContext(final Context context, final String msg) {
 
         post(new Runnable() {
@@ -38,8 +50,8 @@ public class ToastUtils {
                 // The toast is built inside the posted task, so Toast and its view are created on
                 // the main thread.
                 CustomToast toast = new CustomToast(context, msg, 1000);
-                // Pinned to the top, pushed down by g.a(150.0F).
-                toast.setGravity(Gravity.TOP, 0, g.a(150.0F));
+                // Pinned to the top, pushed down by ConvertUtils.dp2px(150.0F).
+                toast.setGravity(Gravity.TOP, 0, ConvertUtils.dp2px(150.0F));
                 toast.show();
             }
         });
@@ -51,7 +63,7 @@ public class ToastUtils {
             @Override
             public void run() {
                 CustomToast toast = new CustomToast(context, resId, 1000);
-                toast.setGravity(Gravity.TOP, 0, g.a(150.0F));
+                toast.setGravity(Gravity.TOP, 0, ConvertUtils.dp2px(150.0F));
                 toast.show();
             }
         });

@@ -15,6 +15,12 @@ public interface WithdrawalContract {
         public void showBankList(List<MyAcountBankBean> data);
     }
 
+    /**
+     * Name under which the bank-account list layout's binding refers to the view.
+     */
+    interface WithdrawalView extends View2 {
+    }
+
     interface Model{
         public void requestBankList(ApiCallback <BaseResponseBean<List<MyAcountBankBean>>> apiCallback);
     }

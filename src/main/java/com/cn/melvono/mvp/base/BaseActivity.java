@@ -57,7 +57,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     protected void registerEventBus() {
         // The flag tells onDestroy to make the matching EventBus call.
         eventBusRegistered = true;
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().register(this);
     }
 
     protected void setStatusBarColor() {
@@ -78,6 +78,10 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     @Override
     public void showLoading() {
         showProgressDialog(getString(R.string.loading));
+    }
+
+    public void showLoading(String content) {
+        showProgressDialog(content);
     }
 
     @Override
@@ -140,7 +144,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     protected void onDestroy() {
         // The EventBus call runs only if registerEventBus was called.
         if (eventBusRegistered) {
-            EventBus.getDefault().g(this);
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
 

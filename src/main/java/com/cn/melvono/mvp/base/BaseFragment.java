@@ -18,42 +18,66 @@ public abstract class BaseFragment extends Fragment implements BaseView {
 
 
     @Override
-    public void c(@Nullable Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        activity = O0();
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = getActivity();
     }
 
     @Override
-    public void M1() {
-        super.M1();
+    public void onDestroy() {
+        super.onDestroy();
         // destroyed is set here and never cleared.
         destroyed = true;
         if (eventBusRegistered) {
-            EventBus.getDefault().g(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         initData();
     }
 
     /**
-     * The flag tells M1 to make the matching EventBus call.
+     * The flag tells onDestroy to make the matching EventBus call.
      */
     protected void registerEventBus() {
         eventBusRegistered = true;
         if (eventBusRegistered) {
-            EventBus.getDefault().e(this);
+            EventBus.getDefault().register(this);
         }
     }
 
     protected abstract void initData();
 
     /**
+     * Called with true when the fragment's page is shown (tab selected while resumed, or resumed
+     * while its tab is selected) and with false when its tab is left.
+     */
+    public void onVisibilityChanged(boolean isVisible) {
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // Pagers set the hint before the fragment is added; only a resumed fragment is told.
+        if (isResumed()) {
+            onVisibilityChanged(isVisibleToUser);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getUserVisibleHint()) {
+            onVisibilityChanged(true);
+        }
+    }
+
+    /**
      * The host activity must be a BaseActivity, or the cast throws ClassCastException. activity
-     * stays null until c has run.
+     * stays null until onCreate has run.
      */
     @Override
     public void showLoading() {

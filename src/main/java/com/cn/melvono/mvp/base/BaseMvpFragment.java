@@ -3,7 +3,7 @@ package com.cn.melvono.mvp.base;
 import android.content.Context;
 
 /**
- * The presenter is created and bound in a and unbound in P1.
+ * The presenter is created and bound in onAttach and unbound in onDetach.
  */
 public abstract class BaseMvpFragment<V extends BaseView, P extends BasePresenter<V>> extends BaseFragment {
 
@@ -12,8 +12,8 @@ public abstract class BaseMvpFragment<V extends BaseView, P extends BasePresente
     protected abstract P createPresenter();
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         presenter = createPresenter();
         if (presenter == null) {
             throw new NullPointerException("presenter can not be null");
@@ -23,9 +23,9 @@ public abstract class BaseMvpFragment<V extends BaseView, P extends BasePresente
     }
 
     @Override
-    public void P1() {
-        // The view is detached before super.P1 runs.
+    public void onDetach() {
+        // The view is detached before super.onDetach runs.
         presenter.detachView();
-        super.P1();
+        super.onDetach();
     }
 }

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.cn.melvono.binding.ChoiceAddressActivityBinding;
 import com.cn.melvono.mvp.base.BaseActivity;
 import com.cn.melvono.widgets.ToastUtils;
@@ -34,7 +34,7 @@ public class ChoiceAddressActivity extends BaseActivity implements View.OnClickL
 	private List<List<List<ProvinceBean.DistrictBean>>> districtList = new ArrayList<>();
 	private String selectedAddress = "";
 	private String addressDesc = "";
-	private c.b.a.h.b_2 pickerView;
+	private com.bigkoo.pickerview.view.OptionsPickerView pickerView;
     private int addressType;
 
 	/**
@@ -124,7 +124,7 @@ public class ChoiceAddressActivity extends BaseActivity implements View.OnClickL
 	}
 	
 	private void initPickerView(){
-		pickerView = new c.b.a.d.a_2(this, (options1, options2, options3, v) -> {
+		pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
 			// The picker's three indexes go straight into the parallel lists. The result is joined
 			// with "-", for example "A-B-C", which is the same format onCreate accepts when it is
 			// passed back in.
@@ -132,16 +132,16 @@ public class ChoiceAddressActivity extends BaseActivity implements View.OnClickL
 					+ "-" + cityList.get(options1).get(options2).getPickerViewText()
 					+ "-" + districtList.get(options1).get(options2).get(options3).getPickerViewText();
 			binding.confirmText.setText(selectedAddress);
-		}).b("保存")
-				.g(15)
-				.c(ContextCompat.a(activity, R.color.theme))
-				.h(ContextCompat.a(activity, R.color.theme))
-				.e(ContextCompat.a(activity, R.color.kl_e5e5e5))
-				.j(ContextCompat.a(activity, R.color.kl_999999))
-				.i(ContextCompat.a(activity, R.color.theme))
-				.d(18)
-				.a();
-		pickerView.b(provinceList, cityList, districtList);
+		}).setSubmitText("保存")
+				.setSubCalSize(15)
+				.setCancelColor(ContextCompat.getColor(activity, R.color.theme))
+				.setSubmitColor(ContextCompat.getColor(activity, R.color.theme))
+				.setDividerColor(ContextCompat.getColor(activity, R.color.kl_e5e5e5))
+				.setTextColorOut(ContextCompat.getColor(activity, R.color.kl_999999))
+				.setTextColorCenter(ContextCompat.getColor(activity, R.color.theme))
+				.setContentTextSize(18)
+				.build();
+		pickerView.setPicker(provinceList, cityList, districtList);
 	}
 
 	@Override
@@ -155,16 +155,16 @@ public class ChoiceAddressActivity extends BaseActivity implements View.OnClickL
 				ToastUtils.showToastWithContext(activity, R.string.input_all_address);
 				return;
 			}
-			q.c(activity);
+			KeyboardUtils.hideSoftInput(activity);
 			Intent data = new Intent();
 			data.putExtra("province", selectedAddress);
 			data.putExtra("addressDec", addressDesc);
 			setResult(RESULT_OK, data);
 			finish();
 		} else if(viewId == R.id.tvAddressNormal){
-			q.c(activity);
+			KeyboardUtils.hideSoftInput(activity);
 			if(pickerView != null){
-				pickerView.l();
+				pickerView.show();
 			}
 		}
 	}

@@ -1,6 +1,6 @@
 package com.cn.melvono.mvp.choiceaddress;
 
-import c.e.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import com.cn.melvono.mvp.base.InterfaceMinify;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * The fields name, city and district must match the keys in region.json, because fastjson maps
  * them by name. getPickerViewText gives the label shown in each picker column.
  */
-public class ProvinceBean implements a_2, InterfaceMinify {
+public class ProvinceBean implements IPickerViewData, InterfaceMinify {
     public String name;
     public List<CityBean> city;
 
@@ -19,7 +19,7 @@ public class ProvinceBean implements a_2, InterfaceMinify {
         return name;
     }
 
-    public static class CityBean implements a_2, InterfaceMinify {
+    public static class CityBean implements IPickerViewData, InterfaceMinify {
         public String name;
         public List<DistrictBean> district;
 
@@ -29,7 +29,7 @@ public class ProvinceBean implements a_2, InterfaceMinify {
         }
     }
 
-    public static class DistrictBean implements a_2, InterfaceMinify {
+    public static class DistrictBean implements IPickerViewData, InterfaceMinify {
         public String name;
 
         @Override

@@ -31,7 +31,7 @@ public interface ConsumptionContract {
     interface ConsumptionView extends BaseView{
 
         //显示默认消费状态
-        void showConsumptionStates(List<ConsumptionStateBean> consumptionStateBeanList);
+        void setConsumptionStatusList(List<ConsumptionStateBean> consumptionStateBeanList);
 
         //添加电话号码
         void addPhone(View view);
@@ -63,21 +63,26 @@ public interface ConsumptionContract {
         /**
          * Shows the extra states, separate from the default ones.
          */
-        void showAdditionalStates(List<ConsumptionStateBean> consumptionStateBeanList);
+        void setConsumptionAbilityList(List<ConsumptionStateBean> consumptionStateBeanList);
 
         /**
          * Takes a View, giving it the shape of a click handler like the click and close methods.
          */
         void save(View view);
 
-        void hideContent();
+        /**
+         * Called once the server has accepted the contact; the view then stores it locally.
+         */
+        void saveContact();
     }
 
     /**
      * Loads states for the bound contact and drives the view.
      */
     interface ConsumptionPresenter {
-        void loadData();
+        void loadConsumptionStatus();
+
+        void loadConsumptionAbility();
 
         /**
          * Call when the screen closes so callbacks stop reaching the view.

@@ -30,6 +30,12 @@ public interface MembershipPurchaseContract {
 
     }
 
+    /**
+     * Name under which the member-centre layout's binding refers to the view.
+     */
+    interface MembershipView extends View2 {
+    }
+
     interface Presenter {
         void loadMemberPrices();
         /**

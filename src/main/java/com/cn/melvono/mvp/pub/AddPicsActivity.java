@@ -134,27 +134,27 @@ public class AddPicsActivity extends BaseActivity implements View.OnClickListene
     // The null add tile is not counted as a picture. With maxNum 9 and four pictures plus the
     // tile, size is 5, so 9 - 4 = 5 more may be picked.
     int limit = maxPicCount - (selectedPaths.contains(null) ? selectedPaths.size() - 1 : selectedPaths.size());
-    PictureSelector.create(activity).b(com.luck.picture.lib.config.b_2.c())
-        .i(R.style.picture_default_style)
-        .g(false)
-        .d(limit)
-        .e(1)
-        .c(4)
-        .h(2)
-        .m(true)
-        .j(true)
-        .c(false)
-        .b(true)
-        .s(true)
-        .b(160, 160)
-        .f(false)
-        .i(false)
-        .e(true)
-        .a(false)
-        .q(true)
-        .r(true)
-        .k(false)
-        .b(188);
+    PictureSelector.create(activity).openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+        .theme(R.style.picture_default_style)
+        .isCamera(false)
+        .maxSelectNum(limit)
+        .minSelectNum(1)
+        .imageSpanCount(4)
+        .selectionMode(2)
+        .previewImage(true)
+        .isZoomAnim(true)
+        .enableCrop(false)
+        .compress(true)
+        .synOrAsy(true)
+        .glideOverride(160, 160)
+        .hideBottomControls(false)
+        .isGif(false)
+        .freeStyleCropEnabled(true)
+        .circleDimmedLayer(false)
+        .showCropFrame(true)
+        .showCropGrid(true)
+        .openClickSound(false)
+        .forResult(188);
   }
 
   @Override
@@ -168,7 +168,7 @@ public class AddPicsActivity extends BaseActivity implements View.OnClickListene
         for (LocalMedia media : medias) {
           // New paths land after the add tile. refreshItems then moves the tile back to the end,
           // because the adapter shares this list.
-          selectedPaths.add(media.a());
+          selectedPaths.add(media.getCompressPath());
         }
         imageAdapter.refreshItems(selectedPaths);
         break;

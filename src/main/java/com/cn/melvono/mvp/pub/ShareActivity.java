@@ -13,7 +13,7 @@ import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -92,8 +92,8 @@ public class ShareActivity extends BaseActivity implements ShareActions {
   private void shareBitmapFromUrl(String url) {
     // Loads the bitmap at its original size. If the load fails nothing is sent and the screen
     // stays open.
-    Glide.with(activity).e().load(url)
-        .a(new RequestListener<Bitmap>() {
+    Glide.with(activity).asBitmap().load(url)
+        .listener(new RequestListener<Bitmap>() {
           @Override
           public boolean onResourceReady(final Bitmap resource, Object model, Target<Bitmap> target,
                                          DataSource dataSource, boolean isFirstResource) {
@@ -113,7 +113,7 @@ public class ShareActivity extends BaseActivity implements ShareActions {
 
             // The thumbnail is forced to 150x100, so the aspect ratio is not kept.
             Bitmap smallBitmap = Bitmap.createScaledBitmap(resource, 150, 100, true);
-            byte[] array = o.a(smallBitmap, Bitmap.CompressFormat.JPEG);
+            byte[] array = ImageUtils.bitmap2Bytes(smallBitmap, Bitmap.CompressFormat.JPEG);
             msg.thumbData = array;
 
             SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -133,7 +133,7 @@ public class ShareActivity extends BaseActivity implements ShareActions {
             return false;
           }
         })
-        .b(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
+        .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
   }
 
   // 分享图片文件到短信
@@ -271,7 +271,7 @@ public class ShareActivity extends BaseActivity implements ShareActions {
     Bitmap thumb = BitmapFactory.decodeResource(activity.getResources(), R.drawable.icon);
     Bitmap smallBitmap = Bitmap.createScaledBitmap(thumb, 150, 150, true);
     thumb.recycle();
-    msg.thumbData = o.a(smallBitmap, Bitmap.CompressFormat.JPEG);
+    msg.thumbData = ImageUtils.bitmap2Bytes(smallBitmap, Bitmap.CompressFormat.JPEG);
 
     SendMessageToWX.Req req = new SendMessageToWX.Req();
     req.transaction = createTransaction("webpage");
@@ -313,7 +313,7 @@ public class ShareActivity extends BaseActivity implements ShareActions {
   public void shareCircle(View view) {
     shareTarget = SHARE_TARGET_MOMENTS;
     // A ShareButtonClickEvent is created only for the Moments and WeChat buttons, not for SMS.
-    org.greenrobot.eventbus.c_2.e().c(new ShareButtonClickEvent());
+    org.greenrobot.eventbus.EventBus.getDefault().post(new ShareButtonClickEvent());
     dispatchShare();
   }
 
@@ -326,7 +326,7 @@ public class ShareActivity extends BaseActivity implements ShareActions {
   @Override
   public void shareWx(View view) {
     shareTarget = SHARE_TARGET_WECHAT;
-    org.greenrobot.eventbus.c_2.e().c(new ShareButtonClickEvent());
+    org.greenrobot.eventbus.EventBus.getDefault().post(new ShareButtonClickEvent());
     dispatchShare();
   }
 

@@ -37,7 +37,7 @@ public class IndustryRight1Adapter extends BaseQuickAdapter<IndustryParentBean, 
             // Rows are recycled and keep their decorations, so a GridSpacingItemDecoration is only
             // passed in while the count is zero. This keeps spacing from stacking on rebinds.
             if (itemDecorationCount<=0) {
-                innerRecyclerView.a(new GridSpacingItemDecoration(mContext, 4, 0, 15));
+                innerRecyclerView.addItemDecoration(new GridSpacingItemDecoration(mContext, 4, 0, 15));
             }
             // The layout manager and adapter are rebuilt on every bind, so a recycled row always
             // shows this item's list. It uses 4 columns, the same as the decoration.

@@ -28,8 +28,8 @@ public class IndustryRight2Adapter extends BaseQuickAdapter<IndustryItemBean, Ba
     @Override
     protected void convert(BaseViewHolder helper, IndustryItemBean item) {
         GlideImageLoader2.with(mContext)
-                .a(AppUtils.buildFullUrl(item.iconUrl))
-                .a((ImageView) helper.getView(R.id.ivIndustryChild));
+                .load(AppUtils.buildFullUrl(item.iconUrl))
+                .into((ImageView) helper.getView(R.id.ivIndustryChild));
         helper.setText(R.id.tvIndustryChildName, item.value);
     }
 }

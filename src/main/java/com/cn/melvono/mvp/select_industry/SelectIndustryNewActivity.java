@@ -64,7 +64,7 @@ public class SelectIndustryNewActivity extends BaseActivity {
         RetrofitClient.getInstance()
                 .create(ShopApi.class)
                 .getIndustries(type)
-                .a(new ToastApiCallback<BaseResponseBean<List<IndustryParentBean>>>() {
+                .enqueue(new ToastApiCallback<BaseResponseBean<List<IndustryParentBean>>>() {
                     @Override
                     protected void handleError(Call<BaseResponseBean<List<IndustryParentBean>>> call, Throwable t, Response<BaseResponseBean<List<IndustryParentBean>>> response) {
                         super.handleError(call, t, response);
@@ -107,7 +107,7 @@ public class SelectIndustryNewActivity extends BaseActivity {
                 // For type 0, BOSS users go to shop creation with the id as a String. Everyone
                 // else goes to shop editing with the int id.
                 if (UserSession.getInstance().getUserType() == UserTypeEnum.BOSS) {
-                    BossCreateShopActivity.start(activity, "" + item.id, item.value);
+                    BossCreateShopActivity.startWithIndustry(activity, "" + item.id, item.value);
                 } else {
                     ShopEditInfoActivity.start(activity, item.id, item.value);
                 }
@@ -150,11 +150,11 @@ public class SelectIndustryNewActivity extends BaseActivity {
             industryList.get(position).isSelect = true;
             leftAdapter.notifyDataSetChanged();
 
-            rightLayoutManager.f(position, 0);
+            rightLayoutManager.scrollToPositionWithOffset(position, 0);
         });
 
         // 用户拖动右侧列表时，同步左侧列表的选中项
-        binding.recyclerOne.a(new RecyclerView.OnScrollListener() {
+        binding.recyclerOne.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -176,16 +176,17 @@ public class SelectIndustryNewActivity extends BaseActivity {
                 if (isUserScrolling) {
                     // Rows of the right list map one-to-one to industryList, so this index also
                     // picks the matching left row.
-                    int firstVisiblePosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).N();
+                    int firstVisiblePosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
                     industryList.get(firstVisiblePosition).isSelect = true;
                     leftAdapter.notifyDataSetChanged();
 
-                    int first = leftLayoutManager.M();
-                    int last = leftLayoutManager.O();
-                    // n() is called only when the index lies outside the range read from the left
-                    // layout manager through M() and O().
+                    int first = leftLayoutManager.findFirstCompletelyVisibleItemPosition();
+                    int last = leftLayoutManager.findLastCompletelyVisibleItemPosition();
+                    // smoothScrollToPosition() is called only when the index lies outside the range
+                    // read from the left layout manager through findFirstCompletelyVisibleItemPosition()
+                    // and findLastCompletelyVisibleItemPosition().
                     if (firstVisiblePosition < first || firstVisiblePosition > last) {
-                        binding.recyclerTwo.n(firstVisiblePosition);
+                        binding.recyclerTwo.smoothScrollToPosition(firstVisiblePosition);
                     }
                 }
             }

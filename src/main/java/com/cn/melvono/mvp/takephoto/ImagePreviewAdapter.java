@@ -11,9 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import com.bumptech.glide.load.engine.h;
-import com.bumptech.glide.request.j.l;
-import com.bumptech.glide.request.k.f;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.cn.melvono.glide.GlideImageLoader2;
 import com.cn.melvono.global.ApiUrls;
 import com.cn.melvono.utils.ImageLoadUtils;
@@ -77,20 +77,20 @@ public class ImagePreviewAdapter extends PagerAdapter {
         Bitmap[] bitmaps = new Bitmap[]{null};
 
         GlideImageLoader2.with(activity)
-                .e()
-                .a(h.a)
-                .a(path)
-                .b(new l<Bitmap>(480, 800) {
+                .asBitmap()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .load(path)
+                .into(new SimpleTarget<Bitmap>(480, 800) {
                     @Override
-                    public void a(@Nullable Drawable errorDrawable) {
-                        super.a(errorDrawable);
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
                         // On failure only the spinner is hidden; both image views keep their
                         // layout visibility.
                         progressBar.setVisibility(View.GONE);
                     }
 
                     @Override
-                    public void a(Bitmap resource, f<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         bitmaps[0] = resource;
                         // Only the height-to-width ratio of the loaded bitmap decides which view
                         // is used.
@@ -150,7 +150,7 @@ public class ImagePreviewAdapter extends PagerAdapter {
 
         // Each long image starts from the same fixed view state, whatever zoom a previous page
         // used.
-        longImage.setImage(ImageSource.b(longImageBitmap), new ImageViewState(0, new PointF(0, 0), 0));
+        longImage.setImage(ImageSource.cachedBitmap(longImageBitmap), new ImageViewState(0, new PointF(0, 0), 0));
     }
 
     /**

@@ -58,8 +58,8 @@ public class ImageSelectActivity extends BaseActivity {
         Luban
                 .with(this)
                 .load(images)
-                .a(1024)
-                .c(getCompressDir())
+                .ignoreBy(1024)
+                .setTargetDir(getCompressDir())
                 .filter(new CompressionPredicate() {
                     @Override
                     public boolean apply(String path) {
@@ -94,7 +94,7 @@ public class ImageSelectActivity extends BaseActivity {
                     @Override
                     public void onStart() {
                     }
-                }).b();
+                }).launch();
     }
 
     /**
@@ -112,29 +112,29 @@ public class ImageSelectActivity extends BaseActivity {
      */
     private void openPicker() {
         //打开图片选择器
-        PictureSelector.create(activity)
-                .a(com.luck.picture.lib.config.b_2.c(), cameraMode)
-                .i(R.style.picture_default_style)
-                .g(false)
-                .d(limit)//最大选择张数
-                .e(1)
-                .c(4)
-                .h(2)
-                .m(true)
-                .j(true)
-                .c(false)
-                .b(true)
-                .s(true)
-                .b(160, 160)
-                .f(false)
-                .i(false)
-                .e(true)
-                .a(false)
-                .q(true)
-                .r(true)
-                .k(false)
-                .f(1024)
-                .b(188);
+        (cameraMode ? PictureSelector.create(activity).openCamera(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                : PictureSelector.create(activity).openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage()))
+                .theme(R.style.picture_default_style)
+                .isCamera(false)
+                .maxSelectNum(limit)//最大选择张数
+                .minSelectNum(1)
+                .imageSpanCount(4)
+                .selectionMode(2)
+                .previewImage(true)
+                .isZoomAnim(true)
+                .enableCrop(false)
+                .compress(true)
+                .synOrAsy(true)
+                .glideOverride(160, 160)
+                .hideBottomControls(false)
+                .isGif(false)
+                .freeStyleCropEnabled(true)
+                .circleDimmedLayer(false)
+                .showCropFrame(true)
+                .showCropGrid(true)
+                .openClickSound(false)
+                .minimumCompressSize(1024)
+                .forResult(188);
     }
 
     @Override
@@ -150,11 +150,11 @@ public class ImageSelectActivity extends BaseActivity {
         if (requestCode == 188) {
             localMedia = PictureSelector.obtainMultipleResult(data);
             for (LocalMedia localMedium : localMedia) {
-                // Each picked item adds exactly one path; l() decides which getter supplies it.
-                if (localMedium.l()) {
-                    resultPaths.add(localMedium.a());
+                // Each picked item adds exactly one path; isCompressed() decides which getter supplies it.
+                if (localMedium.isCompressed()) {
+                    resultPaths.add(localMedium.getCompressPath());
                 } else {
-                    resultPaths.add(localMedium.g());
+                    resultPaths.add(localMedium.getPath());
                 }
             }
             //直接返回结果
@@ -213,7 +213,7 @@ public class ImageSelectActivity extends BaseActivity {
             activity.startActivityForResult(intent, requestCode);
         } else if (context instanceof Fragment) {
             Fragment fragment = (Fragment) context;
-            intent = new Intent(fragment.W0(), ImageSelectActivity.class);
+            intent = new Intent(fragment.getContext(), ImageSelectActivity.class);
             intent.putExtra("isCamera", false);
             intent.putExtra("limit", limit);
             fragment.startActivityForResult(intent, requestCode);
@@ -240,7 +240,7 @@ public class ImageSelectActivity extends BaseActivity {
             activity.startActivityForResult(intent, requestCode);
         } else if (context instanceof Fragment) {
             Fragment fragment = (Fragment) context;
-            intent = new Intent(fragment.W0(), ImageSelectActivity.class);
+            intent = new Intent(fragment.getContext(), ImageSelectActivity.class);
             intent.putExtra("isCamera", true);
             fragment.startActivityForResult(intent, requestCode);
         } else {

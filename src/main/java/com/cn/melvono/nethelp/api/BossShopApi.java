@@ -42,7 +42,7 @@ public interface BossShopApi {
      */
     @FormUrlEncoded
     @POST("/api/user/shop/{shop}/employee_management/unbind/{employee}")
-    retrofit2.Call<BaseResponseBean> purchaseEmployeeSlots(@Path("shop") int shopId, @Path("employee") int employeeId, @retrofit2.http.Field("employee") int number);
+    retrofit2.Call<BaseResponseBean> unbindEmployee(@Path("shop") int shopId, @Path("employee") int employeeId, @retrofit2.http.Field("employee") int number);
 
     @FormUrlEncoded
     @PUT("/api/user/shop/{shop}/manager/{employee}")
@@ -57,7 +57,7 @@ public interface BossShopApi {
      */
     @FormUrlEncoded
     @POST("/api/user/shop/{shop}/employee_management")
-    retrofit2.Call<BaseResponseBean> unbindEmployee(@Path("shop") int shop, @retrofit2.http.Field("name") String name, @retrofit2.http.Field("phone") String phone);
+    retrofit2.Call<BaseResponseBean> addEmployee(@Path("shop") int shop, @retrofit2.http.Field("name") String name, @retrofit2.http.Field("phone") String phone);
 
     @GET("/api/shop/employee/price")
     retrofit2.Call<BaseResponseBean<StaffPriceBean>> getStaffPrice();
@@ -100,7 +100,7 @@ public interface BossShopApi {
      */
     @FormUrlEncoded
     @POST("/api/shop/{shop}/employee")
-    retrofit2.Call<BaseResponseBean<WeiXinPayOrderBaseBean>> addEmployee(@Path("shop") int shopId, @retrofit2.http.Field("numberOfEmployees") int number);
+    retrofit2.Call<BaseResponseBean<WeiXinPayOrderBaseBean>> purchaseEmployeeSlots(@Path("shop") int shopId, @retrofit2.http.Field("numberOfEmployees") int number);
 
     /**
      * Same path as getShopRenewPrice, but as a POST. The count also goes in numberOfEmployees.
@@ -108,4 +108,10 @@ public interface BossShopApi {
     @FormUrlEncoded
     @POST("/api/user/{shop}/bar/renew")
     retrofit2.Call<BaseResponseBean<WeiXinPayOrderBaseBean>> renewShop(@Path("shop") int shopId, @retrofit2.http.Field("numberOfEmployees") int number);
+
+    /**
+     * Same endpoint as getShopCustomerManage.
+     */
+    @GET("/api/shops/{shop}/hi_friends/management")
+    retrofit2.Call<BaseResponseBean<List<ShopCustomerManageBean>>> getShopCustomers(@Path("shop") int shopId);
 }

@@ -192,6 +192,9 @@ public class AudioRecordButton extends Button implements AudioRecorder.RecordSta
 		void onRecordFailed();
 	}
 
+	public interface AudioFinishRecorderListener extends AudioRecordListener {
+	}
+
 	public AudioRecordButton(Context context) {
 		this(context, null);
 	}

@@ -1,10 +1,10 @@
 package com.cn.melvono.widgets.axis;
 
-import c.g.a.a.e.l;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-public class IntegerAxisFormatter extends l {
+public class IntegerAxisFormatter extends ValueFormatter {
     @Override
-    public String a(float v) {
+    public String getFormattedValue(float v) {
         // Truncates toward zero: 2.9 gives "2" and -2.9 gives "-2".
         return "" + ((int) v);
     }

@@ -28,9 +28,9 @@ public class ContactPresenterImpl extends BasePresenter<ContactContract.ContactV
 
     @Override
     public void removeMembers(long groupId, List<ContactInfo> datas) {
-        // List order is kept, so cids 3 and 7 become [3,7]. Duplicates are not removed, and an
+        // List order is kept, so cids 3 and 7 become ["3","7"]. Duplicates are not removed, and an
         // empty list still sends [].
-        List<Long> contactIds = new ArrayList<>();
+        List<String> contactIds = new ArrayList<>();
         for (ContactInfo contactInfo : datas) {
             contactIds.add(contactInfo.getCid());
         }
@@ -64,8 +64,8 @@ public class ContactPresenterImpl extends BasePresenter<ContactContract.ContactV
 
     @Override
     public void checkContacts(List<ContactInfo> datas) {
-        // The cids are serialized the same way as in removeMembers, e.g. [3,7].
-        List<Long> contactIds = new ArrayList<>();
+        // The cids are serialized the same way as in removeMembers, e.g. ["3","7"].
+        List<String> contactIds = new ArrayList<>();
         for (ContactInfo contactInfo : datas) {
             contactIds.add(contactInfo.getCid());
         }
@@ -95,7 +95,7 @@ public class ContactPresenterImpl extends BasePresenter<ContactContract.ContactV
     @Override
     public void addMembers(long groupId, List<ContactInfo> datas) {
         // The cids are serialized the same way as in removeMembers, and an empty list sends [].
-        List<Long> contactIds = new ArrayList<>();
+        List<String> contactIds = new ArrayList<>();
         for (ContactInfo contactInfo : datas) {
             contactIds.add(contactInfo.getCid());
         }

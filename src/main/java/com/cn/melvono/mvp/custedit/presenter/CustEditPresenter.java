@@ -59,7 +59,7 @@ public class CustEditPresenter extends BasePresenter<ConsumptionContract.Consump
                 // A null data list leaves the current display unchanged, though loading is still
                 // hidden; an empty list is passed on.
                 if (response.body().getData() != null) {
-                    getView().showConsumptionStatus(response.body().getData());
+                    getView().setConsumptionStatusList(response.body().getData());
                 }
             }
 
@@ -100,7 +100,7 @@ public class CustEditPresenter extends BasePresenter<ConsumptionContract.Consump
                 getView().hideLoading();
                 ToastUtils.showToast("添加成功");
                 // The view is told last, after loading is hidden and the toast is shown.
-                getView().onSaveSuccess();
+                getView().saveContact();
 
             }
         });
@@ -126,7 +126,7 @@ public class CustEditPresenter extends BasePresenter<ConsumptionContract.Consump
                 }
                 getView().hideLoading();
                 if (response.body().getData() != null) {
-                    getView().showConsumptionAbility(response.body().getData());
+                    getView().setConsumptionAbilityList(response.body().getData());
                 }
             }
 

@@ -10,7 +10,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.cn.melvono.event.FriendInfoEvent;
 import com.cn.melvono.global.UserSession;
 import com.cn.melvono.mvp.friend.chats.moudle.ChatMessageBean;
@@ -42,14 +42,12 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import okhttp3.c0;
-import okhttp3.e_2;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import retrofit2.b_2;
-import retrofit2.l;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Chat screen for one peer, whose id arrives as the "fromUserId" extra. Locally, types 11/21/31
@@ -135,7 +133,7 @@ public class ChatsActivity extends AbstractChatActivity implements View.OnClickL
 
         // 键盘监听
         new KeyboardHeightListener(this).setKeyboardListener((open, height) ->
-                binding.chatRecyclerView.m(chatMessages.size() - 1));
+                binding.chatRecyclerView.scrollToPosition(chatMessages.size() - 1));
 
         binding.audioRecordButton.setAudioFinishRecorderListener(new AudioRecordButton.AudioRecordListener() {
             @Override public boolean canRecord() {
@@ -162,13 +160,13 @@ public class ChatsActivity extends AbstractChatActivity implements View.OnClickL
             }
         });
         // 拖动消息列表时隐藏键盘
-        binding.chatRecyclerView.a(new RecyclerView.OnScrollListener() {
+        binding.chatRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // 1 is RecyclerView.SCROLL_STATE_DRAGGING, so this runs when the user starts a
                 // drag, not on programmatic scrolls.
                 if(newState == 1){
-                    q.c(ChatsActivity.this);
+                    KeyboardUtils.hideSoftInput(ChatsActivity.this);
                 }
             }
         });
@@ -186,7 +184,7 @@ public class ChatsActivity extends AbstractChatActivity implements View.OnClickL
         chatMessages.add(createMessage(11, content, null, null, 0, 0, null, 0, 1));
         binding.inputEditText.setText("");
         chatAdapter.notifyItemInserted(chatMessages.size()-1);
-        binding.chatRecyclerView.n(chatAdapter.getItemCount() - 1);
+        binding.chatRecyclerView.smoothScrollToPosition(chatAdapter.getItemCount() - 1);
         // The server type is 1 for text, 2 for voice and 3 for image, while the local row types
         // are 11/21/31.
         postChatMessage(1, content, 0);
@@ -216,19 +214,19 @@ public class ChatsActivity extends AbstractChatActivity implements View.OnClickL
     private void uploadChatFile(String path) {
         // sendMessage and sendVoice wrap their list changes in runOnUiThread, so results from this
         // upload reach the list on the main thread.
-        FileUploader.uploadFile("https://chat.example//api/user/c2c/upload/file", path, new okhttp3.f() {
-            @Override public void a(e_2 call, IOException e) { ToastUtils.showToast("消息发送失败，请重试"); }
+        FileUploader.uploadFile("https://chat.example//api/user/c2c/upload/file", path, new okhttp3.Callback() {
+            @Override public void onFailure(okhttp3.Call call, IOException e) { ToastUtils.showToast("消息发送失败，请重试"); }
 
-            @Override public void a(e_2 call, c0 response) {
+            @Override public void onResponse(okhttp3.Call call, okhttp3.Response response) {
                 try {
-                    if (response.w() != 0) {
-                        String string = response.a().string();
+                    if (response.code() != 0) {
+                        String string = response.body().string();
                         Logger.logInfo("upVoice",string);
-                        BaseResponseBean bean = com.alibaba.fastjson.a_2.parseObject(string, BaseResponseBean.class);
+                        BaseResponseBean bean = com.alibaba.fastjson.JSON.parseObject(string, BaseResponseBean.class);
                         if (bean != null) {
                             if (bean.getCode() == 0) {
                                 //上传成功
-                                HashMap mapData = com.alibaba.fastjson.a_2.parseObject(bean.getData().toString(), HashMap.class);
+                                HashMap mapData = com.alibaba.fastjson.JSON.parseObject(bean.getData().toString(), HashMap.class);
                                 String url = (String)mapData.get("path");
                                 //判断是语音还是照片，aac 结尾为语音
                                 if (url.endsWith("aac")) {
@@ -261,7 +259,7 @@ public class ChatsActivity extends AbstractChatActivity implements View.OnClickL
         runOnUiThread(() -> {
             chatMessages.add(createMessage(21, "", null, null, 0, 0, mFilePath, mTime, 1));
             chatAdapter.notifyItemInserted(chatMessages.size() - 1);
-            binding.chatRecyclerView.n(chatAdapter.getItemCount() - 1);
+            binding.chatRecyclerView.smoothScrollToPosition(chatAdapter.getItemCount() - 1);
             postChatMessage(2, mFilePath, mTime);
         });
     }
@@ -274,7 +272,7 @@ public class ChatsActivity extends AbstractChatActivity implements View.OnClickL
             // urls, that is 7 -> 2.
             chatMessages.add(createMessage(31, "", null, content, imageWidth, imageHeight, null, 0, 1));
             chatAdapter.notifyItemInserted(chatMessages.size()-1);
-            binding.chatRecyclerView.n(chatAdapter.getItemCount() - 1);
+            binding.chatRecyclerView.smoothScrollToPosition(chatAdapter.getItemCount() - 1);
             postChatMessage(3, content, 0);
             pendingMessages.add(content);
             messageCounts.put(chatMessages.size() - 1, pendingMessages.size() - 1);
@@ -417,12 +415,12 @@ public class ChatsActivity extends AbstractChatActivity implements View.OnClickL
             // On an empty list this is -1, and the scroll is clamped to 0.
             lastMessageIndex = chatMessages.size() - 1;
             chatAdapter.notifyDataSetChanged();
-            binding.chatRecyclerView.n(lastMessageIndex > 0 ? lastMessageIndex : 0);
+            binding.chatRecyclerView.smoothScrollToPosition(lastMessageIndex > 0 ? lastMessageIndex : 0);
         } else {
             if (msg_list.size() > 0) {
                 lastMessageIndex = chatMessages.size() - 1;
                 chatAdapter.notifyItemInserted(lastMessageIndex <= 0 ? 0 : lastMessageIndex);
-                binding.chatRecyclerView.n(lastMessageIndex > 0 ? lastMessageIndex : 0);
+                binding.chatRecyclerView.smoothScrollToPosition(lastMessageIndex > 0 ? lastMessageIndex : 0);
             }
         }
     }
@@ -432,12 +430,12 @@ public class ChatsActivity extends AbstractChatActivity implements View.OnClickL
     // 获取消息列表
     private void loadMessages(int curThread) {
         RetrofitClient.getInstance().createService(DemandUnionApi.class)
-                .getChatMessages(fromUserId, curThread).a(new ApiCallback<BaseResponseBean<MyChatMsgBaseBean>>() {
+                .getChatMessages(fromUserId, curThread).enqueue(new ApiCallback<BaseResponseBean<MyChatMsgBaseBean>>() {
             @Override
-            public void onSuccess(b_2<BaseResponseBean<MyChatMsgBaseBean>> call, l<BaseResponseBean<MyChatMsgBaseBean>> response) {
+            public void onSuccess(Call<BaseResponseBean<MyChatMsgBaseBean>> call, Response<BaseResponseBean<MyChatMsgBaseBean>> response) {
                 // A response with null data is ignored and the list stays as it is.
-                if (response.a().getData() != null) {
-                    renderChatHistory(curThread,response.a().getData());
+                if (response.body().getData() != null) {
+                    renderChatHistory(curThread,response.body().getData());
                 }
             }
         });
@@ -445,16 +443,16 @@ public class ChatsActivity extends AbstractChatActivity implements View.OnClickL
 
     // 发送消息
     private void postChatMessage(int msgType, String value, int second) {
-        HashMap<String,Object> params = new HashMap<>();
-        params.put("msg_type",msgType);
+        HashMap<String,String> params = new HashMap<>();
+        params.put("msg_type",""+msgType);
         params.put("value",value);
-        // second is always sent as a string. For voice, value is the uploaded url.
+        // msg_type and second are sent as strings. For voice, value is the uploaded url.
         params.put("second",""+second);
 
         RetrofitClient.getInstance().createService(DemandUnionApi.class)
-                .sendChatMessage(fromUserId,params).a(new ToastApiCallback<BaseResponseBean>() {
+                .sendChatMessage(fromUserId,params).enqueue(new ToastApiCallback<BaseResponseBean>() {
             @Override
-            public void onSuccess(b_2<BaseResponseBean> call, l<BaseResponseBean> response) {
+            public void onSuccess(Call<BaseResponseBean> call, Response<BaseResponseBean> response) {
                 Logger.logInfo("sendScc");
             }
         });
@@ -466,16 +464,16 @@ public class ChatsActivity extends AbstractChatActivity implements View.OnClickL
         // finishing.
         showLoading();
         RetrofitClient.getInstance().createService(DemandUnionApi.class)
-                .remindOtherMessage(chatUser.id).a(new ToastApiCallback<BaseResponseBean>() {
+                .remindOtherMessage(chatUser.id).enqueue(new ToastApiCallback<BaseResponseBean>() {
             @Override
-            public void onSuccess(b_2<BaseResponseBean> call, l<BaseResponseBean> response) {
+            public void onSuccess(Call<BaseResponseBean> call, Response<BaseResponseBean> response) {
                 if (isFinishing()) return;
                 hideLoading();
-                ToastUtils.showToast(response.a().getMsg());
+                ToastUtils.showToast(response.body().getMsg());
             }
 
             @Override
-            protected void handleError(b_2<BaseResponseBean> call, Throwable throwable, l<BaseResponseBean> response) {
+            protected void handleError(Call<BaseResponseBean> call, Throwable throwable, Response<BaseResponseBean> response) {
                 super.handleError(call, throwable, response);
                 if (isFinishing()) return;
                 hideLoading();

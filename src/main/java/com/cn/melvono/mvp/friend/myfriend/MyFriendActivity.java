@@ -39,7 +39,7 @@ public class MyFriendActivity extends BaseActivity implements View.OnClickListen
         // Pages are changed only by the tab clicks below, which call setCurrentItem without
         // animation.
         binding.viewPager.setNoScroll(true);
-        adapter = new TabFragmentAdapter(U0(), fragments);
+        adapter = new TabFragmentAdapter(getSupportFragmentManager(), fragments);
         binding.viewPager.setAdapter(adapter);
         // A limit of 2 covers both pages, so neither fragment is torn down when switching tabs.
         binding.viewPager.setOffscreenPageLimit(2);

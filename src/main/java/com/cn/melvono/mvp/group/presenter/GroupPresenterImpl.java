@@ -58,9 +58,9 @@ public class GroupPresenterImpl extends BasePresenter<GroupContract.GroupView> i
 
     @Override
     public void addMembers(long groupId, List<ContactInfo> datas) {
-        // Ids are collected as numbers in list order, so cids 3 and 7 become [3,7], and an empty
+        // Ids are collected as text in list order, so cids 3 and 7 become ["3","7"], and an empty
         // selection still sends [].
-        List<Long> contactIds = new ArrayList<>();
+        List<String> contactIds = new ArrayList<>();
         for (ContactInfo contactInfo : datas){
             contactIds.add(contactInfo.getCid());
         }

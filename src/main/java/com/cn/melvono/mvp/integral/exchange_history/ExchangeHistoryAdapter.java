@@ -18,7 +18,7 @@ public class ExchangeHistoryAdapter extends BaseQuickAdapter<ExchangeHistoryBean
 
     @Override
     protected void convert(BaseViewHolder helper, ExchangeHistoryBean item) {
-        ExchangeHistoryBinding binding = DataBindingUtil.a(helper.itemView);
+        ExchangeHistoryBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.setExchangeHistory(item);
         // Only positive amounts get a plus sign. For example, 50 shows "+50", 0 shows "0" and -30
         // shows "-30".

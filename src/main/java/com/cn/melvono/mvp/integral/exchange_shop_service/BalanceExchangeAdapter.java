@@ -27,7 +27,7 @@ public class BalanceExchangeAdapter extends BaseQuickAdapter<IntegralExchangeBea
 
     @Override
     protected void convert(BaseViewHolder helper, IntegralExchangeBean item) {
-        BalanceExchangeBinding binding = DataBindingUtil.a(helper.itemView);
+        BalanceExchangeBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.setExchangeBean(item);
         GlideImageLoader2.with(mContext).load(item.img).into(binding.iconView);
         // Skipped when original_amount is null or empty. For example, "99" becomes "(价值:99元)",

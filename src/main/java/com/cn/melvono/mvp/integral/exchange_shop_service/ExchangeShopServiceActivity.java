@@ -76,8 +76,8 @@ public class ExchangeShopServiceActivity extends BaseActivity implements View.On
                     return;
                 }
                 hideLoading();
-                EventBus.getDefault().c(new IntegralRefreshEvent());
-                EventBus.getDefault().c(new RefreshHomeEvent());
+                EventBus.getDefault().post(new IntegralRefreshEvent());
+                EventBus.getDefault().post(new RefreshHomeEvent());
                 // The included panel shows the purchased item. Its button routes to onClick, which
                 // only reacts to the R.id.btnOK view.
                 binding.includedBinding.container.setVisibility(View.VISIBLE);

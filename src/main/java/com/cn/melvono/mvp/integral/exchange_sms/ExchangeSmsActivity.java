@@ -98,7 +98,7 @@ public class ExchangeSmsActivity extends BaseActivity implements View.OnClickLis
                             return;
                         }
                         hideLoading();
-                        EventBus.getDefault().c(new IntegralRefreshEvent());
+                        EventBus.getDefault().post(new IntegralRefreshEvent());
                         binding.includedBinding.resultLayout.setVisibility(View.VISIBLE);
                         // The result panel shows the item chosen before confirming, not anything
                         // from the response body.

@@ -43,8 +43,8 @@ public class IntegralHomePresenter extends BasePresenter<IntegralContract.Integr
                 }
                 // A response whose data is null is handled like an error: the empty state is shown
                 // instead of a list.
-                if (response.a().getData() != null) {
-                    getView().showIntegralDetails(response.a().getData());
+                if (response.body().getData() != null) {
+                    getView().showIntegralDetails(response.body().getData());
                 } else {
                     getView().showEmptyState();
                 }
@@ -73,7 +73,7 @@ public class IntegralHomePresenter extends BasePresenter<IntegralContract.Integr
                     return;
                 }
                 getView().hideLoading();
-                getView().showIntegralInfo(response.a().getData());
+                getView().showIntegralInfo(response.body().getData());
             }
         });
     }

@@ -40,7 +40,7 @@ public class MainPresenterImpl extends BasePresenter<MainContract.MainView> impl
                 // read it. It is stored before the event is posted so subscribers find the new
                 // value.
                 AndroidApplication.getInstance().setPubTip(response.body().getData());
-                EventBus.getDefault().c(new PubTipEvent());
+                EventBus.getDefault().post(new PubTipEvent());
             }
         });
     }

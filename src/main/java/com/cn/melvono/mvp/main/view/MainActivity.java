@@ -36,6 +36,7 @@ import com.cn.melvono.mvp.main.model.UpDataBean;
 import com.cn.melvono.mvp.main_circle.main_circle.view.MainCircleFragment;
 import com.cn.melvono.mvp.main_demand.view.MainDemandFragment;
 import com.cn.melvono.mvp.main.MainContract;
+import com.cn.melvono.mvp.main.MainView;
 import com.cn.melvono.mvp.main.presenter.MainPresenterImpl;
 import com.cn.melvono.mvp.modle_boss.main_boss_home.view.MainBossHomeFragment;
 import com.cn.melvono.mvp.modle_boss.main_shop_manage.view.ShopManageFragment;
@@ -71,7 +72,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MainActivity extends BaseMvpActivity<MainContract.MainView, MainPresenterImpl> implements MainContract.MainView {
+public class MainActivity extends BaseMvpActivity<MainContract.MainView, MainPresenterImpl> implements MainView {
 
     private MainBinding binding;
 
@@ -108,10 +109,10 @@ public class MainActivity extends BaseMvpActivity<MainContract.MainView, MainPre
                     binding.fab.setVisibility(View.VISIBLE);
                     if (AndroidApplication.getInstance().getPubTip().is_open_live == 1) {
                         //直播中
-                        GlideImageLoader2.with(activity).h().load(Integer.valueOf(R.drawable.gif_living)).into(binding.fab);
+                        GlideImageLoader2.with(activity).asGif().load(Integer.valueOf(R.drawable.gif_living)).into(binding.fab);
                     } else if (AndroidApplication.getInstance().getPubTip().is_open_live == 2) {
                         //直播预告
-                        GlideImageLoader2.with(activity).h().load(Integer.valueOf(R.drawable.gif_living_pre)).into(binding.fab);
+                        GlideImageLoader2.with(activity).asGif().load(Integer.valueOf(R.drawable.gif_living_pre)).into(binding.fab);
                     }
                 }
 
@@ -249,7 +250,7 @@ public class MainActivity extends BaseMvpActivity<MainContract.MainView, MainPre
         clickMainView(binding.tvTab2);
 
         presenter.loadPubTip();
-        presenter.loadExtraData();
+        presenter.checkUpdate();
     }
 
 

@@ -15,7 +15,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.cn.melvono.binding.PublishCircleBinding;
 import com.cn.melvono.event.RefreshMainCircleEvent;
 import com.cn.melvono.mvp.base.BaseActivity;
@@ -237,7 +237,7 @@ public class PublishCircleActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onPause() {
         super.onPause();
-        q.c(this);
+        KeyboardUtils.hideSoftInput(this);
     }
 
     private void publish(String content, String images) {

@@ -39,9 +39,9 @@ public class DemandMainAdapter extends BaseQuickAdapter<DemandOrderBean, BaseVie
         // 用户头像
         GlideImageLoader2.with(mContext)
                 .load(AppUtils.formatImageUrl(startDemand.user_portrait))
-                .e(R.drawable.icon_default_user)
-                .b(R.drawable.icon_default_user)
-                .i()
+                .placeholder(R.drawable.icon_default_user)
+                .error(R.drawable.icon_default_user)
+                .circleCrop()
                 .into(demandShownBinding.coverImage);
 
         // No placeholder is set here, so the icon view stays empty until the image loads.

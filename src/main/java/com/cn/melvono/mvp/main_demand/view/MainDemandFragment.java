@@ -21,7 +21,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
-import com.bumptech.glide.load.engine.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.cn.melvono.binding.FragmentMainDemandBinding;
 import com.cn.melvono.binding.PopupSelectCityBinding;
 import com.cn.melvono.event.DemandChangedEvent;
@@ -79,7 +79,7 @@ public class MainDemandFragment extends BaseMvpFragment<DemandContract.DemandVie
     private boolean tipPending = true;
 
     private View createNoMoreFooter() {
-        LayoutInflater inflater = LayoutInflater.from(W0());
+        LayoutInflater inflater = LayoutInflater.from(getContext());
         View root = inflater.inflate(R.layout.bottom_no_more, null);
         return root;
     }
@@ -168,8 +168,8 @@ public class MainDemandFragment extends BaseMvpFragment<DemandContract.DemandVie
     }
 
     @Override
-    public void R1() {
-        super.R1();
+    public void onResume() {
+        super.onResume();
         presenter.loadFlags();
     }
 
@@ -249,9 +249,9 @@ public class MainDemandFragment extends BaseMvpFragment<DemandContract.DemandVie
                 DemandBannerBean img = (DemandBannerBean) path;
                 GlideImageLoader2.with(context.getApplicationContext())
                         .load(img.img)
-                        .a(h.a)
-                        .e(R.color.kl_eeeeee)
-                        .b(R.color.kl_eeeeee)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .placeholder(R.color.kl_eeeeee)
+                        .error(R.color.kl_eeeeee)
                         .into(imageView);
             }
         }).setOnBannerListener(position -> {
@@ -268,7 +268,7 @@ public class MainDemandFragment extends BaseMvpFragment<DemandContract.DemandVie
         setupCityPopup();
         // The title is highlighted only for user types above SELFSELLER.
         mainBinding.titleText.setSelected(UserSession.getInstance().getUserType().getValue() > UserTypeEnum.SELFSELLER.getValue());
-        LinearLayoutManager layoutManager = new LinearLayoutManager(W0());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mainBinding.demandList.setLayoutManager(layoutManager);
         demandAdapter = new DemandMainAdapter(demandList);
         // The empty view is attached to the list's root view. setHeaderAndEmpty lets a header show
@@ -287,7 +287,7 @@ public class MainDemandFragment extends BaseMvpFragment<DemandContract.DemandVie
 
         });
         demandAdapter.setOnItemClickListener((adapter, view, position) -> {
-            DemandDetailActivity.start(W0(), demandList.get(position).id);
+            DemandDetailActivity.start(getContext(), demandList.get(position).id);
         });
         mainBinding.refreshLayout.setOnRefreshListener(() -> {
             pageIndex = 1;
@@ -306,7 +306,7 @@ public class MainDemandFragment extends BaseMvpFragment<DemandContract.DemandVie
         if (tipPending) {
             tipPending = false;
             if (AndroidApplication.getInstance().getPubTip().is_show_mouse_index_activity_bill) {
-                DialogHelper.getInstance(O0()).showShareDialog();
+                DialogHelper.getInstance(getActivity()).showShareDialog();
             }
         }
     }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.cn.melvono.binding.ActivityMemberCardEditBinding;
 import com.cn.melvono.mvp.base.BaseMvpActivity;
 import com.cn.melvono.mvp.membercard2.MemberCardContract;
@@ -70,7 +70,7 @@ public class MemberCardEditActivity extends BaseMvpActivity<MemberCardContract.V
   }
 
   @Override public void preview(View v) {
-    q.c(activity);
+    KeyboardUtils.hideSoftInput(activity);
     shopName = binding.etShopName.getText().toString();
     discount = binding.etName.getText().toString();
     if (TextUtils.isEmpty(shopName)) {
@@ -128,8 +128,8 @@ public class MemberCardEditActivity extends BaseMvpActivity<MemberCardContract.V
       ToastUtils.showToastWithContext(activity, R.string.input_discount);
       return;
     }
-    HashMap<String, Object> params = new HashMap<>();
-    params.put("card_type", cardType);
+    HashMap<String, String> params = new HashMap<>();
+    params.put("card_type", "" + cardType);
     params.put("shop_name", shopName);
     params.put("discount", discount);
     presenter.saveCard(params);

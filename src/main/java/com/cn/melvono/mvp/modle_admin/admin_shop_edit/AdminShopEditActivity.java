@@ -84,7 +84,7 @@ public class AdminShopEditActivity extends BaseActivity implements View.OnClickL
    * while an upload is running sends the returned paths to that other list.
    */
   private int uploadTarget = 0;// 0上传到images,1上传到shop_show
-  private c.b.a.h.b_2 timePicker;
+  private com.bigkoo.pickerview.view.OptionsPickerView timePicker;
   private String province;
   private String city;
   private String district;
@@ -206,17 +206,17 @@ public class AdminShopEditActivity extends BaseActivity implements View.OnClickL
   }
 
   private void initTimePicker() {
-    timePicker = new c.b.a.d.a_2(this, new c.b.a.f.e_2() {
+    timePicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
       @Override
-      public void a(int options1, int option2, int options3, View v) {
+      public void onOptionsSelect(int options1, int option2, int options3, View v) {
         onTimePicked(options1, option2);
       }
-    }).e(ContextCompat.getColor(activity, R.color.kl_999999))
-        .a(2.0F)
-        .d(22)
-        .i(ContextCompat.getColor(activity, R.color.kl_ddb266))
-        .j(ContextCompat.getColor(activity, R.color.kl_ddb266))
-        .a();
+    }).setDividerColor(ContextCompat.getColor(activity, R.color.kl_999999))
+        .setLineSpacingMultiplier(2.0F)
+        .setContentTextSize(22)
+        .setTextColorCenter(ContextCompat.getColor(activity, R.color.kl_ddb266))
+        .setTextColorOut(ContextCompat.getColor(activity, R.color.kl_ddb266))
+        .build();
   }
 
   private void initViews() {
@@ -483,15 +483,15 @@ public class AdminShopEditActivity extends BaseActivity implements View.OnClickL
   private void openPictureSelector() {
     // 结果回调到onActivityResult，requestCode为188
     PictureSelector.create(activity)
-        .b(com.luck.picture.lib.config.b_2.d())
-        .i(R.style.picture_default_style)
-        .g(true)
-        .d(1)
-        .e(1)
-        .c(4)
-        .h(1)
-        .b(160, 160)
-        .b(188);
+        .openGallery(com.luck.picture.lib.config.PictureMimeType.ofVideo())
+        .theme(R.style.picture_default_style)
+        .isCamera(true)
+        .maxSelectNum(1)
+        .minSelectNum(1)
+        .imageSpanCount(4)
+        .selectionMode(1)
+        .glideOverride(160, 160)
+        .forResult(188);
   }
   public void initTimeOptions() {
     openHourOptions.clear();
@@ -509,10 +509,10 @@ public class AdminShopEditActivity extends BaseActivity implements View.OnClickL
       openHourOptions.add(new NumPickerPopBean("", key, "", ""));
       closeHourOptions.add(new NumPickerPopBean("", key, "", ""));
     }
-    timePicker.a(openHourOptions, closeHourOptions, null);
+    timePicker.setNPicker(openHourOptions, closeHourOptions, null);
     //弹出选择器
     if (timePicker != null) {
-      timePicker.l();
+      timePicker.show();
     }
   }
   @Override
@@ -564,7 +564,7 @@ public class AdminShopEditActivity extends BaseActivity implements View.OnClickL
           List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
           List<String> fileList = new ArrayList<>();
           for (LocalMedia media : selectList) {
-            fileList.add(media.g());
+            fileList.add(media.getPath());
           }
           if(fileList.size()>0){
             uploadVideo(fileList.get(0));

@@ -108,7 +108,7 @@ public class BuyStaffNumActivity extends BaseActivity implements View.OnClickLis
                         hideLoading();
 
                         try {
-                            StaffPriceBean data = response.a().getData();
+                            StaffPriceBean data = response.body().getData();
                             price = data.price;
                             binding.hintText.setText("¥" + price);
                             // For example, 3 slots at price 50 show a total of 150.
@@ -173,7 +173,7 @@ public class BuyStaffNumActivity extends BaseActivity implements View.OnClickLis
                             return;
                         }
                         hideLoading();
-                        PayReq payReq = response.a().getData().result;
+                        PayReq payReq = response.body().getData().result;
                         if (payReq != null) {
 
                             if (api.isWXAppInstalled()) {
@@ -195,7 +195,7 @@ public class BuyStaffNumActivity extends BaseActivity implements View.OnClickLis
     public void getWeiXinPayResult(BaseRespEvent event) {
         if (event.baseResp.errCode == 0) {
             //支付成功
-            EventBus.e().c(new RefreshBossStaffManageEvent());
+            EventBus.getDefault().post(new RefreshBossStaffManageEvent());
             finish();
         }
     }

@@ -15,7 +15,7 @@ import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.bumptech.glide.Glide;
 import com.cn.melvono.binding.BossCreateShopBinding;
 import com.cn.melvono.event.BindSuccessEvent;
@@ -144,7 +144,7 @@ public class BossCreateShopActivity extends BaseActivity implements View.OnClick
                             return;
                         }
                         hideLoading();
-                        ShopInfoBean data = response.a().getData();
+                        ShopInfoBean data = response.body().getData();
                         if (data != null) {
                             // Stored as text because buildShopMap sends every value as a string.
                             industryId = data.getIndustry_id() + "";
@@ -152,7 +152,7 @@ public class BossCreateShopActivity extends BaseActivity implements View.OnClick
                             binding.tvStatus.setText(industryName);
                             binding.etInput.setText(data.getShop_name());
                             binding.tvHint.setText("*" + data.getTip_info());
-                            binding.tvHint.setTextColor(ContextCompat.a(activity, R.color.kl_ff5656));
+                            binding.tvHint.setTextColor(ContextCompat.getColor(activity, R.color.kl_ff5656));
                             logoUrl = data.getLogo_url();
                             binding.addLogoIcon.setVisibility(View.INVISIBLE);
                             binding.ivAvatar.setVisibility(View.VISIBLE);
@@ -248,12 +248,12 @@ public class BossCreateShopActivity extends BaseActivity implements View.OnClick
      * industry picker. It creates the refresh events for the other screens before finishing.
      */
     private void finishWithRefresh() {
-        q.c(activity);
+        KeyboardUtils.hideSoftInput(activity);
         AndroidApplication.getInstance().finishActivitiesOf(SelectIndustryNewActivity.class);
-        EventBus.e().c(new RefreshHomeEvent());
-        EventBus.e().c(new BindSuccessEvent());
-        EventBus.e().c(new OrderRefreshEvent());
-        EventBus.e().c(new RefreshBossStaffManageEvent());
+        EventBus.getDefault().post(new RefreshHomeEvent());
+        EventBus.getDefault().post(new BindSuccessEvent());
+        EventBus.getDefault().post(new OrderRefreshEvent());
+        EventBus.getDefault().post(new RefreshBossStaffManageEvent());
         finish();
     }
 
@@ -357,7 +357,7 @@ public class BossCreateShopActivity extends BaseActivity implements View.OnClick
                 }
                 hideLoading();
                 try {
-                    String string = response.a().string();
+                    String string = response.body().string();
                     Logger.logInfo(string);
                     BaseResponseBean bean = com.alibaba.fastjson.JSON.parseObject(string, BaseResponseBean.class);
                     Map data = (Map) bean.getData();

@@ -159,7 +159,7 @@ public class StaffInfoActivity extends BaseActivity implements View.OnClickListe
                 if (isFinishing()) return;
                 hideLoading();
                 ToastUtils.showToast(response.body().getMsg());
-                EventBus.getDefault().c(new RefreshBossStaffManageEvent());
+                EventBus.getDefault().post(new RefreshBossStaffManageEvent());
                 finish();
             }
         });
@@ -183,7 +183,7 @@ public class StaffInfoActivity extends BaseActivity implements View.OnClickListe
                 if (isFinishing()) return;
                 hideLoading();
                 ToastUtils.showToast(response.body().getMsg());
-                EventBus.getDefault().c(new RefreshBossStaffManageEvent());
+                EventBus.getDefault().post(new RefreshBossStaffManageEvent());
                 finish();
             }
         });

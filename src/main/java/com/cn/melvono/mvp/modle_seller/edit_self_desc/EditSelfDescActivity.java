@@ -2,13 +2,13 @@ package com.cn.melvono.mvp.modle_seller.edit_self_desc;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.cn.melvono.binding.EditSelfDescBinding2;
 import com.cn.melvono.event.RefreshHomeEvent;
 import com.cn.melvono.mvp.base.BaseActivity;
@@ -19,10 +19,10 @@ import com.cn.melvono.nethelp.myretrofit.ToastApiCallback;
 import com.cn.melvono.widgets.ToastUtils;
 import com.fentenia.app.R;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import retrofit2.b_2;
-import retrofit2.l;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Desc:编辑个人简介
@@ -40,9 +40,9 @@ public class EditSelfDescActivity extends BaseActivity {
     private void saveDesc(String s) {
         showLoading();
         RetrofitClient.getInstance().createService(UserApi.class).updatePersonalProfile(s)
-                .a(new ToastApiCallback<BaseResponseBean>() {
+                .enqueue(new ToastApiCallback<BaseResponseBean>() {
                     @Override
-                    protected void handleError(b_2<BaseResponseBean> call, Throwable throwable, l<BaseResponseBean> response) {
+                    protected void handleError(Call<BaseResponseBean> call, Throwable throwable, Response<BaseResponseBean> response) {
                         // The base error handling runs first, so it still happens when the screen
                         // is already finishing.
                         super.handleError(call, throwable, response);
@@ -55,14 +55,14 @@ public class EditSelfDescActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(b_2<BaseResponseBean> call, l<BaseResponseBean> response) {
+                    public void onSuccess(Call<BaseResponseBean> call, Response<BaseResponseBean> response) {
                         if (isFinishing()) {
                             return;
                         }
                         hideLoading();
-                        q.c(activity);
+                        KeyboardUtils.hideSoftInput(activity);
                         ToastUtils.showToast("保存成功");
-                        c_2.e().c(new RefreshHomeEvent());
+                        EventBus.getDefault().post(new RefreshHomeEvent());
                         finish();
                     }
                 });
@@ -71,7 +71,7 @@ public class EditSelfDescActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (EditSelfDescBinding2) f.a(this, R.layout.activity_edit_self_desc);
+        binding = (EditSelfDescBinding2) DataBindingUtil.setContentView(this, R.layout.activity_edit_self_desc);
         desc = getIntent().getStringExtra("str");
         // Only a zero-length text is rejected. Whitespace-only input passes TextUtils.isEmpty and
         // is saved.

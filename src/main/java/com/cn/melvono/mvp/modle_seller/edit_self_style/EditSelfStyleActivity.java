@@ -2,7 +2,7 @@ package com.cn.melvono.mvp.modle_seller.edit_self_style;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
@@ -24,17 +24,15 @@ import com.cn.melvono.widgets.OperationDialog;
 import com.cn.melvono.widgets.ToastUtils;
 import com.fentenia.app.R;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.c0;
-import okhttp3.e_2;
 
-import retrofit2.b_2;
-import retrofit2.l;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Desc:编辑个人风格，包含图片上传
@@ -72,15 +70,15 @@ public class EditSelfStyleActivity extends BaseActivity implements View.OnClickL
     private void saveStyle(String images) {
         showLoading();
         RetrofitClient.getInstance().createService(UserApi.class)
-                .updateStyleImages(images).a(new ToastApiCallback<BaseResponseBean>() {
+                .updateElegantDemeanor(images).enqueue(new ToastApiCallback<BaseResponseBean>() {
             @Override
-            public void onSuccess(b_2<BaseResponseBean> call, l<BaseResponseBean> response) {
+            public void onSuccess(Call<BaseResponseBean> call, Response<BaseResponseBean> response) {
                 if (isFinishing()) {
                     return;
                 }
                 hideLoading();
                 ToastUtils.showToast("保存成功");
-                c_2.e().c(new RefreshHomeEvent());
+                EventBus.getDefault().post(new RefreshHomeEvent());
                 finish();
             }
         });
@@ -115,7 +113,7 @@ public class EditSelfStyleActivity extends BaseActivity implements View.OnClickL
                     ToastUtils.showToast("请先上传图片");
                     return;
                 }
-                saveStyle(com.alibaba.fastjson.a_2.toJSONString(images));
+                saveStyle(com.alibaba.fastjson.JSON.toJSONString(images));
                 break;
             case R.id.take_photo:
                 ImageSelectActivity.startCamera(activity, REQUEST_CODE_IMAGE);
@@ -135,14 +133,14 @@ public class EditSelfStyleActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (EditSelfStyleBinding) f.a(this, R.layout.activity_edit_self_style);
+        binding = (EditSelfStyleBinding) DataBindingUtil.setContentView(this, R.layout.activity_edit_self_style);
         binding.titleBar.setExtListener(this);
         // A missing extra keeps the empty default list, so a null list passed to start() is
         // allowed.
         if (getIntent().getStringArrayListExtra("data") != null) {
             images = getIntent().getStringArrayListExtra("data");
         }
-        binding.recyclerView.a(new GridSpacingItemDecoration(activity, 3, 3));
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(activity, 3, 3));
         GridLayoutManager layoutManager = new GridLayoutManager(activity, 3);
         binding.recyclerView.setLayoutManager(layoutManager);
         imageAdapter = new ShopImgAdapter(images, maxImages);
@@ -168,9 +166,9 @@ public class EditSelfStyleActivity extends BaseActivity implements View.OnClickL
             keys.add(name + i);
         }
         showLoading();
-        HttpHelper.uploadKeyedFiles(urlStr, keys, paths, new okhttp3.f() {
+        HttpHelper.uploadKeyedFiles(urlStr, keys, paths, new okhttp3.Callback() {
             @Override
-            public void a(e_2 call, final IOException e) {
+            public void onFailure(okhttp3.Call call, final IOException e) {
                 // The upload can finish after the screen closes, so UI work is skipped then.
                 if (isFinishing()) {
                     return;
@@ -180,22 +178,22 @@ public class EditSelfStyleActivity extends BaseActivity implements View.OnClickL
             }
 
             @Override
-            public void a(e_2 call, final c0 response) {
+            public void onResponse(okhttp3.Call call, final okhttp3.Response response) {
                 if (isFinishing()) {
                     return;
                 }
                 hideLoading();
                 // Any value other than 200 shows the upload error instead of parsing.
-                if (response.w() == 200) {
+                if (response.code() == 200) {
                     try {
                         // The body is read here and captured as a final String for the Runnable.
-                        final String body = response.a().string();
+                        final String body = response.body().string();
                         // Parsing and list changes are posted with runOnUiThread, so the adapter
                         // is updated on the main thread.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                BaseResponseBean bean = com.alibaba.fastjson.a_2.parseObject(body, BaseResponseBean.class);
+                                BaseResponseBean bean = com.alibaba.fastjson.JSON.parseObject(body, BaseResponseBean.class);
                                 List<String> data = (List<String>) bean.getData();
                                 if (data != null) {
                                     // Returned URLs are appended after all existing entries.

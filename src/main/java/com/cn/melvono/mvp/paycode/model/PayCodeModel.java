@@ -15,13 +15,13 @@ import java.util.HashMap;
 public class PayCodeModel implements PayCodeContract.Model {
     @Override
     public void loadPaymentCodes(ApiCallback<BaseResponseBean<HashMap<String, String>>> apiCallback) {
-        RetrofitClient.getInstance().createService(UserApi.class).getPaymentCode().a(apiCallback);
+        RetrofitClient.getInstance().createService(UserApi.class).getPaymentCode().enqueue(apiCallback);
     }
 
     @Override
     public void bindPaymentAccount(String zhiUrl, String weiUrl, ToastApiCallback<BaseResponseBean> apiCallback) {
         // zhiUrl and weiUrl are sent together in one update. An empty one is forwarded as is.
-        RetrofitClient.getInstance().createService(UserApi.class).updatePaymentCode(zhiUrl,weiUrl).a(apiCallback);
+        RetrofitClient.getInstance().createService(UserApi.class).updatePaymentCode(zhiUrl,weiUrl).enqueue(apiCallback);
     }
 
 }

@@ -8,7 +8,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.cn.melvono.binding.AddAccountBankBinding;
 import com.cn.melvono.event.AccountChangedEvent;
 import com.cn.melvono.mvp.base.BaseActivity;
@@ -22,14 +22,14 @@ import com.cn.melvono.nethelp.myretrofit.ToastApiCallback;
 import com.cn.melvono.widgets.ToastUtils;
 import com.fentenia.app.R;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import retrofit2.b_2;
-import retrofit2.l;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Screen for binding a new withdrawal bank card. It switches between the form and the bank list in
@@ -78,10 +78,10 @@ public class AddAcountBankActivity extends BaseActivity implements View.OnClickL
         showLoading();
         RetrofitClient.getInstance().createService(UserApi.class)
                 .getSupportedBanks()
-                .a(new ToastApiCallback<BaseResponseBean<List<SupportBankBean>>>() {
+                .enqueue(new ToastApiCallback<BaseResponseBean<List<SupportBankBean>>>() {
                     @Override
-                    protected void handleError(b_2<BaseResponseBean<List<SupportBankBean>>> call,
-                                               Throwable throwable, l<BaseResponseBean<List<SupportBankBean>>> response) {
+                    protected void handleError(Call<BaseResponseBean<List<SupportBankBean>>> call,
+                                               Throwable throwable, Response<BaseResponseBean<List<SupportBankBean>>> response) {
                         super.handleError(call, throwable, response);
 
                         // The reply can arrive after the screen has started closing, so no loading
@@ -91,14 +91,14 @@ public class AddAcountBankActivity extends BaseActivity implements View.OnClickL
                     }
 
                     @Override
-                    public void onSuccess(b_2<BaseResponseBean<List<SupportBankBean>>> call,
-                                          l<BaseResponseBean<List<SupportBankBean>>> response) {
+                    public void onSuccess(Call<BaseResponseBean<List<SupportBankBean>>> call,
+                                          Response<BaseResponseBean<List<SupportBankBean>>> response) {
                         if (isFinishing()) return;
                         hideLoading();
 
                         // Appends rather than replaces. The list is only loaded while empty, so a
                         // normal open starts from an empty list.
-                        supportBanks.addAll(response.a().getData());
+                        supportBanks.addAll(response.body().getData());
                         bankAdapter.notifyDataSetChanged();
                     }
                 });
@@ -111,7 +111,7 @@ public class AddAcountBankActivity extends BaseActivity implements View.OnClickL
                 onBackPressed();
                 break;
             case R.id.layoutBankSelect:
-                q.c(activity);
+                KeyboardUtils.hideSoftInput(activity);
 
                 // Loads only the first time. If the server returns no banks, the list stays empty
                 // and the next open asks again.
@@ -156,20 +156,20 @@ public class AddAcountBankActivity extends BaseActivity implements View.OnClickL
 
         showLoading();
         RetrofitClient.getInstance().createService(IntegralApi.class)
-                .addBindBank(params)
-                .a(new ToastApiCallback<BaseResponseBean>() {
+                .bindBank(params)
+                .enqueue(new ToastApiCallback<BaseResponseBean>() {
                     @Override
-                    protected void handleError(b_2<BaseResponseBean> call, Throwable throwable, l<BaseResponseBean> response) {
+                    protected void handleError(Call<BaseResponseBean> call, Throwable throwable, Response<BaseResponseBean> response) {
                         super.handleError(call, throwable, response);
                     }
 
                     @Override
-                    public void onSuccess(b_2<BaseResponseBean> call,
-                                          l<BaseResponseBean> response) {
+                    public void onSuccess(Call<BaseResponseBean> call,
+                                          Response<BaseResponseBean> response) {
                         if (isFinishing()) return;
                         hideLoading();
-                        ToastUtils.showToast(response.a().getMsg());
-                        c_2.e().c(new AccountChangedEvent());
+                        ToastUtils.showToast(response.body().getMsg());
+                        EventBus.getDefault().post(new AccountChangedEvent());
                         finish();
                     }
                 });

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.cn.melvono.binding.EditBankAccountBinding;
 import com.cn.melvono.event.AccountChangedEvent;
 import com.cn.melvono.mvp.base.BaseActivity;
@@ -20,12 +20,12 @@ import com.cn.melvono.widgets.PromptDialog;
 import com.cn.melvono.widgets.ToastUtils;
 import com.fentenia.app.R;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 
-import retrofit2.b_2;
-import retrofit2.l;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Edits or deletes an already bound account passed in under the extra "data". A successful save or
@@ -48,7 +48,7 @@ public class EditAcountBankActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onClick(View v) {
-        q.c(activity);
+        KeyboardUtils.hideSoftInput(activity);
         switch (v.getId()) {
             case R.id.pub_tv_ext:
                 saveAccount();
@@ -81,9 +81,9 @@ public class EditAcountBankActivity extends BaseActivity implements View.OnClick
         showLoading();
         RetrofitClient.getInstance().createService(IntegralApi.class)
                 .editBindBank(bankAccount.id, params)
-                .a(new ToastApiCallback<BaseResponseBean>() {
+                .enqueue(new ToastApiCallback<BaseResponseBean>() {
                     @Override
-                    protected void handleError(b_2<BaseResponseBean> call, Throwable throwable, l<BaseResponseBean> response) {
+                    protected void handleError(Call<BaseResponseBean> call, Throwable throwable, Response<BaseResponseBean> response) {
                         super.handleError(call, throwable, response);
 
                         // Skip hiding the loading state if the screen is already closing when the
@@ -93,14 +93,14 @@ public class EditAcountBankActivity extends BaseActivity implements View.OnClick
                     }
 
                     @Override
-                    public void onSuccess(b_2<BaseResponseBean> call,
-                                          l<BaseResponseBean> response) {
+                    public void onSuccess(Call<BaseResponseBean> call,
+                                          Response<BaseResponseBean> response) {
                         // On success: show the server's message, create an AccountChangedEvent,
                         // then close.
                         if (isFinishing()) return;
                         hideLoading();
-                        ToastUtils.showToast(response.a().getMsg());
-                        c_2.e().c(new AccountChangedEvent());
+                        ToastUtils.showToast(response.body().getMsg());
+                        EventBus.getDefault().post(new AccountChangedEvent());
                         finish();
                     }
                 });
@@ -130,9 +130,9 @@ public class EditAcountBankActivity extends BaseActivity implements View.OnClick
         showLoading();
         RetrofitClient.getInstance().createService(IntegralApi.class)
                 .deleteBindBank(bankAccount.id)
-                .a(new ToastApiCallback<BaseResponseBean>() {
+                .enqueue(new ToastApiCallback<BaseResponseBean>() {
                     @Override
-                    protected void handleError(b_2<BaseResponseBean> call, Throwable throwable, l<BaseResponseBean> response) {
+                    protected void handleError(Call<BaseResponseBean> call, Throwable throwable, Response<BaseResponseBean> response) {
                         super.handleError(call, throwable, response);
 
                         if (isFinishing()) return;
@@ -140,12 +140,12 @@ public class EditAcountBankActivity extends BaseActivity implements View.OnClick
                     }
 
                     @Override
-                    public void onSuccess(b_2<BaseResponseBean> call,
-                                          l<BaseResponseBean> response) {
+                    public void onSuccess(Call<BaseResponseBean> call,
+                                          Response<BaseResponseBean> response) {
                         if (isFinishing()) return;
                         hideLoading();
-                        ToastUtils.showToast(response.a().getMsg());
-                        c_2.e().c(new AccountChangedEvent());
+                        ToastUtils.showToast(response.body().getMsg());
+                        EventBus.getDefault().post(new AccountChangedEvent());
                         finish();
                     }
                 });

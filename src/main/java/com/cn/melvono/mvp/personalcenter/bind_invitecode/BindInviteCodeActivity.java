@@ -62,7 +62,7 @@ public class BindInviteCodeActivity extends BaseActivity  implements View.OnClic
                         ToastUtils.showToast("绑定成功");
                         // The event is posted before finish(), so subscribers hear about the
                         // binding while this screen is still alive.
-                        EventBus.getDefault().c(new BindSuccessEvent());
+                        EventBus.getDefault().post(new BindSuccessEvent());
                         finish();
                     }
                 });

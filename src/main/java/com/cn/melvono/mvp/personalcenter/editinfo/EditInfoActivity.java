@@ -85,7 +85,7 @@ public class EditInfoActivity extends BaseActivity implements EditInfoView, View
         super.onBackPressed();
         // The event is posted after finishing starts; the toolbar back button also routes here, so
         // both ways out post it.
-        org.greenrobot.eventbus.c_2.e().c(new BindSuccessEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new BindSuccessEvent());
     }
 
     @Override
@@ -199,7 +199,7 @@ public class EditInfoActivity extends BaseActivity implements EditInfoView, View
                 try{
                     // A missing body, a parse error or a null data map lands in the catch below
                     // and leaves the avatar unchanged.
-                    Map data = com.alibaba.fastjson.a_2.parseObject(response.body().string(), BaseResponseBean.class).getData();
+                    Map data = (Map) com.alibaba.fastjson.JSON.parseObject(response.body().string(), BaseResponseBean.class).getData();
                     portrait = (String) data.get("portrait");
                     runOnUiThread(new Runnable() {
                         @Override

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.cn.melvono.binding.EditNameBinding;
 import com.cn.melvono.global.UserSession;
 import com.cn.melvono.mvp.base.BaseActivity;
@@ -61,7 +61,7 @@ public class EditNameActivity extends BaseActivity implements View.OnClickListen
             ToastUtils.showToastWithContext(activity, "请输入昵称");
             return;
         }
-        q.c(activity);
+        KeyboardUtils.hideSoftInput(activity);
         showLoading();
         RetrofitClient.getInstance().createService(UserApi.class).updateName(nickName).enqueue(new ToastApiCallback<BaseResponseBean>() {
             @Override

@@ -22,7 +22,7 @@ import com.cn.melvono.widgets.GridSpacingItemDecoration;
 import com.cn.melvono.widgets.ToastUtils;
 import com.fentenia.app.R;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.b_2;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.IOException;
@@ -83,27 +83,27 @@ public class OpinionReturnActivity extends BaseActivity implements View.OnClickL
         // the list may hold a null placeholder for the "add" cell, which is not a picked image
         int count = 3 - (selectedMedia.contains(null) ? selectedMedia.size() - 1 : selectedMedia.size());
         PictureSelector.create(activity)
-                .b(b_2.c())
-                .i(R.style.picture_default_style)
-                .g(false)
-                .d(count)
-                .e(1)
-                .c(4)
-                .h(2)
-                .m(true)
-                .j(true)
-                .c(false)
-                .b(true)
-                .s(true)
-                .b(160, 160)
-                .f(false)
-                .i(false)
-                .e(true)
-                .a(false)
-                .q(true)
-                .r(true)
-                .k(false)
-                .b(188);
+                .openGallery(PictureMimeType.ofImage())
+                .theme(R.style.picture_default_style)
+                .isCamera(false)
+                .maxSelectNum(count)
+                .minSelectNum(1)
+                .imageSpanCount(4)
+                .selectionMode(2)
+                .previewImage(true)
+                .isZoomAnim(true)
+                .enableCrop(false)
+                .compress(true)
+                .synOrAsy(true)
+                .glideOverride(160, 160)
+                .hideBottomControls(false)
+                .isGif(false)
+                .freeStyleCropEnabled(true)
+                .circleDimmedLayer(false)
+                .showCropFrame(true)
+                .showCropGrid(true)
+                .openClickSound(false)
+                .forResult(188);
     }
 
     @Override
@@ -157,7 +157,7 @@ public class OpinionReturnActivity extends BaseActivity implements View.OnClickL
             if (selectedMedia.get(i) == null) {
                 continue;
             }
-            values.add(selectedMedia.get(i).a());
+            values.add(selectedMedia.get(i).getCompressPath());
             keys.add("file" + i);
         }
         showLoading();

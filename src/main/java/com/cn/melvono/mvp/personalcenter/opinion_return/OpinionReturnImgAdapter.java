@@ -32,7 +32,7 @@ public class OpinionReturnImgAdapter extends BaseQuickAdapter<LocalMedia, BaseVi
         } else {
             helper.setVisible(R.id.btnDelete, true);
             GlideImageLoader2.with(mContext)
-                    .load(item.a())
+                    .load(item.getCompressPath())
                     .into((ImageView) helper.getView(R.id.pic));
             helper.getView(R.id.btnDelete).setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -62,7 +62,7 @@ public class ShareAppActivity extends BaseActivity implements View.OnClickListen
                     return;
                 }
                 hideLoading();
-                binding.shareRecycler.c();
+                binding.shareRecycler.clearOnScrollListeners();
             }
 
             @Override

@@ -22,7 +22,7 @@ public class ProductEditModelImpl implements ProductEditContract.ProductEditMode
         RetrofitClient.getInstance()
                 .createService(ShopApi.class)
                 .getShopCommodityByType(typeId, pageNum)
-                .a(callback);
+                .enqueue(callback);
     }
 
     @Override
@@ -30,6 +30,6 @@ public class ProductEditModelImpl implements ProductEditContract.ProductEditMode
         RetrofitClient.getInstance()
                 .createService(ShopApi.class)
                 .deleteCommodity(id)
-                .a(callback);
+                .enqueue(callback);
     }
 }

@@ -2,7 +2,7 @@ package com.cn.melvono.mvp.productother.presenter;
 
 import com.cn.melvono.mvp.base.BasePresenter;
 import com.cn.melvono.mvp.shopedit.product_manger.modle.ProductOtherBaseBean;
-import com.cn.melvono.mvp.shopedit.product_manger.modle.ProductOtherModel;
+import com.cn.melvono.mvp.shopedit.product_manger.modle.ProductOtherModelImpl;
 import com.cn.melvono.mvp.productother.ProductOtherContract;
 import com.cn.melvono.nethelp.myretrofit.ApiCallback;
 import com.cn.melvono.nethelp.myretrofit.BaseResponseBean;
@@ -20,7 +20,7 @@ import retrofit2.Response;
  */
 public class ProductOtherPresenterImpl extends BasePresenter<ProductOtherContract.ProductOtherView> implements ProductOtherContract.ProductOtherPresenter {
 
-    private ProductOtherModel model = new ProductOtherModel();
+    private ProductOtherModelImpl model = new ProductOtherModelImpl();
 
     /**
      * Shows the loading indicator, then fetches. Either outcome hides it again, and an error also

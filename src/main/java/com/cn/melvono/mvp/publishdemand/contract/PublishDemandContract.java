@@ -14,7 +14,7 @@ import java.util.HashMap;
 public interface PublishDemandContract {
 
     interface PublishDemandView extends BaseView {
-        void onDemandPublished(HashMap<String, Long> hashMap);
+        void showResult(HashMap<String, Long> hashMap);
 
         void clickSelectCity(View view);
 
@@ -29,7 +29,7 @@ public interface PublishDemandContract {
 
     interface PublishDemandModel {
         /**
-         * The result data is a map of Long values, the same type onDemandPublished receives.
+         * The result data is a map of Long values, the same type showResult receives.
          */
         void publishDemand(HashMap<String, String> map, ToastApiCallback<BaseResponseBean<HashMap<String, Long>>> callback);
     }

@@ -41,4 +41,10 @@ public interface HistoryContract {
 
         void showEmpty();
     }
+
+    /**
+     * The screen's view as its layout binding names it; it is View2.
+     */
+    interface HistoryView extends View2 {
+    }
 }

@@ -55,7 +55,7 @@ public class PushMsgPresenter extends BasePresenter<PushMsgContract.View2> imple
     public void pushToSelectedFriends(List<MultiItemEntity> data) {
         // ids and selectPeople are filled together. ids is what gets sent, and selectPeople is
         // only used for the count checks.
-        List<Integer> ids = new ArrayList<>();
+        List<String> ids = new ArrayList<>();
         List<MyHiFriendGroupBean.MyHiFriendItemBean> selectPeople = new ArrayList<>();
         for (MultiItemEntity list:data){
              // Entries that are not friend items, such as group entries, are skipped.
@@ -76,7 +76,7 @@ public class PushMsgPresenter extends BasePresenter<PushMsgContract.View2> imple
                 ToastUtils.showToast("单次发送最多只能选1000位收信人");
             }else{
                 getView().showLoading();
-                // fastjson turns the ids into a JSON array, e.g. [12, 45] becomes "[12,45]".
+                // fastjson turns the ids into a JSON array, e.g. ids "12" and "45" become ["12","45"].
                 model.sendPushMessage(JSON.toJSONString(ids), new ToastApiCallback<BaseResponseBean<PushMsgSuccBean>>() {
                     @Override
                     protected void handleError(Call<BaseResponseBean<PushMsgSuccBean>> call, Throwable t, Response<BaseResponseBean<PushMsgSuccBean>> response) {

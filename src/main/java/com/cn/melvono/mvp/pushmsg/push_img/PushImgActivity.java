@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.cn.melvono.binding.ActivityPushImgBinding;
 import com.cn.melvono.event.PushHistoryRefreshEvent;
 import com.cn.melvono.event.PushSuccessEvent;
@@ -112,21 +112,21 @@ public class PushImgActivity extends BaseActivity implements View.OnClickListene
     private void pickImage() {
         // The 188 passed last is the same request code onActivityResult switches on.
         PictureSelector.create(activity)
-                .a(com.luck.picture.lib.config.b_2.c(), false)
-                .i(R.style.picture_default_style)
-                .g(true)
-                .d(1)
-                .e(1)
-                .c(4)
-                .h(2)
-                .m(true)
-                .j(true)
-                .c(false)
-                .b(true)
-                .s(true)
-                .b(160, 160)
-                .f(2048)
-                .b(188);
+                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                .theme(R.style.picture_default_style)
+                .isCamera(true)
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .imageSpanCount(4)
+                .selectionMode(2)
+                .previewImage(true)
+                .isZoomAnim(true)
+                .enableCrop(false)
+                .compress(true)
+                .synOrAsy(true)
+                .glideOverride(160, 160)
+                .minimumCompressSize(2048)
+                .forResult(188);
     }
 
     /**
@@ -154,9 +154,9 @@ public class PushImgActivity extends BaseActivity implements View.OnClickListene
                         ToastUtils.showToast("\u53d1\u9001\u6210\u529f");
                         // Every success posts a history refresh; only target 1 also posts
                         // PushSuccessEvent. The screen then closes.
-                        EventBus.getDefault().c(new PushHistoryRefreshEvent());
+                        EventBus.getDefault().post(new PushHistoryRefreshEvent());
                         if(target == 1){
-                            EventBus.getDefault().c(new PushSuccessEvent());
+                            EventBus.getDefault().post(new PushSuccessEvent());
                         }
                         finish();
                     }
@@ -207,7 +207,7 @@ public class PushImgActivity extends BaseActivity implements View.OnClickListene
                 List<LocalMedia> sele_list = PictureSelector.obtainMultipleResult(data);
                 if (sele_list.size() > 0) {
                     LocalMedia media = sele_list.get(0);
-                    uploadImage(media.a());
+                    uploadImage(media.getCompressPath());
                 }
                 break;
             default:
@@ -217,7 +217,7 @@ public class PushImgActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        q.c(activity);
+        KeyboardUtils.hideSoftInput(activity);
 
         int id = v.getId();
         if(id == R.id.tvAddImg){//选择图片文件

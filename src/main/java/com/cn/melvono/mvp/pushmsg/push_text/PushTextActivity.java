@@ -14,7 +14,7 @@ import android.view.View;
 import c.i.a.c.f;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.cn.melvono.binding.ActivityPushTextBinding;
 import com.cn.melvono.event.PushHistoryRefreshEvent;
 import com.cn.melvono.event.PushSuccessEvent;
@@ -110,7 +110,7 @@ public class PushTextActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        q.c(activity);
+        KeyboardUtils.hideSoftInput(activity);
         switch (v.getId()) {
             case R.id.pub_tv_ext:
                 String value = binding.etInput.getText().toString();
@@ -158,7 +158,7 @@ public class PushTextActivity extends BaseActivity implements View.OnClickListen
         showLoading();
         PushMsgApi pushMsgApi = RetrofitClient.getInstance().createService(PushMsgApi.class);
         pushMsgApi.sendPushMsg(JSON.toJSONString(valueBean), ids, push_type)
-                .a(new ToastApiCallback<BaseResponseBean<PushMsgSuccBean>>() {
+                .enqueue(new ToastApiCallback<BaseResponseBean<PushMsgSuccBean>>() {
                     @Override
                     protected void handleError(Call<BaseResponseBean<PushMsgSuccBean>> call, Throwable throwable, Response<BaseResponseBean<PushMsgSuccBean>> response) {
                         super.handleError(call, throwable, response);

@@ -16,7 +16,7 @@ import android.view.View;
 import c.i.a.c.f;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.cn.melvono.binding.ActivityPushVoiceBinding;
 import com.cn.melvono.event.PushHistoryRefreshEvent;
 import com.cn.melvono.event.PushSuccessEvent;
@@ -177,7 +177,7 @@ public class PushVoiceActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        q.c(activity);
+        KeyboardUtils.hideSoftInput(activity);
         switch (v.getId()) {
             case R.id.btnPlayVoice: //点击播放录音
                 if (TextUtils.isEmpty(voicePath)) {

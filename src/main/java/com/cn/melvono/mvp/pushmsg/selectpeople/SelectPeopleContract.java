@@ -59,4 +59,10 @@ public interface SelectPeopleContract {
 
         void clearSearch(View view);
     }
+
+    /**
+     * The screen's view as its layout binding names it; it is View2.
+     */
+    interface SelectPeopleView extends View2 {
+    }
 }

@@ -22,7 +22,7 @@ public class SmsUsedDetailAdapter extends BaseQuickAdapter<SmsUsedDetailBean,Bas
     @Override
     protected void convert(BaseViewHolder helper, SmsUsedDetailBean item) {
 
-        ItemSmsUsedDetailBinding binding = DataBindingUtil.a(helper.itemView);
+        ItemSmsUsedDetailBinding binding = DataBindingUtil.bind(helper.itemView);
 
         binding.setSmsUsedDetail(item);
 

@@ -10,6 +10,6 @@ public class ShopQrCodeModel implements ShopQrContract.Model {
     @Override
     public void requestQrCode(int id, ApiCallback<BaseResponseBean<ShopQrCodeBean>> callback) {
         ShopApi shopApi = RetrofitClient.getInstance().createService(ShopApi.class);
-        shopApi.getShopShareInfo(id).a(callback);
+        shopApi.getShopShareInfo(id).enqueue(callback);
     }
 }

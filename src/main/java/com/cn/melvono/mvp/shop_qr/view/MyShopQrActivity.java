@@ -35,7 +35,7 @@ import com.fentenia.app.R;
  * cached in a field, so a card is captured once per activity instance and later taps reuse the
  * file.
  */
-public class MyShopQrActivity extends BaseMvpActivity<ShopQrContract.ShopQrView,ShopQrPresenter> implements ShopQrContract.ShopQrView{
+public class MyShopQrActivity extends BaseMvpActivity<ShopQrContract.View2,ShopQrPresenter> implements ShopQrContract.View2{
 
     private MyShopQrBinding binding;
     private int shopId;

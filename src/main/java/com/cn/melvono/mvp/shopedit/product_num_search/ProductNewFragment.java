@@ -42,20 +42,20 @@ public class ProductNewFragment extends BaseFragment {
     @Override
     protected void initData() {
         // Both values come from the bundle built in ProductNumSearchActivity.showTypes.
-        shopId = U0().getInt("shopId",-1);
-        typeId = U0().getLong("typeId");
+        shopId = getArguments().getInt("shopId",-1);
+        typeId = getArguments().getLong("typeId");
 
         // The grid and the spacing decoration both use 2 columns, so change them together. The
         // decoration's spacing is 10.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(activity,2);
         GridSpacingItemDecoration spacing = new GridSpacingItemDecoration(activity,2,10);
         binding.recyclerView.setLayoutManager(gridLayoutManager);
-        binding.recyclerView.a(spacing);
+        binding.recyclerView.addItemDecoration(spacing);
         adapter = new ProductNewAdapter(productList);
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            // goods_id is cast to int to fit the id parameter of start6.
-            ProductPreviewActivity.start6(activity,null, (int) productList.get(position).goods_id);
+            // goods_id is cast to int to fit the id parameter of start.
+            ProductPreviewActivity.start(activity,null, (int) productList.get(position).goods_id);
         });
 
         loadProducts();
@@ -83,11 +83,11 @@ public class ProductNewFragment extends BaseFragment {
                 }
                 // A null or empty list shows no-data. Otherwise results are appended to
                 // productList, which the adapter shares.
-                if (response.a().getData() == null || response.a().getData().size() == 0){
+                if (response.body().getData() == null || response.body().getData().size() == 0){
                     binding.pointView.showNoData();
                 }else{
                     binding.pointView.showContent();
-                    productList.addAll(response.a().getData());
+                    productList.addAll(response.body().getData());
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -96,8 +96,8 @@ public class ProductNewFragment extends BaseFragment {
 
     @Nullable
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_product_num_search,container,false);
-        return binding.e();
+        return binding.getRoot();
     }
 }

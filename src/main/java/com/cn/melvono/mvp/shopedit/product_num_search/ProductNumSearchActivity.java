@@ -58,7 +58,7 @@ public class ProductNumSearchActivity extends BaseActivity {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         // Category chips scroll horizontally above the pager.
-        layoutManager.l(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerView.setLayoutManager(layoutManager);
 
         adapter = new ProductTypeHorizontalAdapter(types);
@@ -110,10 +110,10 @@ public class ProductNumSearchActivity extends BaseActivity {
                         hideLoading();
                         // A null or empty category list shows the no-data view, and no pages are
                         // built.
-                        if (response.a().getData() == null || response.a().getData().size() == 0){
+                        if (response.body().getData() == null || response.body().getData().size() == 0){
                             binding.pointView.showNoData();
                         }else{
-                            showTypes(response.a().getData());
+                            showTypes(response.body().getData());
                         }
                     }
                 });
@@ -136,12 +136,12 @@ public class ProductNumSearchActivity extends BaseActivity {
             bundle.putInt("shopId",shopId);
             // Stored as a long because ProductNewFragment reads typeId with getLong.
             bundle.putLong("typeId",type.id);
-            fragment.m(bundle);
+            fragment.setArguments(bundle);
             fragments.add(fragment);
         }
 
         binding.viewPager.setNoScroll(true);
-        pagerAdapter = new TabPagerAdapter(U0(), fragments);
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         binding.viewPager.setAdapter(pagerAdapter);
         // The limit equals the page count, so every category page is created at once and loads its
         // products. With 5 categories, 5 product requests start together.
@@ -179,9 +179,9 @@ public class ProductNumSearchActivity extends BaseActivity {
                             return;
                         }
                         hideLoading();
-                        if (response.a().getData() != null){
+                        if (response.body().getData() != null){
                             // A found product opens the preview by its commodity id.
-                            ProductPreviewActivity.start6(activity,null,response.a().getData().getCommodity_id());
+                            ProductPreviewActivity.start(activity,null,response.body().getData().getCommodity_id());
                         }else{
                             ToastUtils.showToast("未搜索到对应商品");
                         }

@@ -91,8 +91,8 @@ public class ProductNumSearchResultActivity extends BaseActivity {
                         }
                         hideLoading();
                         // Only a non-null product opens the preview.
-                        if (response.a().getData() != null){
-                            ProductPreviewActivity.start6(activity,null,response.a().getData().getCommodity_id());
+                        if (response.body().getData() != null){
+                            ProductPreviewActivity.start(activity,null,response.body().getData().getCommodity_id());
                         }
                     }
                 });

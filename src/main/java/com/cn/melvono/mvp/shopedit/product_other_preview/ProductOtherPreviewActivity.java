@@ -8,7 +8,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import c.l.a.e_2;
+import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderDecoration;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cn.melvono.binding.ProductOtherPreviewBinding;
@@ -118,43 +118,43 @@ public class ProductOtherPreviewActivity extends BaseActivity {
                 leftAdapter.notifyDataSetChanged();
                 // leftManager belongs to recyclerViewA, so a tap in recyclerViewB moves the other
                 // list.
-                leftManager.f(position, 0);
+                leftManager.scrollToPositionWithOffset(position, 0);
             }
         });
 
 
         //引入粘性头部管理器
 
-        final e_2 decor = new e_2(rightAdapter);
-        binding.recyclerViewA.a(decor);
+        final StickyHeaderDecoration decor = new StickyHeaderDecoration(rightAdapter);
+        binding.recyclerViewA.addItemDecoration(decor);
         rightAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
                 // notifyDataSetChanged in loadData reaches this observer, so decor is refreshed
                 // after every reload.
-                decor.a();
+                decor.clearHeaderCache();
             }
         });
 
-        binding.recyclerViewA.a(new RecyclerView.OnScrollListener() {
+        binding.recyclerViewA.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // topPosition is used directly as an index into beans, so it must stay below
                 // beans.size().
-                int topPosition = ((LinearLayoutManager) (recyclerView.getLayoutManager())).N();
+                int topPosition = ((LinearLayoutManager) (recyclerView.getLayoutManager())).findFirstVisibleItemPosition();
                 for (ProductOtherBaseBean listBean : beans) {
                     listBean.setSelect(false);
                 }
                 beans.get(topPosition).setSelect(true);
                 leftAdapter.notifyDataSetChanged();
 
-                int one = rightManager.M();
-                int two = rightManager.O();
+                int one = rightManager.findFirstCompletelyVisibleItemPosition();
+                int two = rightManager.findLastCompletelyVisibleItemPosition();
                 // recyclerViewB is moved only when topPosition falls outside one..two. A row
                 // already inside that range stays put.
                 if (topPosition < one || topPosition > two) {
-                    binding.recyclerViewB.n(topPosition);
+                    binding.recyclerViewB.smoothScrollToPosition(topPosition);
                 }
             }
         });

@@ -78,7 +78,7 @@ public class ProductListPreviewActivity extends BaseActivity {
 
         // The 2 here matches the span count of the GridLayoutManager below. Keep the two values
         // equal.
-        binding.recyclerView.a(new GridSpacingItemDecoration(activity, 2, 4));
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(activity, 2, 4));
         GridLayoutManager gm = new GridLayoutManager(activity, 2);
         binding.recyclerView.setLayoutManager(gm);
         adapter = new SimpleProductAdapter(beans);

@@ -25,7 +25,7 @@ public class SimpleProductAdapter extends BaseQuickAdapter<ProductEditBean, Base
     protected void convert(BaseViewHolder helper, ProductEditBean item) {
         // item_simple_product must be a data-binding layout that exposes a productEdit variable
         // and imageProductCover.
-        ItemSimpleProductBinding binding = DataBindingUtil.a(helper.itemView);
+        ItemSimpleProductBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.setProductEdit(item);
         // The icon_default_squar placeholder fills the cover while the image loads.
         GlideImageLoader2.with(mContext)

@@ -12,7 +12,7 @@ import com.cn.melvono.adapter.TabPagerAdapter;
 import com.cn.melvono.binding.ShopPreviewUnionBinding2;
 import com.cn.melvono.mvp.base.BaseActivity;
 import com.cn.melvono.mvp.shopedit.shop_preview_union.fragment_product.view.ProductTypeFragment;
-import com.cn.melvono.mvp.shopedit.shop_preview_union.shop_info.view.ShopPreviewInfoFragment;
+import com.cn.melvono.mvp.shopedit.shop_preview_union.preview.view.ShopInfoFragment;
 import com.fentenia.app.R;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class ShopPreviewUnionActivity extends BaseActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_shop_preview_union);
 
-        Fragment fragmentA = new ShopPreviewInfoFragment();
+        Fragment fragmentA = new ShopInfoFragment();
         Fragment fragmentB = new ProductTypeFragment();
 
         // Both fragments share one Bundle; shopId is -1 when the extra is missing.
@@ -70,7 +70,7 @@ public class ShopPreviewUnionActivity extends BaseActivity implements View.OnCli
 
         // Pages change only through tab clicks, not swipes.
         binding.viewPager.setNoScroll(true);
-        adapter = new TabPagerAdapter(U0(), fragments);
+        adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         binding.viewPager.setAdapter(adapter);
         // Keeps both pages alive, so switching tabs does not rebuild them.
         binding.viewPager.setOffscreenPageLimit(fragments.size());

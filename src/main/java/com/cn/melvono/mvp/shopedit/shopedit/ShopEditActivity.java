@@ -20,7 +20,7 @@ import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
 import android.widget.CompoundButton;
 
-import c.b.a.f.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -94,7 +94,7 @@ public class ShopEditActivity extends BaseActivity implements View.OnClickListen
     //可上传的效果图
     private int remainingSlots = maxShowImages;
 
-    private c.b.a.h.b_2 timePicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView timePicker;
     private ArrayList<NumPickerPopBean> openHourOptions = new ArrayList<>();
     private ArrayList<NumPickerPopBean> closeHourOptions = new ArrayList<>();
 
@@ -158,9 +158,9 @@ public class ShopEditActivity extends BaseActivity implements View.OnClickListen
             openHourOptions.add(new NumPickerPopBean("", value, "", ""));
             closeHourOptions.add(new NumPickerPopBean("", value, "", ""));
         }
-        timePicker.a(openHourOptions, closeHourOptions, null);
+        timePicker.setNPicker(openHourOptions, closeHourOptions, null);
         if (timePicker != null) {
-            timePicker.l();
+            timePicker.show();
         }
     }
 
@@ -168,19 +168,19 @@ public class ShopEditActivity extends BaseActivity implements View.OnClickListen
      * 初始化时间选择器
      */
     private void initTimePicker() {
-        timePicker = new c.b.a.d.a_2(ShopEditActivity.this, new e_2() {
+        timePicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(ShopEditActivity.this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View view) {
+            public void onOptionsSelect(int options1, int options2, int options3, View view) {
                 // The first column is the opening hour and the second the closing hour.
                 ShopEditActivity.this.onTimeSelected(options1, options2);
             }
         })
-                .e(ContextCompat.a(activity, R.color.kl_999999))
-                .a(2.0f)
-                .d(22)
-                .i(ContextCompat.a(activity, R.color.kl_ddb266))
-                .j(ContextCompat.a(activity, R.color.kl_ddb266))
-                .a();
+                .setDividerColor(ContextCompat.getColor(activity, R.color.kl_999999))
+                .setLineSpacingMultiplier(2.0f)
+                .setContentTextSize(22)
+                .setTextColorCenter(ContextCompat.getColor(activity, R.color.kl_ddb266))
+                .setTextColorOut(ContextCompat.getColor(activity, R.color.kl_ddb266))
+                .build();
     }
 
     /**
@@ -189,7 +189,7 @@ public class ShopEditActivity extends BaseActivity implements View.OnClickListen
     private void initImageLists() {
         initTimePicker();
         //门店图
-        binding.recyclerOne.a(new GridSpacingItemDecoration(activity, 3, 2));
+        binding.recyclerOne.addItemDecoration(new GridSpacingItemDecoration(activity, 3, 2));
         GridLayoutManager layoutManager = new GridLayoutManager(activity, 3);
         binding.recyclerOne.setLayoutManager(layoutManager);
         // The adapter gets the same list that addImages appends to, capped at maxImages.
@@ -217,7 +217,7 @@ public class ShopEditActivity extends BaseActivity implements View.OnClickListen
         });
 
         //门店效果图
-        binding.recyclerTwo.a(new GridSpacingItemDecoration(activity, 3, 2));
+        binding.recyclerTwo.addItemDecoration(new GridSpacingItemDecoration(activity, 3, 2));
         GridLayoutManager layoutManager1 = new GridLayoutManager(activity, 3);
         binding.recyclerTwo.setLayoutManager(layoutManager1);
         // Effect images use their own list, capped at maxShowImages.
@@ -395,7 +395,7 @@ public class ShopEditActivity extends BaseActivity implements View.OnClickListen
                             return;
                         }
                         hideLoading();
-                        ShopInfoBean inforBean = response.a().getData();
+                        ShopInfoBean inforBean = response.body().getData();
                         if (null != inforBean) {
                             shopInfo = inforBean;
                             fillShopInfo();
@@ -408,7 +408,7 @@ public class ShopEditActivity extends BaseActivity implements View.OnClickListen
      * 上传门店信息到接口
      */
     private void submitShop() {
-        Map<String, Object> paramMap = new HashMap<>();
+        Map<String, String> paramMap = new HashMap<>();
         paramMap.put("shop_name", shopInfo.getShop_name());
         paramMap.put("logo_url", shopInfo.getLogo_url());
         paramMap.put("contacts", shopInfo.getContacts());
@@ -423,7 +423,7 @@ public class ShopEditActivity extends BaseActivity implements View.OnClickListen
         // Image lists are sent as JSON array strings. shop_show is left out when it is empty,
         // while service is sent even when empty.
         paramMap.put("images", JSON.toJSONString(shopInfo.getImages()));
-        paramMap.put("no_contact_pickup", shopInfo.getNo_contact_pickup());
+        paramMap.put("no_contact_pickup", "" + shopInfo.getNo_contact_pickup());
         if (shopInfo.getShop_show() != null && shopInfo.getShop_show().size() > 0) {
             paramMap.put("shop_show", JSON.toJSONString(shopInfo.getShop_show()));
         }
@@ -459,10 +459,10 @@ public class ShopEditActivity extends BaseActivity implements View.OnClickListen
                             return;
                         }
                         hideLoading();
-                        ToastUtils.showToastWithContext(activity, response.a().getMsg());
+                        ToastUtils.showToastWithContext(activity, response.body().getMsg());
                         // Listeners of RefreshHomeEvent are told to reload before this page
                         // closes.
-                        EventBus.e().c(new RefreshHomeEvent());
+                        EventBus.getDefault().post(new RefreshHomeEvent());
                         finish();
                     }
                 });
@@ -473,15 +473,15 @@ public class ShopEditActivity extends BaseActivity implements View.OnClickListen
      */
     private void openVideoPicker() {
         PictureSelector.create(activity)
-                .b(PictureMimeType.d())
-                .i(R.style.picture_default_style)
-                .g(true)
-                .d(1)
-                .e(1)
-                .c(4)
-                .h(1)
-                .b(160, 160)
-                .b(188);
+                .openGallery(PictureMimeType.ofVideo())
+                .theme(R.style.picture_default_style)
+                .isCamera(true)
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .imageSpanCount(4)
+                .selectionMode(1)
+                .glideOverride(160, 160)
+                .forResult(188);
     }
 
     @Override
@@ -532,7 +532,7 @@ public class ShopEditActivity extends BaseActivity implements View.OnClickListen
                     List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                     ArrayList<String> paths = new ArrayList<>();
                     for (LocalMedia media : result) {
-                        paths.add(media.g());
+                        paths.add(media.getPath());
                     }
                     if (paths.size() > 0) {
                         uploadVideo(paths.get(0));
@@ -728,7 +728,7 @@ public class ShopEditActivity extends BaseActivity implements View.OnClickListen
                 }
                 hideLoading();
                 try {
-                    String json = response.a().string();
+                    String json = response.body().string();
                     Logger.logInfo(json);
                     // The logo response data is read as a map, and the stored address comes from
                     // its "url" key.
@@ -908,7 +908,7 @@ public class ShopEditActivity extends BaseActivity implements View.OnClickListen
                 }
                 hideLoading();
                 try {
-                    final String json = response.a().string();
+                    final String json = response.body().string();
                     // Views are only touched inside runOnUiThread, because the OkHttp callback may
                     // run off the main thread.
                     runOnUiThread(new Runnable() {

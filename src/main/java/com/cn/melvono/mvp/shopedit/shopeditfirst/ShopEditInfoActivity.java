@@ -15,7 +15,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.RegexUtils;
 import com.cn.melvono.binding.ShopEditInfoBinding;
 import com.cn.melvono.cache.ShopInfoCache;
 import com.cn.melvono.db.dbbean.ShopInfoDbBean;
@@ -66,7 +66,7 @@ public class ShopEditInfoActivity extends BaseActivity implements View.OnClickLi
     private String industryName;//选择的行业文字
 
     //营业时间选择器
-    private c.b.a.h.b_2 timePicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView timePicker;
 
     private String openingHours;//开始营业时间
     private String closeHours;//结束营业时间
@@ -131,17 +131,17 @@ public class ShopEditInfoActivity extends BaseActivity implements View.OnClickLi
      * onTimeSelected, and those index openHourOptions and closeHourOptions.
      */
     private void initTimePickerView() {
-        timePicker = new c.b.a.d.a_2(this, new c.b.a.f.e_2() {
+        timePicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 onTimeSelected(options1, options2);
             }
-        }).e(android.support.v4.content.ContextCompat.getColor(activity, R.color.kl_999999))
-                .a(2f)
-                .d(22)
-                .i(android.support.v4.content.ContextCompat.getColor(activity, R.color.kl_ddb266))
-                .j(android.support.v4.content.ContextCompat.getColor(activity, R.color.kl_ddb266))
-                .a();
+        }).setDividerColor(android.support.v4.content.ContextCompat.getColor(activity, R.color.kl_999999))
+                .setLineSpacingMultiplier(2f)
+                .setContentTextSize(22)
+                .setTextColorCenter(android.support.v4.content.ContextCompat.getColor(activity, R.color.kl_ddb266))
+                .setTextColorOut(android.support.v4.content.ContextCompat.getColor(activity, R.color.kl_ddb266))
+                .build();
     }
 
     /**
@@ -360,7 +360,7 @@ public class ShopEditInfoActivity extends BaseActivity implements View.OnClickLi
             return;
         }
 
-        if (!v.g(shopInfo.getPhone())) {
+        if (!RegexUtils.isMobileExact(shopInfo.getPhone())) {
             ToastUtils.showToast(R.string.tips_phone_not_right);
             return;
         }
@@ -527,9 +527,9 @@ public class ShopEditInfoActivity extends BaseActivity implements View.OnClickLi
             openHourOptions.add(new NumPickerPopBean("", item, "", ""));
             closeHourOptions.add(new NumPickerPopBean("", item, "", ""));
         }
-        timePicker.a(openHourOptions, closeHourOptions, null);
+        timePicker.setNPicker(openHourOptions, closeHourOptions, null);
         if (timePicker != null) {
-            timePicker.l();
+            timePicker.show();
         }
     }
 

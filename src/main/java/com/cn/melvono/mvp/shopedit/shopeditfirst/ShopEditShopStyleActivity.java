@@ -90,7 +90,7 @@ public class ShopEditShopStyleActivity extends BaseActivity implements View.OnCl
         if (shopInfo.getShop_show() != null) {
             shopImages.addAll(shopInfo.getShop_show());
         }
-        binding.styleList.a(new GridSpacingItemDecoration(activity, 3, 3));
+        binding.styleList.addItemDecoration(new GridSpacingItemDecoration(activity, 3, 3));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 3);
         binding.styleList.setLayoutManager(gridLayoutManager);
         shopImageAdapter = new ShopImgAdapter(shopImages, maxImageCount);
@@ -125,7 +125,7 @@ public class ShopEditShopStyleActivity extends BaseActivity implements View.OnCl
             ShopInfoCache.getInstance().saveShopInfo(shopInfo);
         }
         // The exit event is posted whether or not anything was saved.
-        EventBus.getDefault().c(new ShopEditExitEvent());
+        EventBus.getDefault().post(new ShopEditExitEvent());
         finish();
     }
 
@@ -181,7 +181,7 @@ public class ShopEditShopStyleActivity extends BaseActivity implements View.OnCl
                 selectedVideoPaths.clear();
                 List<LocalMedia> mSelectList = PictureSelector.obtainMultipleResult(result);
                 for (LocalMedia media : mSelectList) {
-                    selectedVideoPaths.add(media.g());
+                    selectedVideoPaths.add(media.getPath());
                 }
                 // Only the first selected video is uploaded.
                 if(selectedVideoPaths.size() > 0){
@@ -211,9 +211,9 @@ public class ShopEditShopStyleActivity extends BaseActivity implements View.OnCl
             shopPreview.remove("");
         }
         shopInfo.setShop_show(shopPreview);
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         //行业
-        params.put("industry_id", shopInfo.getIndustry_id());
+        params.put("industry_id", "" + shopInfo.getIndustry_id());
         //店铺名
         params.put("shop_name", shopInfo.getShop_name());
         //店铺logo
@@ -237,7 +237,7 @@ public class ShopEditShopStyleActivity extends BaseActivity implements View.OnCl
         //门面照
         params.put("images", JSON.toJSONString(shopInfo.getImages()));
         //支持无接触取货服务
-        params.put("no_contact_pickup", shopInfo.getNo_contact_pickup());
+        params.put("no_contact_pickup", "" + shopInfo.getNo_contact_pickup());
         // shop_show, service, introduction, event_promotion and video_introduction are sent only
         // when non-empty.
         if (shopInfo.getShop_show() != null && shopInfo.getShop_show().size() > 0) {
@@ -285,8 +285,8 @@ public class ShopEditShopStyleActivity extends BaseActivity implements View.OnCl
                         ToastUtils.showToastWithContext(activity, response.body().getMsg());
                         //清理页面，通知主页面绑定了店铺,刷新主页面
                         AndroidApplication.getInstance().finishActivitiesOf(SelectIndustryNewActivity.class);
-                        EventBus.getDefault().c(new BindSuccessEvent());
-                        EventBus.getDefault().c(new RefreshHomeEvent());
+                        EventBus.getDefault().post(new BindSuccessEvent());
+                        EventBus.getDefault().post(new RefreshHomeEvent());
                         //清理Shop编辑页面
                         ShopInfoCache.getInstance().deleteAllShopInfos();
                         AndroidApplication.getInstance().finishActivitiesOf(ShopEditShopImgActivity.class);
@@ -392,15 +392,15 @@ public class ShopEditShopStyleActivity extends BaseActivity implements View.OnCl
     private void openVideoSelector() {
         // Opens the video selector. Its result is handled in onActivityResult under 188.
         PictureSelector.create(activity)
-                .b(PictureMimeType.d())
-                .i(R.style.picture_default_style)
-                .g(true)
-                .d(1)
-                .e(1)
-                .c(4)
-                .h(1)
-                .b(160, 160)
-                .b(188);
+                .openGallery(PictureMimeType.ofVideo())
+                .theme(R.style.picture_default_style)
+                .isCamera(true)
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .imageSpanCount(4)
+                .selectionMode(1)
+                .glideOverride(160, 160)
+                .forResult(188);
     }
 
 }

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.cn.melvono.binding.SmsModleTypeBinding;
+import com.cn.melvono.binding.SmsModelTypeBinding;
 import com.cn.melvono.glide.GlideImageLoader2;
 import com.cn.melvono.utils.AppUtils;
 import com.fentenia.app.R;
@@ -23,7 +23,7 @@ public class SmsModleTypeAdapter extends BaseQuickAdapter<SmsModleTypeBean, Base
 
     @Override
     protected void convert(BaseViewHolder helper, SmsModleTypeBean item) {
-        SmsModleTypeBinding binding = DataBindingUtil.bind(helper.itemView);
+        SmsModelTypeBinding binding = DataBindingUtil.bind(helper.itemView);
 
         // icon_url is passed through AppUtils.buildFullUrl before loading. The placeholder shows
         // while the image loads.

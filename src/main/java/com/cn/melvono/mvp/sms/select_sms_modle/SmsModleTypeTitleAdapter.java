@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.cn.melvono.binding.SmsModleTypeParentItemBinding;
+import com.cn.melvono.binding.SmsModelTypeParentItemBinding;
 import com.cn.melvono.mvp.sms.sms_modle_online.DailyBlessActivity;
 import com.cn.melvono.mvp.sms.sms_modle_online.SmsModleOnlineActivity;
 import com.cn.melvono.widgets.GridSpacingItemDecoration;
@@ -32,7 +32,7 @@ public class SmsModleTypeTitleAdapter extends BaseQuickAdapter<SmsModleTypeBaseB
 
     @Override
     protected void convert(BaseViewHolder helper, final SmsModleTypeBaseBean baseBean) {
-        SmsModleTypeParentItemBinding binding = DataBindingUtil.bind(helper.itemView);
+        SmsModelTypeParentItemBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.tvEmpty.setText(baseBean.title);
 
         // The column count here matches the GridLayoutManager span of 4 below; change both

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.cn.melvono.binding.SendInfoEditBinding;
 import com.cn.melvono.event.SendInfoChangedEvent;
 import com.cn.melvono.mvp.base.BaseActivity;
@@ -88,7 +88,7 @@ public class SendInfoEditActivity extends BaseActivity implements View.OnClickLi
      */
     private void saveSendInfo(HashMap<String, String> map) {
         showLoading();
-        RetrofitClient.getInstance().create(SmsApi.class).saveSendInfo(map).enqueue(new ToastApiCallback<BaseResponseBean>() {
+        RetrofitClient.getInstance().create(SmsApi.class).saveSmsFormatInfo(map).enqueue(new ToastApiCallback<BaseResponseBean>() {
             @Override
             public void onSuccess(Call<BaseResponseBean> call, Response<BaseResponseBean> response) {
                 // The reply can arrive after the screen was closed; no UI work is done then,
@@ -121,7 +121,7 @@ public class SendInfoEditActivity extends BaseActivity implements View.OnClickLi
      */
     private void deleteSendInfo() {
         showLoading();
-        RetrofitClient.getInstance().create(SmsApi.class).deleteSendInfo(sendInfo.id).enqueue(new ToastApiCallback<BaseResponseBean>() {
+        RetrofitClient.getInstance().create(SmsApi.class).deleteSmsFormatData(sendInfo.id).enqueue(new ToastApiCallback<BaseResponseBean>() {
             @Override
             public void onSuccess(Call<BaseResponseBean> call, Response<BaseResponseBean> response) {
                 if (isFinishing()) {
@@ -201,7 +201,7 @@ public class SendInfoEditActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         // Runs before every click branch, whichever view was clicked.
-        q.c(activity);
+        KeyboardUtils.hideSoftInput(activity);
         switch (v.getId()) {
             case com.fentenia.app.R.id.btnSave:
                 submitForm();

@@ -63,7 +63,7 @@ public class SmsHistoryDetailActivity extends BaseActivity implements View.OnCli
         showLoading();
         RetrofitClient.getInstance().createService(SmsApi.class)
                 .getSmsHistoryPhones(historyId)
-                .a(new ToastApiCallback<BaseResponseBean<HistoryPhonesBean>>(){
+                .enqueue(new ToastApiCallback<BaseResponseBean<HistoryPhonesBean>>(){
 
                     @Override
                     protected void handleError(Call<BaseResponseBean<HistoryPhonesBean>> call, Throwable t, Response<BaseResponseBean<HistoryPhonesBean>> response) {
@@ -101,7 +101,7 @@ public class SmsHistoryDetailActivity extends BaseActivity implements View.OnCli
         showLoading();
         RetrofitClient.getInstance().createService(SmsApi.class)
                 .getSmsHistory(historyId)
-                .a(new ApiCallback<BaseResponseBean<SmsHistoryNewBean>>(){
+                .enqueue(new ApiCallback<BaseResponseBean<SmsHistoryNewBean>>(){
                     @Override
                     protected void handleError(Call<BaseResponseBean<SmsHistoryNewBean>> call, Throwable t, Response<BaseResponseBean<SmsHistoryNewBean>> response) {
                         super.handleError(call, t, response);

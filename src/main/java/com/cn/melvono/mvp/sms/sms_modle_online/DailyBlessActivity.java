@@ -156,7 +156,7 @@ public class DailyBlessActivity extends BaseActivity{
                             return;
                         }
                         hideLoading();
-                        binding.pointData.c();//请求失败状态
+                        binding.pointData.showErrorView();//请求失败状态
                     }
 
                     @Override
@@ -174,9 +174,9 @@ public class DailyBlessActivity extends BaseActivity{
                             modleAdapter.notifyDataSetChanged();
                         }
                         if (modleBeans.size() == 0) {
-                            binding.pointData.b();//无数据状态
+                            binding.pointData.showEmptyView();//无数据状态
                         } else {
-                            binding.pointData.a();//正常状态
+                            binding.pointData.hide();//正常状态
                         }
                     }
                 });

@@ -55,7 +55,7 @@ public class SmsModleOnlineActivity extends BaseActivity {
                     return;
                 }
                 hideLoading();
-                binding.pointDataView.c();//请求失败状态
+                binding.pointDataView.showErrorView();//请求失败状态
             }
 
             @Override
@@ -76,9 +76,9 @@ public class SmsModleOnlineActivity extends BaseActivity {
                     modleAdapter.notifyDataSetChanged();
                 }
                 if (modleBeans.size() == 0) {
-                    binding.pointDataView.b();//无数据状态
+                    binding.pointDataView.showEmptyView();//无数据状态
                 } else {
-                    binding.pointDataView.a();//正常状态
+                    binding.pointDataView.hide();//正常状态
                 }
             }
         });

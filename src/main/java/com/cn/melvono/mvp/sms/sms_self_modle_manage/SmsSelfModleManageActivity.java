@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import com.cn.melvono.binding.SmsSelfModleManageBinding;
+import com.cn.melvono.binding.SmsSelfModelManageBinding;
 import com.cn.melvono.event.ModleRefreshEvent;
 import com.cn.melvono.mvp.base.BaseActivity;
 import com.cn.melvono.mvp.sms.create_sms_modle.CreateSmsModleActivity;
@@ -35,7 +35,7 @@ import retrofit2.Response;
  */
 public class SmsSelfModleManageActivity extends BaseActivity implements View.OnClickListener {
 
-    private SmsSelfModleManageBinding binding;
+    private SmsSelfModelManageBinding binding;
 
     private SmsSelfModleAdapter adapter;
 
@@ -52,7 +52,7 @@ public class SmsSelfModleManageActivity extends BaseActivity implements View.OnC
         showLoading();
         RetrofitClient.getInstance()
                 .createService(SmsApi.class)
-                .getSmsModleList(0)
+                .getSmsTemplates(0)
                 .enqueue(new ToastApiCallback<BaseResponseBean<List<SmsModleBean>>>() {
                     @Override
                     protected void handleError(Call<BaseResponseBean<List<SmsModleBean>>> call, Throwable t, Response<BaseResponseBean<List<SmsModleBean>>> response) {
@@ -139,7 +139,7 @@ public class SmsSelfModleManageActivity extends BaseActivity implements View.OnC
         showLoading();
         RetrofitClient.getInstance()
                 .createService(SmsApi.class)
-                .deleteSmsModle(id)
+                .deleteSmsTemplate(id)
                 .enqueue(new ToastApiCallback<BaseResponseBean>() {
                     @Override
                     protected void handleError(Call<BaseResponseBean> call, Throwable t, Response<BaseResponseBean> response) {

@@ -12,11 +12,11 @@ public interface UnbindContract {
 
     interface Model {
 
-        void fetchUnbindInfo(ToastApiCallback<BaseResponseBean<UnBindInfoBean>> callback);
+        void loadUnbindInfo(ToastApiCallback<BaseResponseBean<UnBindInfoBean>> callback);
 
-        void unbindAll(ToastApiCallback<BaseResponseBean> toastApiCallback);
+        void cancelUnbind(ToastApiCallback<BaseResponseBean> toastApiCallback);
 
-        void unbindById(int id, ToastApiCallback<BaseResponseBean> toastApiCallback);
+        void forceUnbind(int id, ToastApiCallback<BaseResponseBean> toastApiCallback);
 
     }
 

@@ -21,7 +21,7 @@ public class UnbindPresenter extends BasePresenter<UnbindContract.View2> impleme
     @Override
     public void unbind() {
         getView().showLoading();
-        model.unbindAll(new ToastApiCallback<BaseResponseBean>() {
+        model.cancelUnbind(new ToastApiCallback<BaseResponseBean>() {
             @Override
             protected void handleError(Call<BaseResponseBean> call, Throwable t, Response<BaseResponseBean> response) {
                 // super.handleError runs before the attach check, so the base error handling still
@@ -45,7 +45,7 @@ public class UnbindPresenter extends BasePresenter<UnbindContract.View2> impleme
     public void unbindById(int id) {
         getView().showLoading();
         // Same flow as unbind(), only the model call and success callback differ.
-        model.unbindById(id, new ToastApiCallback<BaseResponseBean>() {
+        model.forceUnbind(id, new ToastApiCallback<BaseResponseBean>() {
             @Override
             protected void handleError(Call<BaseResponseBean> call, Throwable t, Response<BaseResponseBean> response) {
                 super.handleError(call, t, response);
@@ -65,7 +65,7 @@ public class UnbindPresenter extends BasePresenter<UnbindContract.View2> impleme
     @Override
     public void loadUnbindInfo() {
         getView().showLoading();
-        model.fetchUnbindInfo(new ToastApiCallback<BaseResponseBean<UnBindInfoBean>>() {
+        model.loadUnbindInfo(new ToastApiCallback<BaseResponseBean<UnBindInfoBean>>() {
             @Override
             protected void handleError(Call<BaseResponseBean<UnBindInfoBean>> call, Throwable t, Response<BaseResponseBean<UnBindInfoBean>> response) {
                 super.handleError(call, t, response);

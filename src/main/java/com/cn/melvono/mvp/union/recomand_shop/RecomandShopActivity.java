@@ -58,7 +58,7 @@ public class RecomandShopActivity extends BaseActivity {
         showLoading();
         DemandUnionApi demandUnionApi = RetrofitClient.getInstance().createService(DemandUnionApi.class);
         demandUnionApi.inviteSeller(shopId, userId, userId)
-                .a(new ApiCallback<BaseResponseBean>() {
+                .enqueue(new ApiCallback<BaseResponseBean>() {
                     @Override
                     protected void handleError(Call<BaseResponseBean> call, Throwable t, Response<BaseResponseBean> response) {
                         super.handleError(call, t, response);
@@ -89,7 +89,7 @@ public class RecomandShopActivity extends BaseActivity {
     private void loadSellers() {
         DemandUnionApi demandUnionApi = RetrofitClient.getInstance().createService(DemandUnionApi.class);
         demandUnionApi.getRecommendedBusinesses(shopId)
-                .a(new ApiCallback<BaseResponseBean<List<InviteSellerBean>>>() {
+                .enqueue(new ApiCallback<BaseResponseBean<List<InviteSellerBean>>>() {
                     @Override
                     protected void handleError(Call<BaseResponseBean<List<InviteSellerBean>>> call, Throwable t, Response<BaseResponseBean<List<InviteSellerBean>>> response) {
                         super.handleError(call, t, response);

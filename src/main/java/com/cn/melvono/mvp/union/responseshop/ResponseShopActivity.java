@@ -51,7 +51,7 @@ public class ResponseShopActivity extends BaseActivity {
         showLoading();
         DemandUnionApi demandUnionApi = RetrofitClient.getInstance().createService(DemandUnionApi.class);
         demandUnionApi.selectDemandOrderRequest(demandId, responseId, demandId)
-                .a(new ToastApiCallback<BaseResponseBean>() {
+                .enqueue(new ToastApiCallback<BaseResponseBean>() {
                     @Override
                     protected void handleError(Call<BaseResponseBean> call, Throwable t, Response<BaseResponseBean> response) {
                         super.handleError(call, t, response);
@@ -68,7 +68,7 @@ public class ResponseShopActivity extends BaseActivity {
                         // CommentSuccessEvent goes to the default EventBus, and then this screen
                         // finishes. Back navigation skips both screens.
                         AndroidApplication.getInstance().finishActivitiesOf(DemandPushDetailActivity.class);
-                        EventBus.getDefault().c(new CommentSuccessEvent());
+                        EventBus.getDefault().post(new CommentSuccessEvent());
                         finish();
                     }
                 });
@@ -108,7 +108,7 @@ public class ResponseShopActivity extends BaseActivity {
 
         ShopApi shopApi = RetrofitClient.getInstance().createService(ShopApi.class);
         shopApi.getDemandResponses(demandId)
-                .a(new ToastApiCallback<BaseResponseBean<List<ResponseShopBean>>>() {
+                .enqueue(new ToastApiCallback<BaseResponseBean<List<ResponseShopBean>>>() {
                     @Override
                     protected void handleError(Call<BaseResponseBean<List<ResponseShopBean>>> call, Throwable t, Response<BaseResponseBean<List<ResponseShopBean>>> response) {
                         super.handleError(call, t, response);

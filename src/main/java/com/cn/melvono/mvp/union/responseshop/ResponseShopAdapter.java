@@ -25,7 +25,7 @@ public class ResponseShopAdapter extends BaseQuickAdapter<ResponseShopBean, Base
 
     @Override
     protected void convert(BaseViewHolder helper, ResponseShopBean item) {
-        ResponseShopItemBinding binding = DataBindingUtil.a(helper.itemView);
+        ResponseShopItemBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.setResponseShop(item);
 
         // The thumbnail grid is filled only when the response has at least one image.
@@ -47,7 +47,7 @@ public class ResponseShopAdapter extends BaseQuickAdapter<ResponseShopBean, Base
             int spacing = 3;//间距
             GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(mContext, spanCount, spacing);
             binding.rvProducts.setLayoutManager(new GridLayoutManager(mContext, spanCount));
-            binding.rvProducts.a(itemDecoration);
+            binding.rvProducts.addItemDecoration(itemDecoration);
 
             BaseQuickAdapter adapter = new UserStyleImageAdapter(mlist);
             binding.rvProducts.setAdapter(adapter);

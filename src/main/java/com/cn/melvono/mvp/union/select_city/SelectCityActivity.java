@@ -50,10 +50,10 @@ public class SelectCityActivity extends BaseActivity {
      */
     private View createHeaderView() {
         View view = LayoutInflater.from(activity).inflate(R.layout.header_select_city, null);
-        headerBinding = DataBindingUtil.a(view);
+        headerBinding = DataBindingUtil.bind(view);
         GridSpacingItemDecoration hotItemDecoration = new GridSpacingItemDecoration(activity, 4, 6);
         headerBinding.cityList.setLayoutManager(new GridLayoutManager(activity, 4));
-        headerBinding.cityList.a(hotItemDecoration);
+        headerBinding.cityList.addItemDecoration(hotItemDecoration);
         BaseQuickAdapter<CityBean, BaseViewHolder> hotAdapter = new HotCityAdapter(hotCityList);
         headerBinding.cityList.setAdapter(hotAdapter);
         hotAdapter.setOnItemClickListener((baseQuickAdapter, view1, position) -> finishWithResult(hotCityList.get(position)));
@@ -93,7 +93,7 @@ public class SelectCityActivity extends BaseActivity {
         // them.
         cityAdapter.setOnItemClickListener((baseQuickAdapter, view1, position) -> finishWithResult(cityList.get(position)));
         stickyHeaderDecoration = new StickyHeaderDecoration(cityAdapter);
-        activityBinding.cityList.a(stickyHeaderDecoration);
+        activityBinding.cityList.addItemDecoration(stickyHeaderDecoration);
         // Drop the cached sticky headers whenever the list data changes
         cityAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
@@ -106,13 +106,13 @@ public class SelectCityActivity extends BaseActivity {
         activityBinding.sideBar.setOnTouchingLetterChangedListener(letter -> {
             // The sidebar's hot label jumps to the hot entry at index 0.
             if (letter.equals("热")) {
-                ((LinearLayoutManager) activityBinding.cityList.getLayoutManager()).f(0, 0);
+                ((LinearLayoutManager) activityBinding.cityList.getLayoutManager()).scrollToPositionWithOffset(0, 0);
             } else {
                 for (int i = 0; i < cityList.size(); i++) {
                     // The match is on the whole initial, ignoring case. It takes the first row
                     // with that initial; if no row matches, the list does not move.
                     if (cityList.get(i).firstLetter.equalsIgnoreCase(letter)) {
-                        ((LinearLayoutManager) activityBinding.cityList.getLayoutManager()).f(i, 0);
+                        ((LinearLayoutManager) activityBinding.cityList.getLayoutManager()).scrollToPositionWithOffset(i, 0);
                         return;
                     }
                 }
@@ -125,7 +125,7 @@ public class SelectCityActivity extends BaseActivity {
      * The result arrives in the fragment's onActivityResult with REQUEST_CODE.
      */
     public static void startForResultFromFragment(Fragment fragment) {
-        fragment.startActivityForResult(new Intent(fragment.W0(), SelectCityActivity.class), REQUEST_CODE);
+        fragment.startActivityForResult(new Intent(fragment.getContext(), SelectCityActivity.class), REQUEST_CODE);
     }
 
     /**

@@ -63,7 +63,7 @@ public class SelectCityAdapter extends BaseQuickAdapter<CityBean, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, CityBean item) {
-        CitySelectItemBinding binding = DataBindingUtil.a(helper.itemView);
+        CitySelectItemBinding binding = DataBindingUtil.bind(helper.itemView);
 
         // The hot row is recognised by its name, so no city may share that name. Non-hot rows need
         // a non-null name.
@@ -77,7 +77,7 @@ public class SelectCityAdapter extends BaseQuickAdapter<CityBean, BaseViewHolder
             // This grid uses 5 columns, while the activity header grid uses 4.
             GridSpacingItemDecoration hotItemDecoration = new GridSpacingItemDecoration(mContext, 5, 6);
             binding.cityList.setLayoutManager(new GridLayoutManager(mContext, 5));
-            binding.cityList.a(hotItemDecoration);
+            binding.cityList.addItemDecoration(hotItemDecoration);
             BaseQuickAdapter<CityBean, BaseViewHolder> hotAdapter = new HotCityAdapter(item.hotCity);
             binding.cityList.setAdapter(hotAdapter);
             // Finishes the host directly with the same "city" extra as the activity. mContext must

@@ -83,8 +83,8 @@ public class SinceryPointActivity extends BaseActivity implements View.OnClickLi
                         hideLoading();
                         // With null data, the screen keeps the layout defaults and the loading
                         // indicator is still hidden.
-                        if (response.a().getData() != null) {
-                            userSinceryPoint = response.a().getData();
+                        if (response.body().getData() != null) {
+                            userSinceryPoint = response.body().getData();
                             activityBinding.setSinceryPoint(userSinceryPoint);
 
                             // For example, order_number "12" gives "12单". Only the last character

@@ -62,10 +62,10 @@ public class SinceryPointDetailActivity extends BaseActivity {
                             return;
                         }
                         hideLoading();
-                        if (response.a().getData() != null) {
+                        if (response.body().getData() != null) {
                             // The adapter shares the details list, so adding to it and then
                             // notifying is enough to refresh.
-                            details.addAll(response.a().getData());
+                            details.addAll(response.body().getData());
                             detailAdapter.notifyDataSetChanged();
                         }
 

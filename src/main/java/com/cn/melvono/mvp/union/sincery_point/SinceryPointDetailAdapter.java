@@ -20,7 +20,7 @@ public class SinceryPointDetailAdapter extends BaseQuickAdapter<UserSinceryPoint
 
     @Override
     protected void convert(BaseViewHolder helper, UserSinceryPointDetailBean item) {
-        ItemSinceryPointDetailBinding binding = DataBindingUtil.a(helper.itemView);
+        ItemSinceryPointDetailBinding binding = DataBindingUtil.bind(helper.itemView);
         // The whole bean is handed to the binding, so the layout decides which fields appear.
         binding.setSinceryPointDetail(item);
     }

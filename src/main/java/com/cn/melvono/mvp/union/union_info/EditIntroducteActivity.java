@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.cn.melvono.binding.ActivityEditIntroducteBinding;
 import com.cn.melvono.mvp.base.BaseActivity;
 import com.cn.melvono.widgets.ToastUtils;
@@ -35,7 +35,7 @@ public class EditIntroducteActivity extends BaseActivity implements View.OnClick
                 ToastUtils.showToast("简单的介绍一下自己和职业吧~");
                 return;
             }
-            q.c(activity);
+            KeyboardUtils.hideSoftInput(activity);
             Intent data = new Intent();
             data.putExtra("desc", introduce);
             setResult(RESULT_OK, data);

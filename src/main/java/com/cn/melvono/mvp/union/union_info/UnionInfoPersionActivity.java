@@ -63,7 +63,7 @@ public class UnionInfoPersionActivity extends BaseActivity implements View.OnCli
      * districts.get(p).get(c) holds the districts of that city. The city picker returns indices
      * into all three.
      */
-    private c.b.a.h.b_2 cashBackPicker , cityPicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView cashBackPicker , cityPicker;
     private List<PubPickerPopBean<String>> cashBackOptions = new ArrayList<>();
     private List<ProvinceBean> provinces = new ArrayList<>();     //省级数据
     private List<List<ProvinceBean.CityBean>> cities = new ArrayList<>();     //市级数据
@@ -92,7 +92,7 @@ public class UnionInfoPersionActivity extends BaseActivity implements View.OnCli
         showLoading();
         RetrofitClient.getInstance().createService(DemandUnionApi.class)
                 .getDemandOrderSetting()
-                .a(new ToastApiCallback<BaseResponseBean<UnionInfoBean>>() {
+                .enqueue(new ToastApiCallback<BaseResponseBean<UnionInfoBean>>() {
                     @Override
                     protected void handleError(Call<BaseResponseBean<UnionInfoBean>> call, Throwable t, Response<BaseResponseBean<UnionInfoBean>> response) {
                         super.handleError(call, t, response);
@@ -145,22 +145,22 @@ public class UnionInfoPersionActivity extends BaseActivity implements View.OnCli
     private void initCityPicker() {
         // The three indices select a province, a city within it and a district within that city,
         // matching the lists built in parseRegions.
-        cityPicker = new c.b.a.d.a_2(this, (options1, option2, options3, v) -> {
+        cityPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             info.setting.province = provinces.get(options1).getPickerViewText();
             info.setting.city = cities.get(options1).get(option2).getPickerViewText();
             info.setting.district = districts.get(options1).get(option2).get(options3).getPickerViewText();
             binding.textViewC.setText(info.setting.province + info.setting.city + info.setting.district);
         })
-                .b("保存")
-                .g(15)
-                .c(ContextCompat.getColor(activity, R.color.theme))
-                .h(ContextCompat.getColor(activity, R.color.theme))
-                .e(ContextCompat.getColor(activity, R.color.kl_e5e5e5))
-                .j(ContextCompat.getColor(activity, R.color.kl_999999))
-                .i(ContextCompat.getColor(activity, R.color.theme))
-                .d(18)
-                .a();
-        cityPicker.b(provinces, cities, districts);
+                .setSubmitText("保存")
+                .setSubCalSize(15)
+                .setCancelColor(ContextCompat.getColor(activity, R.color.theme))
+                .setSubmitColor(ContextCompat.getColor(activity, R.color.theme))
+                .setDividerColor(ContextCompat.getColor(activity, R.color.kl_e5e5e5))
+                .setTextColorOut(ContextCompat.getColor(activity, R.color.kl_999999))
+                .setTextColorCenter(ContextCompat.getColor(activity, R.color.theme))
+                .setContentTextSize(18)
+                .build();
+        cityPicker.setPicker(provinces, cities, districts);
     }
 
     private void parseRegions() {
@@ -191,27 +191,27 @@ public class UnionInfoPersionActivity extends BaseActivity implements View.OnCli
             cashBackOptions.add(item);
         }
 
-        cashBackPicker = new c.b.a.d.a_2(this, (options1, option2, options3, v) -> {
+        cashBackPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             info.setting.cash_back = cashBackOptions.get(options1).bean;
             binding.textViewE.setText(info.setting.cash_back);
         })
-                .b("保存")
-                .g(15)
-                .c(ContextCompat.getColor(activity, R.color.theme))
-                .h(ContextCompat.getColor(activity, R.color.theme))
-                .e(ContextCompat.getColor(activity, R.color.kl_e5e5e5))
-                .j(ContextCompat.getColor(activity, R.color.kl_999999))
-                .i(ContextCompat.getColor(activity, R.color.theme))
-                .d(18)
-                .a();
-        cashBackPicker.a(cashBackOptions);
+                .setSubmitText("保存")
+                .setSubCalSize(15)
+                .setCancelColor(ContextCompat.getColor(activity, R.color.theme))
+                .setSubmitColor(ContextCompat.getColor(activity, R.color.theme))
+                .setDividerColor(ContextCompat.getColor(activity, R.color.kl_e5e5e5))
+                .setTextColorOut(ContextCompat.getColor(activity, R.color.kl_999999))
+                .setTextColorCenter(ContextCompat.getColor(activity, R.color.theme))
+                .setContentTextSize(18)
+                .build();
+        cashBackPicker.setPicker(cashBackOptions);
     }
 
     private void initImageList() {
         binding.titleBar.setBackListener(this);
         // Four-column image grid with spacing between items.
-        binding.recycleView.a(new GridSpacingItemDecoration(activity, 4, 3));
+        binding.recycleView.addItemDecoration(new GridSpacingItemDecoration(activity, 4, 3));
         GridLayoutManager manager = new GridLayoutManager(activity, 4);
         binding.recycleView.setLayoutManager(manager);
         imageAdapter = new PreviewImgAdapter(imagePaths, false, 0);
@@ -260,7 +260,7 @@ public class UnionInfoPersionActivity extends BaseActivity implements View.OnCli
         showLoading();
         RetrofitClient.getInstance().createService(DemandUnionApi.class)
                 .saveDemandOrderSetting(body)
-                .a(new ToastApiCallback<BaseResponseBean>() {
+                .enqueue(new ToastApiCallback<BaseResponseBean>() {
                     @Override
                     protected void handleError(Call<BaseResponseBean> call, Throwable t, Response<BaseResponseBean> response) {
                         super.handleError(call, t, response);
@@ -383,12 +383,12 @@ public class UnionInfoPersionActivity extends BaseActivity implements View.OnCli
                 break;
             case R.id.tvLocationCity:
                 if (cityPicker != null){
-                    cityPicker.l();
+                    cityPicker.show();
                 }
                 break;
             case R.id.tvRebate:
                 if (cashBackPicker != null){
-                    cashBackPicker.l();
+                    cashBackPicker.show();
                 }
                 break;
             case R.id.tvIndustryName:

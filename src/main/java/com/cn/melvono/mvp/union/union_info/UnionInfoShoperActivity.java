@@ -41,7 +41,7 @@ import retrofit2.Response;
 public class UnionInfoShoperActivity extends BaseActivity implements View.OnClickListener {
     private ActivityUnionInfoShoperBinding binding;
     //返利比例选择器
-    private c.b.a.h.b_2 pickerView;
+    private com.bigkoo.pickerview.view.OptionsPickerView pickerView;
     //返利比例选项
     private List<PubPickerPopBean<String>> pickerItems = new ArrayList<>();
     //要编辑的资料信息
@@ -70,7 +70,7 @@ public class UnionInfoShoperActivity extends BaseActivity implements View.OnClic
     private void loadUnionInfo() {
         showLoading();
         RetrofitClient.getInstance().create(DemandUnionApi.class)
-                .getUnionInfo().enqueue(new ToastApiCallback<BaseResponseBean<UnionInfoBean>>() {
+                .getDemandOrderSetting().enqueue(new ToastApiCallback<BaseResponseBean<UnionInfoBean>>() {
             @Override
             protected void onError(Call<BaseResponseBean<UnionInfoBean>> call, Throwable t,
                     Response<BaseResponseBean<UnionInfoBean>> response) {
@@ -129,22 +129,22 @@ public class UnionInfoShoperActivity extends BaseActivity implements View.OnClic
             pickerItems.add(bean);
         }
 
-        pickerView = new c.b.a.d.a_2(this, (options1, options2, options3, v) -> {
+        pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             // options1 indexes pickerItems. The stored value keeps the percent sign, for example
             // "15%", and saveUnionInfo sends it unchanged.
             unionInfo.setting.cash_back = pickerItems.get(options1).bean;
             binding.idText.setText(unionInfo.setting.cash_back);
         })
-                .b("保存")
-                .g(15)
-                .c(ContextCompat.getColor(activity, R.color.theme))
-                .h(ContextCompat.getColor(activity, R.color.theme))
-                .e(ContextCompat.getColor(activity, R.color.kl_e5e5e5))
-                .j(ContextCompat.getColor(activity, R.color.kl_999999))
-                .i(ContextCompat.getColor(activity, R.color.theme))
-                .d(18)
-                .a();
-        pickerView.a(pickerItems);
+                .setSubmitText("保存")
+                .setSubCalSize(15)
+                .setCancelColor(ContextCompat.getColor(activity, R.color.theme))
+                .setSubmitColor(ContextCompat.getColor(activity, R.color.theme))
+                .setDividerColor(ContextCompat.getColor(activity, R.color.kl_e5e5e5))
+                .setTextColorOut(ContextCompat.getColor(activity, R.color.kl_999999))
+                .setTextColorCenter(ContextCompat.getColor(activity, R.color.theme))
+                .setContentTextSize(18)
+                .build();
+        pickerView.setPicker(pickerItems);
     }
 
     private void saveUnionInfo() {
@@ -169,7 +169,7 @@ public class UnionInfoShoperActivity extends BaseActivity implements View.OnClic
         data.put("introduction",unionInfo.setting.introduction);
         showLoading();
         RetrofitClient.getInstance().create(DemandUnionApi.class)
-                .updateUnionSetting(data)
+                .saveDemandOrderSetting(data)
                 .enqueue(new ToastApiCallback<BaseResponseBean>() {
             @Override
             protected void onError(Call<BaseResponseBean> call, Throwable t,
@@ -289,7 +289,7 @@ public class UnionInfoShoperActivity extends BaseActivity implements View.OnClic
                 break;
             case R.id.tvRebate:
                 if (pickerView != null) {
-                    pickerView.l();
+                    pickerView.show();
                 }
             default:
                 break;

@@ -93,7 +93,7 @@ public class UploadOrderPaperActivity extends BaseActivity implements View.OnCli
         // No loading indicator is shown and errors are not toasted. This only pre-fills the
         // discount and any bill image uploaded earlier.
         RetrofitClient.getInstance().create(DemandUnionApi.class)
-                .getOrderPaper(orderId).enqueue(new ApiCallback<BaseResponseBean<HashMap<String, String>>>() {
+                .getReuploadBillInfo(orderId).enqueue(new ApiCallback<BaseResponseBean<HashMap<String, String>>>() {
             @Override
             public void onSuccess(Call<BaseResponseBean<HashMap<String, String>>> call,
                                   Response<BaseResponseBean<HashMap<String, String>>> response) {
@@ -169,7 +169,7 @@ public class UploadOrderPaperActivity extends BaseActivity implements View.OnCli
     private void submitOrder(String remark, String discount) {
         showLoading();
         RetrofitClient.getInstance().create(DemandUnionApi.class)
-                .uploadOrderPaper(orderId, remark, billPath, discount)
+                .uploadOrderBill(orderId, remark, billPath, discount)
                 .enqueue(new ToastApiCallback<BaseResponseBean>() {
                     @Override
                     protected void onError(Call<BaseResponseBean> call, Throwable t, Response<BaseResponseBean> response) {
@@ -202,14 +202,14 @@ public class UploadOrderPaperActivity extends BaseActivity implements View.OnCli
     private void openImagePicker() {
         // The 188 passed at the end of this chain is the request code matched in onActivityResult.
         PictureSelector.create(activity)
-                .b(com.luck.picture.lib.config.b_2.c())
-                .g(true)
-                .d(1)
-                .e(1)
-                .b(true)
-                .s(true)
-                .f(1024)
-                .b(188);
+                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+                .isCamera(true)
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .compress(true)
+                .synOrAsy(true)
+                .minimumCompressSize(1024)
+                .forResult(188);
     }
 
     @Override
@@ -224,7 +224,7 @@ public class UploadOrderPaperActivity extends BaseActivity implements View.OnCli
                 // Each returned image is uploaded. Every success overwrites billPath, so the
                 // upload that finishes last wins.
                 for (LocalMedia media : list) {
-                    uploadBill(media.a());
+                    uploadBill(media.getCompressPath());
                 }
                 break;
             default:

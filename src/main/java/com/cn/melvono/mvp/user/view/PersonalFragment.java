@@ -40,6 +40,7 @@ import com.cn.melvono.mvp.sms.push_sms_home.view.PushSmsHomeActivity;
 import com.cn.melvono.mvp.union.sincery_point.SinceryPointActivity;
 import com.cn.melvono.mvp.union.union_info.UnionInfoPersionActivity;
 import com.cn.melvono.mvp.union.union_info.UnionInfoShoperActivity;
+import com.cn.melvono.mvp.personal.main.MainPersonalPresenter;
 import com.cn.melvono.mvp.profile.UserContract;
 import com.cn.melvono.mvp.user.presenter.UserPresenterImpl;
 import com.cn.melvono.utils.AppUtils;
@@ -55,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 个人中心
  */
 public class PersonalFragment extends BaseMvpFragment<UserContract.UserView, UserPresenterImpl>
-        implements UserContract.UserView {
+        implements MainPersonalPresenter {
 
     private FragmentMainPersonalBinding binding;
     private UserInfo userInfo;
@@ -85,7 +86,7 @@ public class PersonalFragment extends BaseMvpFragment<UserContract.UserView, Use
     @Override
     public void showUserInfo(UserInfo user) {
         // The fragment may be gone when the response arrives, and nothing is updated then.
-        if (isDestroyed) return;
+        if (destroyed) return;
         // Agent grade is requested only after user info arrives. Every successful loadUser,
         // including those fired by BindSuccessEvent, triggers one grade request.
         presenter.loadAgentGrade();
@@ -152,7 +153,7 @@ public class PersonalFragment extends BaseMvpFragment<UserContract.UserView, Use
         binding.badgeIcon.setEnabled(userInfo.getIs_membership());
         // The portrait value is appended to a fixed host. The default icon covers both the loading
         // and the failed case.
-        GlideImageLoader2.with(W0()).load("https://crm.example/" + userInfo.getPortrait())
+        GlideImageLoader2.with(getContext()).load("https://crm.example/" + userInfo.getPortrait())
                 .placeholder(R.drawable.icon_default_user).error(R.drawable.icon_default_user).into(binding.avatarImage);
 
         // Rebuilding from getText().toString() drops the spans set earlier. Calling this again
@@ -176,13 +177,13 @@ public class PersonalFragment extends BaseMvpFragment<UserContract.UserView, Use
     //会员中心
     @Override
     public void clickMemberCenter(View view) {
-        MemberCenterActivity.start(W0());
+        MemberCenterActivity.start(getContext());
     }
 
     //编辑资料
     @Override
     public void clickEditInfo(View view) {
-        EditInfoActivity.start(W0());
+        EditInfoActivity.start(getContext());
     }
 
     //联系客服
@@ -236,7 +237,7 @@ public class PersonalFragment extends BaseMvpFragment<UserContract.UserView, Use
     //系统设置
     @Override
     public void clickSetting(View view) {
-        SettingActivity.start(W0());
+        SettingActivity.start(getContext());
     }
 
     //意见反馈

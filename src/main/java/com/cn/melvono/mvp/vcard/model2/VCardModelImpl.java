@@ -14,7 +14,7 @@ import com.cn.melvono.nethelp.myretrofit.RetrofitClient;
 public class VCardModelImpl implements VCardContract.VCardModel {
     @Override
     public void requestVCardInfo(ApiCallback<BaseResponseBean<VCardInfoBean>> callback) {
-        RetrofitClient.getInstance().createService(VCardApi.class).getVCardShareInfo().a(callback);
+        RetrofitClient.getInstance().createService(VCardApi.class).getVCardShareInfo().enqueue(callback);
 
     }
 }

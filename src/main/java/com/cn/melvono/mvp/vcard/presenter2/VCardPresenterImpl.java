@@ -25,8 +25,8 @@ public class VCardPresenterImpl extends BasePresenter<VCardContract.VCardView> i
                     return;
                 }
                 // A successful call with no data payload is still reported as a load failure.
-                if (response.a().getData() != null) {
-                    getView().showVCard(response.a().getData());
+                if (response.body().getData() != null) {
+                    getView().showVCard(response.body().getData());
                 } else {
                     getView().showLoadError();
                 }

@@ -32,6 +32,12 @@ public interface WithDrawalTypeContract {
         void clickWithDrawal(View view);
     }
 
+    /**
+     * Name under which the stock-withdrawal layout's binding refers to the view.
+     */
+    interface WithDrawalTypeView extends View2 {
+    }
+
     interface Presenter {
         void loadWithDrawalType(int subAccount);
 

@@ -35,7 +35,7 @@ public class WriteOffPresenterImpl extends BasePresenter<WriteOffContract.WriteO
                 }
                 // The payload is passed on without a null check, so showCardInfo must cope with
                 // null data.
-                getView().showCardInfo(response.a().getData());
+                getView().showCardInfo(response.body().getData());
             }
 
             @Override
@@ -65,7 +65,7 @@ public class WriteOffPresenterImpl extends BasePresenter<WriteOffContract.WriteO
                     return;
                 }
                 // The server message is toasted before the view is told the write-off succeeded.
-                ToastUtils.showToast(response.a().getMsg());
+                ToastUtils.showToast(response.body().getMsg());
                 getView().showWriteOffSuccess();
             }
 

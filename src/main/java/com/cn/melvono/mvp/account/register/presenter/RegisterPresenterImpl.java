@@ -92,7 +92,7 @@ public class RegisterPresenterImpl extends BasePresenter<RegisterContract.Regist
             ToastUtils.showToast(R.string.input_phone);
             return;
         }
-        if (!RegexUtils.g(phone)) {
+        if (!RegexUtils.isMobileExact(phone)) {
             ToastUtils.showToast(R.string.tips_phone_not_right);
             return;
         }

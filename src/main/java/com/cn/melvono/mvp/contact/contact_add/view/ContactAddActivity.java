@@ -14,10 +14,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import c.b.a.f.e_2;
-import c.b.a.f.g;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.cn.melvono.binding.ContactAddBinding;
 import com.cn.melvono.cache.ContactCache;
 import com.cn.melvono.cache.GroupCache;
@@ -57,9 +57,9 @@ public class ContactAddActivity extends BaseMvpActivity<ConsumptionContract.Cons
     private CustEditAdapater adapter;
     private List<String> phones = new ArrayList<>();
     private ContactInfo contact;
-    private d.a.a.k.b_2 pinyinFormat;
-    private c.b.a.h.b_2 optionsPicker;
-    private c.b.a.h.c_2 timePicker;
+    private net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat pinyinFormat;
+    private com.bigkoo.pickerview.view.OptionsPickerView optionsPicker;
+    private com.bigkoo.pickerview.view.TimePickerView timePicker;
     private int pickerType;
     private List<ConsumptionStateBean> consumptionStatusList = new ArrayList<>();
     private List<ConsumptionStateBean> consumptionAbilityList = new ArrayList<>();
@@ -77,10 +77,10 @@ public class ContactAddActivity extends BaseMvpActivity<ConsumptionContract.Cons
         // ids greater than 0.
         groupId = getIntent().getLongExtra("groupId", -1);
 
-        pinyinFormat = new d.a.a.k.b_2();
-        pinyinFormat.a(d.a.a.k.a_2.b);
-        pinyinFormat.a(d.a.a.k.c_2.c);
-        pinyinFormat.a(d.a.a.k.d_2.c);
+        pinyinFormat = new net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat();
+        pinyinFormat.setCaseType(net.sourceforge.pinyin4j.format.HanyuPinyinCaseType.UPPERCASE);
+        pinyinFormat.setToneType(net.sourceforge.pinyin4j.format.HanyuPinyinToneType.WITH_TONE_NUMBER);
+        pinyinFormat.setVCharType(net.sourceforge.pinyin4j.format.HanyuPinyinVCharType.WITH_V);
         contact = new ContactInfo();
         adapter = new CustEditAdapater(phones);
         LinearLayoutManager manager = new LinearLayoutManager(activity);
@@ -106,30 +106,30 @@ public class ContactAddActivity extends BaseMvpActivity<ConsumptionContract.Cons
     private void initTimePicker() {
         //时间选择器
         Calendar startDate = Calendar.getInstance();
-        timePicker = new c.b.a.d.b_2(this, new g() {
+        timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 // Only year and month are kept, in "yyyy-MM" form. The same string goes to both
                 // the field and the contact.
                 String time = new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(date);
                 binding.emailInput.setText(time);
                 contact.setFirst_acquaintance_at(time);
             }
-        }).e(0xFF000000)
-                .a(1.5f)
-                .a(startDate)
-                .a(null, startDate)
-                .d(18)
-                .b(new boolean[]{true, true, false, false, false, false})
-                .a("", "", "", "", "", "")
-                .a(0, 0, 0, 0, 0, 0)
-                .a(false).a();
+        }).setDividerColor(0xFF000000)
+                .setLineSpacingMultiplier(1.5f)
+                .setDate(startDate)
+                .setRangDate(null, startDate)
+                .setContentTextSize(18)
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .setLabel("", "", "", "", "", "")
+                .setTextXOffset(0, 0, 0, 0, 0, 0)
+                .isCenterLabel(false).build();
     }
 
     private void initOptionsPicker(){
-        optionsPicker = new c.b.a.d.a_2(this, new e_2() {
+        optionsPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // One options picker is shared by three fields. pickerType must be set before the
                 // picker is shown with that field's items, because options1 indexes into the list
                 // that pickerType selects.
@@ -146,10 +146,10 @@ public class ContactAddActivity extends BaseMvpActivity<ConsumptionContract.Cons
                     contact.setConsumption_ability(consumptionAbilityList.get(options1).id);
                 }
             }
-        }).e(ContextCompat.a(activity, R.color.kl_999999)).a(2.0f).d(22)
-                .i(ContextCompat.a(activity, R.color.kl_ddb266))
-                .j(ContextCompat.a(activity, R.color.kl_ddb266))
-                .a();
+        }).setDividerColor(ContextCompat.getColor(activity, R.color.kl_999999)).setLineSpacingMultiplier(2.0f).setContentTextSize(22)
+                .setTextColorCenter(ContextCompat.getColor(activity, R.color.kl_ddb266))
+                .setTextColorOut(ContextCompat.getColor(activity, R.color.kl_ddb266))
+                .build();
     }
 
     @Override
@@ -191,9 +191,9 @@ public class ContactAddActivity extends BaseMvpActivity<ConsumptionContract.Cons
             pickerItems.add(item);
         }
         pickerType = 1;
-        optionsPicker.a(pickerItems);
+        optionsPicker.setPicker(pickerItems);
         if (optionsPicker != null) {
-            optionsPicker.l();
+            optionsPicker.show();
         }
     }
 
@@ -212,9 +212,9 @@ public class ContactAddActivity extends BaseMvpActivity<ConsumptionContract.Cons
                 pickerItems.add(item);
             }
             pickerType = 2;
-            optionsPicker.a(pickerItems);
+            optionsPicker.setPicker(pickerItems);
             if (optionsPicker != null) {
-                optionsPicker.l();
+                optionsPicker.show();
             }
         }
     }
@@ -222,7 +222,7 @@ public class ContactAddActivity extends BaseMvpActivity<ConsumptionContract.Cons
     @Override
     public void click4(View view) {
         if (timePicker != null) {
-            timePicker.l();
+            timePicker.show();
         }
     }
 
@@ -241,9 +241,9 @@ public class ContactAddActivity extends BaseMvpActivity<ConsumptionContract.Cons
                 pickerItems.add(item);
             }
             pickerType = 3;
-            optionsPicker.a(pickerItems);
+            optionsPicker.setPicker(pickerItems);
             if (optionsPicker != null) {
-                optionsPicker.l();
+                optionsPicker.show();
             }
         }
     }
@@ -294,7 +294,7 @@ public class ContactAddActivity extends BaseMvpActivity<ConsumptionContract.Cons
 
     @Override
     public void save(View view) {
-        q.c(activity);
+        KeyboardUtils.hideSoftInput(activity);
         String userName = binding.noteInput.getText().toString().trim();
         if (TextUtils.isEmpty(userName)) {
             ToastUtils.showToastWithContext(activity, "请输入姓名");
@@ -406,7 +406,7 @@ public class ContactAddActivity extends BaseMvpActivity<ConsumptionContract.Cons
             // The pinyin of the name is stored in upper case. Its first character becomes
             // firstLetter only if ApiUrls.alphabet contains it; otherwise firstLetter is "#". If
             // the pinyin call throws, pinyin and firstLetter stay unset.
-            String pinyin = d.a.a.e_2.a(contact.getName(), pinyinFormat, "");
+            String pinyin = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinString(contact.getName(), pinyinFormat, "");
             contact.setPinyin(pinyin.toUpperCase());
             if (ApiUrls.alphabet.contains(String.valueOf(pinyin.toUpperCase().charAt(0)))) {
                 contact.setFirstLetter(String.valueOf(pinyin.toUpperCase().charAt(0)));
@@ -427,8 +427,8 @@ public class ContactAddActivity extends BaseMvpActivity<ConsumptionContract.Cons
         contact.setEdited(hasExtraInfo(contact));
         ContactCache.getInstance2().addContact(contact);
         // Both events are posted before finish so that contact lists can update.
-        EventBus.getDefault().c(new ContactListChangedEvent());
-        EventBus.getDefault().c(new ContactListRefreshEvent());
+        EventBus.getDefault().post(new ContactListChangedEvent());
+        EventBus.getDefault().post(new ContactListRefreshEvent());
         finish();
     }
 

@@ -20,9 +20,9 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import c.i.a.c.f;
-import c.l.a.e_2;
+import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderDecoration;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.cn.melvono.binding.ActivityContactListBinding;
 import com.cn.melvono.cache.ContactCache;
 import com.cn.melvono.db.dbbean.ContactInfo;
@@ -68,7 +68,7 @@ public class ContactListActivity extends BaseMvpActivity<SearchContract.SearchVi
     private String[] permissions = new String[]{Manifest.permission.READ_CONTACTS};
 
     private ContactListAdapter contactAdapter;
-    private e_2 stickyDecoration;
+    private StickyHeaderDecoration stickyDecoration;
     /**
      * The adapter is built on this exact list instance. It is only ever changed in place with
      * clear/addAll. Assigning a new list here would leave the adapter showing the old one.
@@ -107,14 +107,14 @@ public class ContactListActivity extends BaseMvpActivity<SearchContract.SearchVi
         binding.contactList.setAdapter(contactAdapter);
 
         //设置悬停标题
-        stickyDecoration = new e_2(contactAdapter);
-        binding.contactList.a(stickyDecoration);
+        stickyDecoration = new StickyHeaderDecoration(contactAdapter);
+        binding.contactList.addItemDecoration(stickyDecoration);
 
         //更新数据
         contactAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
-                stickyDecoration.a();
+                stickyDecoration.clearHeaderCache();
             }
         });
 
@@ -280,7 +280,7 @@ public class ContactListActivity extends BaseMvpActivity<SearchContract.SearchVi
     //搜索
     @Override
     public void search(View view) {
-        q.c(activity);
+        KeyboardUtils.hideSoftInput(activity);
         String text = binding.searchInput.getText().toString();
         // Empty input restores the full list.
         if (text.equals("")) {
@@ -353,7 +353,7 @@ public class ContactListActivity extends BaseMvpActivity<SearchContract.SearchVi
     @Override
     public void clearSearch(View view) {
         // Same reset as an empty search, plus clearing the input box.
-        q.c(activity);
+        KeyboardUtils.hideSoftInput(activity);
         binding.searchInput.setText("");
         displayedContacts.clear();
         displayedContacts.addAll(allContacts);
@@ -362,7 +362,7 @@ public class ContactListActivity extends BaseMvpActivity<SearchContract.SearchVi
 
     @Override
     public void finish(View view) {
-        q.c(activity);
+        KeyboardUtils.hideSoftInput(activity);
         finish();
     }
 

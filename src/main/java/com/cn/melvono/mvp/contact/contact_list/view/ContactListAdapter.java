@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.l.a.d_2;
+import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderAdapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -24,7 +24,7 @@ import java.util.List;
  * 联系人列表适配器
  */
 public class ContactListAdapter extends BaseQuickAdapter<ContactInfo, BaseViewHolder>
-        implements d_2 {
+        implements StickyHeaderAdapter {
 
     private LayoutInflater inflater;
     /**
@@ -45,7 +45,7 @@ public class ContactListAdapter extends BaseQuickAdapter<ContactInfo, BaseViewHo
 
     //悬停标题分组：首字母不是A-Z的归入"#"
     @Override
-    public long a(int position) {
+    public long getHeaderId(int position) {
         char indexChar = contacts.get(position).getFirstLetter().charAt(0);
         if (indexLetters.contains(String.valueOf(indexChar))) {
             return contacts.get(position).getFirstLetter().charAt(0);
@@ -56,7 +56,7 @@ public class ContactListAdapter extends BaseQuickAdapter<ContactInfo, BaseViewHo
 
     //创建悬停标题
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         View view = inflater.inflate(R.layout.index_header, parent, false);
         return new RecyclerView.ViewHolder(view) {
         };
@@ -64,14 +64,14 @@ public class ContactListAdapter extends BaseQuickAdapter<ContactInfo, BaseViewHo
 
     //绑定悬停标题
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextView textView = (TextView) holder.itemView.findViewById(R.id.tvLetter);
         textView.setText(mData.get(position).getFirstLetter());
     }
 
     @Override
     protected void convert(BaseViewHolder helper, ContactInfo item) {
-        binding = (ItemContactBinding) DataBindingUtil.a(helper.itemView);
+        binding = (ItemContactBinding) DataBindingUtil.bind(helper.itemView);
         binding.setContactInfo(item);
         // Both branches set the state explicitly, because a recycled row keeps the previous
         // contact's enabled state.

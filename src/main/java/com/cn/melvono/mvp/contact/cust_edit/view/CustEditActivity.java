@@ -22,10 +22,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import c.b.a.f.e_2;
-import c.b.a.f.g;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import com.bumptech.glide.f;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.cn.melvono.binding.CustEditBinding;
@@ -75,7 +75,7 @@ import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombi
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import retrofit2.l;
+import retrofit2.Response;
 
 /**
  * Edit screen for one contact, acting as its own click handler and as the contact-detail view. The
@@ -84,7 +84,7 @@ import retrofit2.l;
  */
 public class CustEditActivity extends BaseMvpActivity<ContactDetailView, ContactDetailPresenterImpl> implements ContactDetailView, View.OnClickListener {
     private CustEditBinding binding;
-    private c.b.a.h.c_2 datePicker;
+    private com.bigkoo.pickerview.view.TimePickerView datePicker;
     /**
      * The permission request code and the card request code differ so each result reaches only its
      * own handler: onRequestPermissionsResult or onActivityResult.
@@ -98,8 +98,8 @@ public class CustEditActivity extends BaseMvpActivity<ContactDetailView, Contact
      * set before the picker is shown.
      */
     private int pickerType;
-    private c.b.a.h.b_2 optionsPicker;
-    private d.a.a.k.b_2 pinyinFormat;
+    private com.bigkoo.pickerview.view.OptionsPickerView optionsPicker;
+    private net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat pinyinFormat;
     //存储权限
     private String[] storagePermissions = new String[]{
             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -136,7 +136,7 @@ public class CustEditActivity extends BaseMvpActivity<ContactDetailView, Contact
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = android.databinding.f.a(this, R.layout.activity_cust_edit);
+        binding = android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_cust_edit);
         binding.setPresenter(this);
         binding.titleBar.setExtListener(this);
         // Registration is needed for deleteSucc to receive ContactDeletedEvent.
@@ -236,7 +236,7 @@ public class CustEditActivity extends BaseMvpActivity<ContactDetailView, Contact
 
         // Posted after updateContact so that list screens reloading from the cache see the new
         // visit date.
-        org.greenrobot.eventbus.c_2.e().c(new ContactListRefreshEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ContactListRefreshEvent());
 
         presenter.recordLastVisit(contactInfo.getCid(), dateStr);
     }
@@ -268,10 +268,10 @@ public class CustEditActivity extends BaseMvpActivity<ContactDetailView, Contact
 
     public void initViews() {
         // The format is built once here and reused by onSaveSuccess.
-        pinyinFormat = new d.a.a.k.b_2();
-        pinyinFormat.a(d.a.a.k.a_2.b);
-        pinyinFormat.a(d.a.a.k.c_2.c);
-        pinyinFormat.a(d.a.a.k.d_2.c);
+        pinyinFormat = new net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat();
+        pinyinFormat.setCaseType(net.sourceforge.pinyin4j.format.HanyuPinyinCaseType.UPPERCASE);
+        pinyinFormat.setToneType(net.sourceforge.pinyin4j.format.HanyuPinyinToneType.WITH_TONE_NUMBER);
+        pinyinFormat.setVCharType(net.sourceforge.pinyin4j.format.HanyuPinyinVCharType.WITH_V);
         // With no card URL the card area is hidden and the title offers to generate a card;
         // otherwise the card is shown and the title offers to choose again.
         if (TextUtils.isEmpty(contactInfo.getMembership_card_url())) {
@@ -283,7 +283,7 @@ public class CustEditActivity extends BaseMvpActivity<ContactDetailView, Contact
             binding.titleText.setSelected(true);
             binding.titleText.setText("重选会员卡");
 
-            f.a(activity).a(AppUtils.buildFullUrl(contactInfo.getMembership_card_url())).a(binding.moreImage);
+            Glide.with(activity).load(AppUtils.buildFullUrl(contactInfo.getMembership_card_url())).into(binding.moreImage);
         }
         // nameEdit holds the group name. The contact's own name is in positionEdit, phoneEdit
         // shows consumption status, emailEdit the first-acquaintance month, addressEdit
@@ -321,14 +321,14 @@ public class CustEditActivity extends BaseMvpActivity<ContactDetailView, Contact
                             // When this returns false, the image is loaded from
                             // onRequestPermissionsResult instead.
                             if (PermissionUtils.requestPermissions(activity, storagePermissions, REQUEST_PERMISSION_CODE)) {
-                                String url = "https://api.example/" + contactInfo.getMembership_card_url();
+                                String url = AppUtils.buildFullUrl(contactInfo.getMembership_card_url());
                                 loadMemberCardImage(url);
                             }
                         } else {
                             ToastUtils.showToastWithContext(activity, R.string.canot_share_member_card);
                         }
                     } else if (which == 1) {
-                        ShareActivity.startShare(activity, 3, null, "https://api.example/" + contactInfo.getMembership_card_url());
+                        ShareActivity.startShare(activity, 3, null, AppUtils.buildFullUrl(contactInfo.getMembership_card_url()));
                     }
                 }
             });
@@ -343,19 +343,19 @@ public class CustEditActivity extends BaseMvpActivity<ContactDetailView, Contact
      * marker.
      */
     private void loadMemberCardImage(String url) {
-        f.a(activity).e().a(url).a(new com.bumptech.glide.request.f<Bitmap>() {
+        Glide.with(activity).asBitmap().load(url).listener(new com.bumptech.glide.request.RequestListener<Bitmap>() {
             @Override
-            public boolean a(Bitmap resource, Object model, com.bumptech.glide.request.j.n<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Bitmap resource, Object model, com.bumptech.glide.request.target.Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                 String imagePath = ImageLoadUtils.saveBitmap(activity, ApiUrls.externalStorageDcimPath, resource);
                 shareMemberCardImage(imagePath);
                 return false;
             }
 
             @Override
-            public boolean a(@Nullable GlideException e, Object model, com.bumptech.glide.request.j.n<Bitmap> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, com.bumptech.glide.request.target.Target<Bitmap> target, boolean isFirstResource) {
                 return false;
             }
-        }).b(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        }).submit(Integer.MIN_VALUE, Integer.MIN_VALUE);
     }
 
     private void shareMemberCardImage(String imagePath) {
@@ -373,7 +373,7 @@ public class CustEditActivity extends BaseMvpActivity<ContactDetailView, Contact
         // 由文件得到uri
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             File imageFile = new File(imagePath);
-            uri = FileProvider.a(activity, activity.getPackageName() + ".fileprovider", imageFile);
+            uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", imageFile);
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             shareIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         } else {
@@ -388,20 +388,20 @@ public class CustEditActivity extends BaseMvpActivity<ContactDetailView, Contact
      */
     private void initDatePicker() {
         Calendar selectedDate = Calendar.getInstance();
-        datePicker = new c.b.a.d.b_2(this, new g() {
+        datePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM", Locale.getDefault());
                 String dateStr = sdf.format(date);
                 binding.emailEdit.setText(dateStr);
                 contactInfo.setFirst_acquaintance_at(dateStr);
             }
-        }).e(Color.BLACK).a(1.5f).a(selectedDate).a(null, selectedDate).d(18)
-                .b(new boolean[]{true, true, false, false, false, false})
-                .a("", "", "", "", "", "")
-                .a(0, 0, 0, 0, 0, 0)
-                .a(false)
-                .a();
+        }).setDividerColor(Color.BLACK).setLineSpacingMultiplier(1.5f).setDate(selectedDate).setRangDate(null, selectedDate).setContentTextSize(18)
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .setLabel("", "", "", "", "", "")
+                .setTextXOffset(0, 0, 0, 0, 0, 0)
+                .isCenterLabel(false)
+                .build();
     }
 
     /**
@@ -409,9 +409,9 @@ public class CustEditActivity extends BaseMvpActivity<ContactDetailView, Contact
      * because pickerItems is built in that list's order.
      */
     private void initOptionsPicker() {
-        optionsPicker = new c.b.a.d.a_2(this, new e_2() {
+        optionsPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 if (pickerType == 1) {
                     binding.nameEdit.setText(groupList.get(options1).getName());
                     contactInfo.setGroup_id(groupList.get(options1).getId());
@@ -425,11 +425,11 @@ public class CustEditActivity extends BaseMvpActivity<ContactDetailView, Contact
                     contactInfo.setConsumption_ability(consumptionAbilityList.get(options1).id);
                 }
             }
-        }).e(android.support.v4.content.c_2.a(activity, R.color.kl_999999))
-                .a(2.0f).d(22)
-                .i(android.support.v4.content.c_2.a(activity, R.color.kl_ddb266))
-                .j(android.support.v4.content.c_2.a(activity, R.color.kl_ddb266))
-                .a();
+        }).setDividerColor(android.support.v4.content.ContextCompat.getColor(activity, R.color.kl_999999))
+                .setLineSpacingMultiplier(2.0f).setContentTextSize(22)
+                .setTextColorCenter(android.support.v4.content.ContextCompat.getColor(activity, R.color.kl_ddb266))
+                .setTextColorOut(android.support.v4.content.ContextCompat.getColor(activity, R.color.kl_ddb266))
+                .build();
     }
 
     @Override
@@ -452,16 +452,16 @@ public class CustEditActivity extends BaseMvpActivity<ContactDetailView, Contact
             pickerItems.add(pickerPopBean);
         }
         pickerType = 1;
-        optionsPicker.a(pickerItems);
+        optionsPicker.setPicker(pickerItems);
         if (optionsPicker != null) {
-            optionsPicker.l();
+            optionsPicker.show();
         }
     }
 
     @Override
     public void click4(View view) {
         if (datePicker != null) {
-            datePicker.l();
+            datePicker.show();
         }
     }
 
@@ -480,9 +480,9 @@ public class CustEditActivity extends BaseMvpActivity<ContactDetailView, Contact
                 pickerItems.add(pickerPopBean);
             }
             pickerType = 2;
-            optionsPicker.a(pickerItems);
+            optionsPicker.setPicker(pickerItems);
             if(optionsPicker != null){
-                optionsPicker.l();
+                optionsPicker.show();
             }
         }
     }
@@ -500,9 +500,9 @@ public class CustEditActivity extends BaseMvpActivity<ContactDetailView, Contact
                 pickerItems.add(pickerPopBean);
             }
             pickerType = 3;
-            optionsPicker.a(pickerItems);
+            optionsPicker.setPicker(pickerItems);
             if(optionsPicker != null){
-                optionsPicker.l();
+                optionsPicker.show();
             }
         }
     }
@@ -536,7 +536,7 @@ public class CustEditActivity extends BaseMvpActivity<ContactDetailView, Contact
      */
     @Override
     public void save(View v) {
-        com.blankj.utilcode.util.q.c(activity);
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity);
         String nickName = binding.positionEdit.getText().toString();
         if (TextUtils.isEmpty(nickName)) {
             ToastUtils.showToastWithContext(activity, "请输入姓名");
@@ -581,16 +581,16 @@ public class CustEditActivity extends BaseMvpActivity<ContactDetailView, Contact
     public void makeMemberCard(View view) {
         if (ClickEnabld.MEMBERCAR.isClickEnableAndToast(activity)){
             RetrofitClient.getInstance().createService(ShopApi.class)
-                    .hasShop().a(new ToastApiCallback<BaseResponseBean<HashMap<String, String>>>() {
+                    .hasShop().enqueue(new ToastApiCallback<BaseResponseBean<HashMap<String, String>>>() {
                 @Override
-                public void onSuccess(retrofit2.b_2<BaseResponseBean<HashMap<String, String>>> call, l<BaseResponseBean<HashMap<String, String>>> response) {
+                public void onSuccess(retrofit2.Call<BaseResponseBean<HashMap<String, String>>> call, Response<BaseResponseBean<HashMap<String, String>>> response) {
                     // The reply can arrive after the screen has closed.
                     if (isFinishing()) {
                         return;
                     }
                     // Boolean.valueOf(String) is true only for "true", ignoring case; null or any
                     // other value means no shop.
-                    boolean hasShop = Boolean.valueOf(response.a().getData().get("have"));
+                    boolean hasShop = Boolean.valueOf(response.body().getData().get("have"));
                     if (hasShop) {
                         Intent intent = new Intent(activity, SendCardSelectActivity.class);
                         intent.putExtra("cid", contactInfo.getCid());
@@ -611,7 +611,7 @@ public class CustEditActivity extends BaseMvpActivity<ContactDetailView, Contact
         if (resultCode == RESULT_OK && requestCode == REQUEST_CARD_CODE) {
             String cardUrl = data.getStringExtra("data");
             contactInfo.setMembership_card_url(cardUrl);
-            f.a(activity).a("https://api.example/"+cardUrl).a(binding.moreImage);
+            Glide.with(activity).load(AppUtils.buildFullUrl(cardUrl)).into(binding.moreImage);
             binding.regionLayout.setVisibility(View.VISIBLE);
             binding.titleText.setVisibility(View.GONE);
         }
@@ -626,7 +626,7 @@ public class CustEditActivity extends BaseMvpActivity<ContactDetailView, Contact
         //更新联系人本地数据
         //完成生成拼音
         try {
-            String pinyin = d.a.a.e_2.a(contactInfo.getName(), pinyinFormat, "");
+            String pinyin = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinString(contactInfo.getName(), pinyinFormat, "");
             contactInfo.setPinyin(pinyin.toUpperCase());
             //是否是有效的名称首字母
             if (ApiUrls.alphabet.contains(String.valueOf(pinyin.toUpperCase().charAt(0)))) {
@@ -651,7 +651,7 @@ public class CustEditActivity extends BaseMvpActivity<ContactDetailView, Contact
         // The flag is true when any optional field is set.
         contactInfo.setEdited(hasEditedInfo(contactInfo));
         ContactCache.getInstance().updateContact(contactInfo);
-        org.greenrobot.eventbus.c_2.e().c(new ContactListRefreshEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ContactListRefreshEvent());
         finish();
     }
 
@@ -728,7 +728,7 @@ public class CustEditActivity extends BaseMvpActivity<ContactDetailView, Contact
         if (requestCode == REQUEST_PERMISSION_CODE && permissions != null && grantResults != null && permissions.length == grantResults.length) {
             for (int i = 0; i < permissions.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                    String url = "https://api.example/" + contactInfo.getMembership_card_url();
+                    String url = AppUtils.buildFullUrl(contactInfo.getMembership_card_url());
                     loadMemberCardImage(url);
                 } else {
                     DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {

@@ -1,6 +1,6 @@
 package com.cn.melvono.mvp.contact.cust_edit.view;
 
-import android.databinding.f;
+import android.databinding.DataBindingUtil;
 import android.support.annotation.Nullable;
 import android.view.View;
 
@@ -22,7 +22,7 @@ public class CustEditAdapater extends BaseQuickAdapter<String,BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, final String item) {
-        CustEditItemBinding binding = (CustEditItemBinding) f.a(baseViewHolder.itemView);
+        CustEditItemBinding binding = (CustEditItemBinding) DataBindingUtil.bind(baseViewHolder.itemView);
         binding.setContent(item);
         binding.imageView.setOnClickListener(new View.OnClickListener() {
             @Override

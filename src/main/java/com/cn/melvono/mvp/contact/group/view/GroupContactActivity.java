@@ -17,7 +17,7 @@ import android.widget.TextView;
 import lib.utils.ui.display.DensityUtils;
 import lib.sticky.header.StickyHeaderDecoration;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cn.melvono.binding.GroupContactBinding;
 import com.cn.melvono.cache.ContactCache;
@@ -42,7 +42,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists the members of one group with a letter sidebar, a search filter and a popup menu of group
@@ -163,7 +163,7 @@ public class GroupContactActivity extends BaseMvpActivity<SearchContract.SearchV
 
     @Override
     public void search(View v) {
-        q.c(activity);
+        KeyboardUtils.hideSoftInput(activity);
         String searchText = binding.etSearch.getText().toString();
         // Empty text restores the full list. Otherwise a contact matches on a case-sensitive
         // substring test against the phone string or the name. When one of these fields is null,
@@ -283,7 +283,7 @@ public class GroupContactActivity extends BaseMvpActivity<SearchContract.SearchV
 
     @Override
     public void clearSearch(View v) {
-        q.c(activity);
+        KeyboardUtils.hideSoftInput(activity);
         binding.etSearch.setText("");
         displayContacts.clear();
         displayContacts.addAll(allContacts);
@@ -327,7 +327,7 @@ public class GroupContactActivity extends BaseMvpActivity<SearchContract.SearchV
         // The local cache is changed only after the presenter reports that the deletion succeeded.
         // The screen then closes.
         GroupCache.getInstance().deleteGroupById(groupId);
-        c_2.e().c(new ContactListChangedEvent());
+        EventBus.getDefault().post(new ContactListChangedEvent());
         finish();
     }
 
@@ -341,7 +341,7 @@ public class GroupContactActivity extends BaseMvpActivity<SearchContract.SearchV
             groupDbBean.setName(newGroupName);
         }
         GroupCache.getInstance().updateGroup(groupDbBean);
-        c_2.e().c(new ContactListChangedEvent());
+        EventBus.getDefault().post(new ContactListChangedEvent());
     }
 
 }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.l.a.d_2;
+import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderAdapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -23,9 +23,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-public class GroupContactManageAdapter extends BaseQuickAdapter<ContactInfo, BaseViewHolder> implements d_2{
+public class GroupContactManageAdapter extends BaseQuickAdapter<ContactInfo, BaseViewHolder> implements StickyHeaderAdapter{
     /**
-     * This is the same list handed to super as mData, so both a(int) and the header binder read
+     * This is the same list handed to super as mData, so both getHeaderId(int) and the header binder read
      * the same rows.
      */
     private List<ContactInfo> contacts;
@@ -43,7 +43,7 @@ public class GroupContactManageAdapter extends BaseQuickAdapter<ContactInfo, Bas
      * empty first letter throws inside the try and also gives '#'. An empty list gives -1.
      */
     @Override
-    public long a(int position) {
+    public long getHeaderId(int position) {
         if(contacts.size()>0){
             try{
                 char charAt = contacts.get(position).getFirstLetter().charAt(0);
@@ -61,7 +61,7 @@ public class GroupContactManageAdapter extends BaseQuickAdapter<ContactInfo, Bas
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         final View view = inflater.inflate(R.layout.index_header, parent, false);
         RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(view) {
         };
@@ -70,7 +70,7 @@ public class GroupContactManageAdapter extends BaseQuickAdapter<ContactInfo, Bas
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder holder, int position) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextView textView = (TextView) holder.itemView.findViewById(R.id.tvLetter);
         textView.setText(mData.get(position).getFirstLetter());
     }

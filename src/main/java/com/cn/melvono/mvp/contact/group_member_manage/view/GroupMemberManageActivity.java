@@ -9,7 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.l.a.e_2;
+import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderDecoration;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cn.melvono.binding.GroupMemberManageBinding;
@@ -51,7 +51,7 @@ public class GroupMemberManageActivity extends BaseMvpActivity<ContactContract.C
 	private List<ContactInfo> selectedContacts = new ArrayList<>();
 	private int selectedCount = 0;
 	private boolean allSelected;
-	private e_2 headerDecoration;
+	private StickyHeaderDecoration headerDecoration;
 
 	public static void start(Context context, int type, long groupId) {
 		Intent intent = new Intent(context, GroupMemberManageActivity.class);
@@ -116,14 +116,14 @@ public class GroupMemberManageActivity extends BaseMvpActivity<ContactContract.C
 				}
 			}
 		});
-		headerDecoration = new e_2(adapter);
+		headerDecoration = new StickyHeaderDecoration(adapter);
 		binding.recyclerMembers.addItemDecoration(headerDecoration);
 		// onChanged fires only for notifyDataSetChanged (in loadContacts and clickSelect), not for
 		// the notifyItemChanged done on a single tap.
 		adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
 			@Override
 			public void onChanged() {
-				headerDecoration.a();
+				headerDecoration.clearHeaderCache();
 			}
 		});
 		updateToolbar();

@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
-import com.cn.melvono.binding.FriendLableBinding;
+import com.cn.melvono.binding.FriendLabelBinding;
 import com.cn.melvono.event.FriendInfoEvent;
 import com.cn.melvono.mvp.base.BaseMvpActivity;
 import com.cn.melvono.mvp.friend.friend_lable_manage.modle.FriendLableBean;
@@ -31,7 +31,7 @@ import java.util.List;
  * only deleting a label that has an id calls the server right away.
  */
 public class FriendLableActivity extends BaseMvpActivity<FriendLableContract.FriendLableView, FriendLablePresenterImpl> implements FriendLableContract.FriendLableView {
-    private FriendLableBinding binding;
+    private FriendLabelBinding binding;
     private FriendLableMangeAdapter adapter;
     private String newName;
 
@@ -141,7 +141,7 @@ public class FriendLableActivity extends BaseMvpActivity<FriendLableContract.Fri
         FriendLableBean friendLableBean = new FriendLableBean();
         labels.add(friendLableBean);
         adapter.notifyDataSetChanged();
-        EventBus.getDefault().c(new FriendInfoEvent());
+        EventBus.getDefault().post(new FriendInfoEvent());
 
     }
 
@@ -187,7 +187,7 @@ public class FriendLableActivity extends BaseMvpActivity<FriendLableContract.Fri
         // Removes the row at the position that was captured when the delete was confirmed.
         labels.remove(position);
         adapter.notifyDataSetChanged();
-        EventBus.getDefault().c(new FriendInfoEvent());
+        EventBus.getDefault().post(new FriendInfoEvent());
 
     }
 
@@ -195,7 +195,7 @@ public class FriendLableActivity extends BaseMvpActivity<FriendLableContract.Fri
     public void onLableDeleted() {
         // Runs after the full list is saved, then closes the screen.
         ToastUtils.showToast("保存成功");
-        EventBus.getDefault().c(new FriendInfoEvent());
+        EventBus.getDefault().post(new FriendInfoEvent());
         finish();
     }
 

@@ -22,7 +22,7 @@ public class SelectLableAdapter extends BaseQuickAdapter<FriendLableBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, FriendLableBean item) {
-        ItemChoseLableBinding itemChoseLableBinding = (ItemChoseLableBinding) DataBindingUtil.a(helper.itemView);
+        ItemChoseLableBinding itemChoseLableBinding = (ItemChoseLableBinding) DataBindingUtil.bind(helper.itemView);
         // Binds the whole bean, so the layout's binding expressions decide what each row shows.
         itemChoseLableBinding.setFriendLable(item);
     }

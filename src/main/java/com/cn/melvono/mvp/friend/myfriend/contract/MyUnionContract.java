@@ -30,4 +30,10 @@ public interface MyUnionContract {
     interface UnionDataCallback {
         void onResult(ApiCallback<BaseResponseBean<MyUnionBaseBean>> callback);
     }
+
+    /**
+     * The view as the friend-row binding names it; it is View2.
+     */
+    interface MyUnionView extends View2 {
+    }
 }

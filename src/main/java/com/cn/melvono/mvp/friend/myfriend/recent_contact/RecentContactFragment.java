@@ -78,7 +78,7 @@ public class RecentContactFragment extends BaseFragment {
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view1, position) -> {
             // position indexes contacts directly because the adapter shows that same list.
-            ChatsActivity.a(activity, contacts.get(position).talk_user_id);
+            ChatsActivity.start(activity, contacts.get(position).talk_user_id);
         });
 
         loadRecentContacts();

@@ -13,7 +13,7 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.RegexUtils;
 import com.cn.melvono.binding.LoginBinding;
 import com.cn.melvono.contact.LoginTokenStore;
 import com.cn.melvono.cache.UserInfoCache;
@@ -143,7 +143,7 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenterImpl
         }
         // The format check runs on the space-stripped number, while the phone sent below is only
         // trimmed.
-        if (!v.g(PhoneUtils.removeSpaces(binding.etAccount.getText().toString()))) {
+        if (!RegexUtils.isMobileExact(PhoneUtils.removeSpaces(binding.etAccount.getText().toString()))) {
             ToastUtils.showToast(R.string.tips_phone_not_right);
             return;
         }
@@ -239,7 +239,7 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenterImpl
 
     @Override
     public void regist(View view) {
-        RegistActivity.startForResult(activity, REGIST_REQUEST_CODE);
+        RegistActivity.start(activity, REGIST_REQUEST_CODE);
     }
 
 
@@ -282,14 +282,14 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenterImpl
             return;
         }
 
-        if (!v.g(PhoneUtils.removeSpaces(binding.etAccount.getText().toString()))) {
+        if (!RegexUtils.isMobileExact(PhoneUtils.removeSpaces(binding.etAccount.getText().toString()))) {
             ToastUtils.showToastWithContext(this, "请填写正确的11位手机号");
             return;
         }
 
         // Sending a code uses the same two checks as next, but the wrong-format case shows a fixed
         // string instead of the resource.
-        presenter.sendVerifyCode(binding.etAccount.getText().toString().trim());
+        presenter.sendCode3(binding.etAccount.getText().toString().trim());
 
     }
 

@@ -131,7 +131,7 @@ public class RegistActivity extends BaseMvpActivity<RegisterContract.RegisterVie
 
     @Override
     public void sendCode(View v) {
-        presenter.sendCode(binding.passwordEdit.getText().toString().trim());
+        presenter.sendCode5(binding.passwordEdit.getText().toString().trim());
     }
 
     @Override

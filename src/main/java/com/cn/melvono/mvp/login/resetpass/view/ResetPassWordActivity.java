@@ -14,8 +14,8 @@ import com.cn.melvono.binding.ResetPassWordBinding;
 import com.cn.melvono.global.ApiUrls;
 import com.cn.melvono.global.UserSession;
 import com.cn.melvono.mvp.AndroidApplication;
-import com.cn.melvono.mvp.account.resetpass.ResetPassContract;
-import com.cn.melvono.mvp.account.resetpass.presenter.ResetPassPresenterImpl;
+import com.cn.melvono.mvp.register.RegisterContract;
+import com.cn.melvono.mvp.register.presenter.RegisterPresenterImpl;
 import com.cn.melvono.mvp.base.BaseMvpActivity;
 import com.cn.melvono.widgets.ToastUtils;
 import com.fentenia.app.R;
@@ -25,7 +25,7 @@ import com.fentenia.app.R;
  * thirdSection sets the new password. Back goes from step two to step one, and leaves the screen
  * from step one.
  */
-public class ResetPassWordActivity extends BaseMvpActivity<ResetPassContract.ResetPassView, ResetPassPresenterImpl> implements View.OnClickListener, ResetPassContract.ResetPassView {
+public class ResetPassWordActivity extends BaseMvpActivity<RegisterContract.RegisterView, RegisterPresenterImpl> implements View.OnClickListener, RegisterContract.RegisterView {
 
     private ResetPassWordBinding binding;
 
@@ -38,8 +38,8 @@ public class ResetPassWordActivity extends BaseMvpActivity<ResetPassContract.Res
     }
 
     @Override
-    protected ResetPassPresenterImpl createPresenter() {
-        return new ResetPassPresenterImpl();
+    protected RegisterPresenterImpl createPresenter() {
+        return new RegisterPresenterImpl();
     }
 
     private void bindTextWatchers() {

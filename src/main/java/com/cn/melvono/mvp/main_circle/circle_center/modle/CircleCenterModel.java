@@ -29,7 +29,7 @@ public class CircleCenterModel implements CircleCenterContract.CircleCenterModel
 
 	@Override
 	public void fetchCircleList(int currentPage, int userId, ApiCallback<BaseResponseBean<BasePageBean<MainCircleBean>>> tReq) {
-		Map<String, String> params = new HashMap<>();
+		HashMap<String, String> params = new HashMap<>();
 		// A userId of 0 leaves user_id out of the request. The activity uses 0 when it was started
 		// without an id extra.
 		if (userId != 0) {
@@ -44,7 +44,7 @@ public class CircleCenterModel implements CircleCenterContract.CircleCenterModel
 
 	@Override
 	public void fetchVCard(int userId, ToastApiCallback<BaseResponseBean<CircleCenterVCardBean>> tReq) {
-		Map<String, String> params = new HashMap<>();
+		HashMap<String, String> params = new HashMap<>();
 		if (userId != 0) {
 			params.put("user_id", userId + "");
 		}

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cn.melvono.binding.ActivityCircleDescBinding;
 import com.cn.melvono.db.dbbean.UserInfo;
@@ -81,7 +81,7 @@ public class CircleDescActivity extends BaseMvpActivity<CommentContract.CommentV
 	 */
 	@Override
 	public void onCommentSent() {
-		q.c(activity);
+		KeyboardUtils.hideSoftInput(activity);
 		UserInfo userInfo = UserSession.getInstance().getUserInfo();
 		CircleReviewBean bean = new CircleReviewBean();
 		bean.setContent(binding.etReview.getText().toString());

@@ -97,7 +97,7 @@ public class MainCircleFragment extends BaseMvpFragment<PraiseContract.PraiseVie
 
     @Nullable
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main_circle, container, false);
         return binding.getRoot();
     }

@@ -16,27 +16,27 @@ public class ShopBuyModel implements PayContract.PayModel {
 
     @Override
     public void fetchBuyPrice(ToastApiCallback<BaseResponseBean<ShopBuyPriceBean>> callback) {
-        RetrofitClient.getInstance().createService(BossShopApi.class).getShopBuyPrice().a(callback);
+        RetrofitClient.getInstance().createService(BossShopApi.class).getShopBuyPrice().enqueue(callback);
     }
 
     @Override
     public void fetchRenewPrice(int shopId,
                                 ToastApiCallback<BaseResponseBean<ShopReNewPriceBean>> callback) {
-        RetrofitClient.getInstance().createService(BossShopApi.class).getShopRenewPrice(shopId).a(callback);
+        RetrofitClient.getInstance().createService(BossShopApi.class).getShopRenewPrice(shopId).enqueue(callback);
     }
 
     @Override
     public void fetchPayOrder(int shopId, int currentNum,
                               ToastApiCallback<BaseResponseBean<WeiXinPayOrderBaseBean>> callback) {
         // Renewal order for shopId covering currentNum staff seats.
-        RetrofitClient.getInstance().createService(BossShopApi.class).renewShop(shopId,currentNum).a(callback);
+        RetrofitClient.getInstance().createService(BossShopApi.class).renewShop(shopId,currentNum).enqueue(callback);
     }
 
     @Override
     public void fetchPayOrderByNo(String orderNo,
                               ToastApiCallback<BaseResponseBean<WeiXinPayOrderBaseBean>> callback) {
         // Ordered by number through UserApi, not BossShopApi, unlike the other three calls.
-        RetrofitClient.getInstance().createService(UserApi.class).createWeChatPayOrder(1,orderNo).a(callback);
+        RetrofitClient.getInstance().createService(UserApi.class).createWeChatPayOrder(1,orderNo).enqueue(callback);
     }
 
 }

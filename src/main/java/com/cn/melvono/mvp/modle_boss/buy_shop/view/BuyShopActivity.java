@@ -104,6 +104,11 @@ public class BuyShopActivity extends BaseMvpActivity<PayContract.PayView, PayPre
     }
   }
 
+  private void initViews() {
+    // The WeChat pay result comes back as a BaseRespEvent, so the screen must be registered.
+    registerEventBus();
+  }
+
   @Override
   protected PayPresenterImpl createPresenter() {
     return new PayPresenterImpl();

@@ -61,8 +61,8 @@ public class MainBossHomeFragment extends BaseMvpFragment<HomeContract.HomeView,
     private AnimationDrawable voiceAnimation;
 
     @Override
-    public void M1() {
-        super.M1();
+    public void onDestroy() {
+        super.onDestroy();
         // voicePlayer is created in initData, so this relies on initData having run.
         voicePlayer.release();
         if (voiceAnimation != null) {
@@ -71,8 +71,8 @@ public class MainBossHomeFragment extends BaseMvpFragment<HomeContract.HomeView,
     }
 
     @Override
-    public void T1() {
-        super.T1();
+    public void onStop() {
+        super.onStop();
         voicePlayer.stop();
         if (voiceAnimation != null) {
             voiceAnimation.stop();
@@ -123,7 +123,7 @@ public class MainBossHomeFragment extends BaseMvpFragment<HomeContract.HomeView,
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse(vCard.video_introduction), mimeType);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override
@@ -136,9 +136,9 @@ public class MainBossHomeFragment extends BaseMvpFragment<HomeContract.HomeView,
         // Registered for RefreshHomeEvent, which reloads the home data on the main thread.
         registerEventBus();
         binding.setPresenter(this);
-        binding.pointsLabel.getExt().setTextSize(14);
-        // pointsLabel's extra view behaves like the header: it opens the card only if one exists.
-        binding.pointsLabel.getExt().setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.getExt().setTextSize(14);
+        // The title bar's extra view behaves like the header: it opens the card only if one exists.
+        binding.titleBar.getExt().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onHeaderClick(v);
@@ -146,7 +146,7 @@ public class MainBossHomeFragment extends BaseMvpFragment<HomeContract.HomeView,
         });
         voicePlayer = new AudioPlayer();
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-        layoutManager.l(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         visitorAdapter = new VisitorImgAdapter(avatarList);
         binding.recyclerView.setAdapter(visitorAdapter);
@@ -187,7 +187,7 @@ public class MainBossHomeFragment extends BaseMvpFragment<HomeContract.HomeView,
     public void onHeaderClick(View view) {
         // bossHome stays null until the first load returns.
         if (bossHome != null && bossHome.isHave_card()) {
-            MyVCardActivity.start(O0());
+            MyVCardActivity.start(getActivity());
         } else {
             ToastUtils.showToast(R.string.tips_uncreate_vcard);
         }

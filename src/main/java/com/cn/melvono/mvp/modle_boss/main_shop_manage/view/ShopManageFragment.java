@@ -77,7 +77,7 @@ public class ShopManageFragment extends BaseMvpFragment<ShopManageContract.ShopM
                         BuyShopActivity.startRenew(activity, shops.get(position).shop_id, true);
                         break;
                     case R.id.btnEditShop://编辑
-                        BossCreateShopActivity.start(activity, shops.get(position).shop_id);
+                        BossCreateShopActivity.startWithId(activity, shops.get(position).shop_id);
                         break;
                     case R.id.friendMove:
                         FriendManageActivity.start(activity, shops.get(position).shop_id);

@@ -108,7 +108,7 @@ public class SetManagerActivity extends BaseMvpActivity<SetManagerContract.SetMa
     @Override
     public void onSubmitSuccess() {
         presenter.loadBossStaffInfo(id);
-        EventBus.getDefault().c(new RefreshBossStaffManageEvent());
+        EventBus.getDefault().post(new RefreshBossStaffManageEvent());
     }
 
     @Override
@@ -119,7 +119,7 @@ public class SetManagerActivity extends BaseMvpActivity<SetManagerContract.SetMa
     @Override
     public void onStatusChanged() {
         ToastUtils.showToast("设置成功");
-        EventBus.getDefault().c(new OrderRefreshEvent());
+        EventBus.getDefault().post(new OrderRefreshEvent());
         presenter.loadBossStaffInfo(id);
     }
 

@@ -17,12 +17,12 @@ public class VCardInfoModel implements VCardEditContract.VCardEditModel {
     @Override
     public void loadVCard(ApiCallback<BaseResponseBean<VCardInfoBean>> callback) {
         RetrofitClient.getInstance().createService(VCardApi.class)
-                .getVCardInfo().a(callback);
+                .getVCardInfo().enqueue(callback);
     }
 
     @Override
     public void saveVCard(HashMap params, ToastApiCallback<BaseResponseBean<HashMap<String, String>>> callback) {
         RetrofitClient.getInstance().createService(VCardApi.class)
-                .saveVCardInfo(params).a(callback);
+                .saveVCardInfo(params).enqueue(callback);
     }
 }

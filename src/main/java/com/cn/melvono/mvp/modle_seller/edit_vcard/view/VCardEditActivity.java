@@ -15,7 +15,7 @@ import android.view.View;
 import android.webkit.MimeTypeMap;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.cn.melvono.binding.VcardEditBinding;
 import com.cn.melvono.event.RefreshHomeEvent;
 import com.cn.melvono.glide.GlideImageLoader2;
@@ -152,7 +152,7 @@ public class VCardEditActivity extends BaseMvpActivity<VCardEditContract.VCardEd
                 // if several were returned.
                 selectedMedia = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia media : selectedMedia) {
-                    selectedPaths.add(media.g());
+                    selectedPaths.add(media.getPath());
                 }
                 if(selectedPaths.size()>0) {
                     uploadVideo(selectedPaths.get(0));
@@ -202,7 +202,7 @@ public class VCardEditActivity extends BaseMvpActivity<VCardEditContract.VCardEd
                 }
                 hideLoading();
                 try {
-                    String result = response.a().string();
+                    String result = response.body().string();
                     Logger.logInfo( result);
                     BaseResponseBean if_res = JSON.parseObject(result, BaseResponseBean.class);
                     // Only code 0 counts as success. Any other code, or a parse or cast error,
@@ -242,7 +242,7 @@ public class VCardEditActivity extends BaseMvpActivity<VCardEditContract.VCardEd
     private void fillVCardInfo(){
         // Input ids and bean fields pair exactly as written here: nameInput fills the telephone,
         // and emailInput fills the business introduction.
-        q.c(this);
+        KeyboardUtils.hideSoftInput(this);
         shopContactName = binding.companyInput.getText().toString();
         telephone = binding.nameInput.getText().toString();
         mobilePhone = binding.mobileInput.getText().toString();
@@ -268,27 +268,27 @@ public class VCardEditActivity extends BaseMvpActivity<VCardEditContract.VCardEd
     private void openPictureSelector() {
         // The result comes back to onActivityResult with request code 188.
         PictureSelector.create(activity)
-                .b(PictureMimeType.d())
-                .i(R.style.picture_default_style)
-                .g(true)
-                .d(1)
-                .e(1)
-                .c(4)
-                .h(1)
-                .m(true)
-                .j(true)
-                .c(false)
-                .b(true)
-                .s(true)
-                .b(160,160)
-                .f(false)
-                .i(false)
-                .e(true)
-                .a(false)
-                .q(true)
-                .r(true)
-                .k(false)
-                .b(188);
+                .openGallery(PictureMimeType.ofVideo())
+                .theme(R.style.picture_default_style)
+                .isCamera(true)
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .imageSpanCount(4)
+                .selectionMode(1)
+                .previewImage(true)
+                .isZoomAnim(true)
+                .enableCrop(false)
+                .compress(true)
+                .synOrAsy(true)
+                .glideOverride(160,160)
+                .hideBottomControls(false)
+                .isGif(false)
+                .freeStyleCropEnabled(true)
+                .circleDimmedLayer(false)
+                .showCropFrame(true)
+                .showCropGrid(true)
+                .openClickSound(false)
+                .forResult(188);
     }
 
     @Override
@@ -481,8 +481,8 @@ public class VCardEditActivity extends BaseMvpActivity<VCardEditContract.VCardEd
                 try {
                     // Only HTTP 200 is handled. Any other status just closes the dialog, with no
                     // toast.
-                    if (response.w() == 200) {
-                        String ie = response.a().string();
+                    if (response.code() == 200) {
+                        String ie = response.body().string();
                         BaseResponseBean if_res = JSON.parseObject(ie, BaseResponseBean.class);
                         if (if_res != null) {
                             if (if_res.getCode() == 0) {
@@ -522,7 +522,7 @@ public class VCardEditActivity extends BaseMvpActivity<VCardEditContract.VCardEd
         int id= Integer.valueOf(data.get("verify_id"));
         VCardVerifyResultActivity.start(activity,id);
         // Tells the home screen to reload before this screen closes.
-        EventBus.e().c(new RefreshHomeEvent());
+        EventBus.getDefault().post(new RefreshHomeEvent());
         finish();
     }
 

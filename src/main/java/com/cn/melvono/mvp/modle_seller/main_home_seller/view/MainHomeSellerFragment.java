@@ -107,7 +107,7 @@ public class MainHomeSellerFragment extends BaseMvpFragment<MainHomeSellerContra
         if (cardBean != null && sellerBean.isHave_card()) {
             //check是否需要重新编辑
             if (checkNeedReedit()) {
-                MyVCardActivity.start(O0());
+                MyVCardActivity.start(getActivity());
             }
         } else {
             ToastUtils.showToast(R.string.tips_uncreate_vcard);
@@ -129,7 +129,7 @@ public class MainHomeSellerFragment extends BaseMvpFragment<MainHomeSellerContra
             // offsets. Characters 52 to 60 of the prefixed string are coloured, so changing the
             // string resource or the prefix moves the highlight. The text must be at least 60
             // characters long or setSpan throws.
-            SpannableString ss = new SpannableString("　　" + g(R.string.waring_re_edit_vcard));
+            SpannableString ss = new SpannableString("　　" + getString(R.string.waring_re_edit_vcard));
             ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.kl_ff5656)), 52, 60, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             tvAlertContent.setText(ss);
 
@@ -177,7 +177,7 @@ public class MainHomeSellerFragment extends BaseMvpFragment<MainHomeSellerContra
                                 AdPicturesBean bean= (AdPicturesBean) path;
                                 GlideImageLoader2.with(context.getApplicationContext())
                                         .load(bean.img)
-                                        .diskCacheStrategy(DiskCacheStrategy.a)
+                                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                                         .placeholder(R.color.kl_eeeeee)
                                         .error(R.color.kl_eeeeee)
                                         .into(imageView);
@@ -402,8 +402,8 @@ public class MainHomeSellerFragment extends BaseMvpFragment<MainHomeSellerContra
 
     //停止语音播放
     @Override
-    public void T1() {
-        super.T1();
+    public void onStop() {
+        super.onStop();
         voicePlayer.stop();
         if(voiceAnimation!=null)
             voiceAnimation.stop();
@@ -461,7 +461,7 @@ public class MainHomeSellerFragment extends BaseMvpFragment<MainHomeSellerContra
         if (cardBean != null && cardBean.verify_id > 0) {
             VCardVerifyResultActivity.start(activity, cardBean.verify_id);
         } else {
-            VCardEditActivity.start(O0());
+            VCardEditActivity.start(getActivity());
         }
     }
 
@@ -480,7 +480,7 @@ public class MainHomeSellerFragment extends BaseMvpFragment<MainHomeSellerContra
     @Override
     public void onClickRecharge(View view) {
         if (checkNeedReedit()) {
-            PushMsgHomeActivity.start(O0());
+            PushMsgHomeActivity.start(getActivity());
         }
     }
 
@@ -513,14 +513,14 @@ public class MainHomeSellerFragment extends BaseMvpFragment<MainHomeSellerContra
         if(ContactCache.getInstance2().dao.count() == 0) {
             showContactPermissionDialog();
         } else {
-            SelectSmsModleHomeActivity.start(W0());
+            SelectSmsModleHomeActivity.start(getContext());
         }
     }
 
     //打开我的好友
     @Override
     public void onClickMore(View view) {
-        MyFriendActivity.start(W0());
+        MyFriendActivity.start(getContext());
     }
 
     private void showContactPermissionDialog() {
@@ -551,9 +551,9 @@ public class MainHomeSellerFragment extends BaseMvpFragment<MainHomeSellerContra
 
     //释放语音播放器
     @Override
-    public void M1() {
+    public void onDestroy() {
         // This override releases the player and drops the animation reference.
-        super.M1();
+        super.onDestroy();
         voicePlayer.release();
         if(voiceAnimation!=null)
             voiceAnimation = null;

@@ -16,7 +16,7 @@ import android.view.View;
 import android.webkit.MimeTypeMap;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.cn.melvono.binding.StaffEditVcardBinding;
 import com.cn.melvono.event.RefreshHomeEvent;
 import com.cn.melvono.glide.GlideImageLoader2;
@@ -217,27 +217,27 @@ public class StaffEditVCardActivity extends BaseMvpActivity<VCardContract.View2,
      */
     private void openPictureSelector() {
         PictureSelector.create(activity)
-                .b(com.luck.picture.lib.config.b_2.d())
-                .i(R.style.picture_default_style)
-                .g(true)
-                .d(1)
-                .e(1)
-                .c(4)
-                .h(1)
-                .m(true)
-                .j(true)
-                .c(false)
-                .b(true)
-                .s(true)
-                .b(160, 160)
-                .f(false)
-                .i(false)
-                .e(true)
-                .a(false)
-                .q(true)
-                .r(true)
-                .k(false)
-                .b(188);
+                .openGallery(com.luck.picture.lib.config.PictureMimeType.ofVideo())
+                .theme(R.style.picture_default_style)
+                .isCamera(true)
+                .maxSelectNum(1)
+                .minSelectNum(1)
+                .imageSpanCount(4)
+                .selectionMode(1)
+                .previewImage(true)
+                .isZoomAnim(true)
+                .enableCrop(false)
+                .compress(true)
+                .synOrAsy(true)
+                .glideOverride(160, 160)
+                .hideBottomControls(false)
+                .isGif(false)
+                .freeStyleCropEnabled(true)
+                .circleDimmedLayer(false)
+                .showCropFrame(true)
+                .showCropGrid(true)
+                .openClickSound(false)
+                .forResult(188);
     }
 
     @Override
@@ -306,7 +306,7 @@ public class StaffEditVCardActivity extends BaseMvpActivity<VCardContract.View2,
      */
     public void saveVCard() {
 
-        q.c(this);
+        KeyboardUtils.hideSoftInput(this);
 
         shopContactName = binding.emailInput.getText().toString();
         telephone = binding.telephoneInput.getText().toString();
@@ -411,7 +411,7 @@ public class StaffEditVCardActivity extends BaseMvpActivity<VCardContract.View2,
                 selectedPaths.clear();
                 selectedMedia = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia localMedia : selectedMedia) {
-                    selectedPaths.add(localMedia.g());
+                    selectedPaths.add(localMedia.getPath());
                 }
                 if (selectedPaths.size() > 0) {
                     uploadVideo(selectedPaths.get(0));

@@ -1,6 +1,6 @@
 package com.cn.melvono.mvp.myorder.no_contact_order.modle;
 
-import com.cn.melvono.mvp.nocontactorder.list.NoContactOrderContract;
+import com.cn.melvono.mvp.nocontactorder.contract.NoContactOrderContract;
 import com.cn.melvono.nethelp.api.ShopApi;
 import com.cn.melvono.nethelp.myretrofit.ApiCallback;
 import com.cn.melvono.nethelp.myretrofit.BaseResponseBean;

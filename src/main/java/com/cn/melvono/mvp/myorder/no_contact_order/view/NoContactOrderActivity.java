@@ -8,7 +8,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.cn.melvono.adapter.TabPagerAdapter;
-import com.cn.melvono.binding.NoContactOrderBinding;
+import com.cn.melvono.binding.NoContactOrderBinding2;
 import com.cn.melvono.mvp.base.BaseActivity;
 import com.fentenia.app.R;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * start().
  */
 public class NoContactOrderActivity extends BaseActivity {
-    private NoContactOrderBinding binding;
+    private NoContactOrderBinding2 binding;
     private List<Fragment> fragments = new ArrayList<>();
     private TabPagerAdapter adapter;
 

@@ -30,7 +30,7 @@ public class NoContactOrderAdapter extends BaseQuickAdapter<NoContactOrderBean, 
 
         GlideImageLoader.with(mContext)
                 .load(item.user_head)
-                .e(R.drawable.icon_default_user)
+                .placeholder(R.drawable.icon_default_user)
                 .into(binding.ivHead);
         // Status 1 shows the action row and hides the time. Statuses 2 and 3 do the reverse. Any
         // other value leaves the text and visibility from the view's previous binding.

@@ -15,7 +15,7 @@ import com.cn.melvono.mvp.base.BaseMvpFragment;
 import com.cn.melvono.mvp.friend.chats.ChatsActivity;
 import com.cn.melvono.mvp.myorder.no_contact_order.modle.NoContactOrderBean;
 import com.cn.melvono.mvp.myorder.no_contact_order_detail.view.NoContactOrderDetailActivity;
-import com.cn.melvono.mvp.nocontactorder.list.NoContactOrderContract;
+import com.cn.melvono.mvp.nocontactorder.contract.NoContactOrderContract;
 import com.cn.melvono.mvp.nocontactorder.presenter.NoContactOrderPresenter;
 import com.cn.melvono.widgets.DividerItemDecoration;
 import com.fentenia.app.R;
@@ -68,7 +68,7 @@ public class NoContactOrderFragment extends BaseMvpFragment<NoContactOrderContra
         // the activity does.
         orderType = getArguments().getInt("type");
         targetId = getArguments().getInt("id");
-        LinearLayoutManager layoutManager = new LinearLayoutManager(O0());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(layoutManager);
         DividerItemDecoration decoration = new DividerItemDecoration(activity, 1, 12, R.color.color_f1f1f3);
         binding.recyclerView.addItemDecoration(decoration);

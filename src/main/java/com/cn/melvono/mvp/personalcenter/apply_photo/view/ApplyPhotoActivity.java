@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v4.content.c_2;
+import android.support.v4.content.ContextCompat;
 import android.text.Html;
 import android.view.View;
 
-import c.b.a.d.a_2;
-import c.b.a.f.e_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import com.cn.melvono.binding.ApplyPhotoBinding;
 import com.cn.melvono.mvp.base.BaseMvpActivity;
@@ -41,8 +41,8 @@ public class ApplyPhotoActivity extends BaseMvpActivity<ApplyContract.ApplyView,
     private ArrayList<NumPickerPopBean> startHours = new ArrayList<>();
     private ArrayList<NumPickerPopBean> endHours = new ArrayList<>();
 
-    private c.b.a.h.b_2 addressPicker;
-    private c.b.a.h.b_2 timePicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView addressPicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView timePicker;
     private ApplyInfo applyInfo;
 
     @Override
@@ -105,18 +105,18 @@ public class ApplyPhotoActivity extends BaseMvpActivity<ApplyContract.ApplyView,
      * 初始化时间选择器
      */
     private void initTimePicker() {
-        timePicker = new a_2(this, new e_2() {
+        timePicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 updateTimeRange(options1, options2);
             }
         })
-                .e(c_2.a(activity, R.color.kl_999999))
-                .a(2.0f)
-                .d(22)
-                .i(c_2.a(activity, R.color.kl_ddb266))
-                .j(c_2.a(activity, R.color.kl_ddb266))
-                .a();
+                .setDividerColor(ContextCompat.getColor(activity, R.color.kl_999999))
+                .setLineSpacingMultiplier(2.0f)
+                .setContentTextSize(22)
+                .setTextColorCenter(ContextCompat.getColor(activity, R.color.kl_ddb266))
+                .setTextColorOut(ContextCompat.getColor(activity, R.color.kl_ddb266))
+                .build();
     }
 
     /**
@@ -156,7 +156,7 @@ public class ApplyPhotoActivity extends BaseMvpActivity<ApplyContract.ApplyView,
     @Override
     public void clickToChoseAddress(View v) {
         if (addressPicker != null) {
-            addressPicker.l();
+            addressPicker.show();
         }
     }
 
@@ -180,9 +180,9 @@ public class ApplyPhotoActivity extends BaseMvpActivity<ApplyContract.ApplyView,
             endHours.add(new NumPickerPopBean("", hour, "", ""));
         }
 
-        timePicker.a(startHours, endHours, null);
+        timePicker.setNPicker(startHours, endHours, null);
         if (timePicker != null) {
-            timePicker.l();
+            timePicker.show();
         }
     }
 

@@ -25,9 +25,9 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.BarDataSet;
-import com.github.mikephil.charting.data.e_2;
+import com.github.mikephil.charting.data.DataSet;
 import com.fentenia.app.R;
-import c.g.a.a.e.l;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -89,12 +89,12 @@ public class AnalyFragment extends BaseFragment {
 
     private void showBarChartData() {
         // Colors are used in the same order as the bars in datas.
-        final List<Integer> colors = Arrays.asList(l1().getColor(R.color.kl_ffd100),
-                l1().getColor(R.color.kl_3E89FF)
-                , l1().getColor(R.color.color_7372ff),
-                l1().getColor(R.color.color_00dbba),
-                l1().getColor(R.color.color_00beff),
-                l1().getColor(R.color.color_ff7272));
+        final List<Integer> colors = Arrays.asList(getResources().getColor(R.color.kl_ffd100),
+                getResources().getColor(R.color.kl_3E89FF)
+                , getResources().getColor(R.color.color_7372ff),
+                getResources().getColor(R.color.color_00dbba),
+                getResources().getColor(R.color.color_00beff),
+                getResources().getColor(R.color.color_ff7272));
 
         // Bar order by x index: 0 communicate, 1 likes, 2 browse, 3 transmit, 4 address book, 5
         // sms. Visitor total is not charted.
@@ -114,20 +114,20 @@ public class AnalyFragment extends BaseFragment {
             // BarEntry(1, 12f).
             entries.add(new BarEntry(i, datas.get(i)));
         }
-        e_2<BarEntry> dataSet = new BarDataSet(entries, "");
-        dataSet.b(colors);
-        dataSet.b(false);
-        dataSet.c(true);
-        dataSet.a(new l() {
+        DataSet<BarEntry> dataSet = new BarDataSet(entries, "");
+        dataSet.setColors(colors);
+        dataSet.setDrawValues(false);
+        dataSet.setHighlightEnabled(true);
+        dataSet.setValueFormatter(new ValueFormatter() {
             @Override
-            public String a(float value) {
+            public String getFormattedValue(float value) {
                 // Value labels show only the integer part: 12.0f prints "12".
                 return "" + (int) value;
             }
         });
         dataSets.add(dataSet);
         BarData data = new BarData(dataSets);
-        data.b(0.4f);
+        data.setBarWidth(0.4f);
         binding.chart.setData(data);
         binding.chart.invalidate();
     }
@@ -169,38 +169,38 @@ public class AnalyFragment extends BaseFragment {
         chart.setScaleEnabled(false);
         chart.setDrawBarShadow(false);
         chart.setDrawValueAboveBar(true);
-        chart.getDescription().a(false);
+        chart.getDescription().setEnabled(false);
         chart.setDrawGridBackground(false);
         chart.setDrawBorders(false);
-        chart.getLegend().a(false);
+        chart.getLegend().setEnabled(false);
 
 
         XAxis xAxis = chart.getXAxis();
-        xAxis.a(ContextCompat.getColor(activity, R.color.kl_333333));
-        xAxis.a(11.0f);
+        xAxis.setTextColor(ContextCompat.getColor(activity, R.color.kl_333333));
+        xAxis.setTextSize(11.0f);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.d(false);
-        xAxis.i(0f);
-        xAxis.e(6);
-        xAxis.a(new StatLabelFormatter());
-        xAxis.m(20f);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(0f);
+        xAxis.setLabelCount(6);
+        xAxis.setValueFormatter(new StatLabelFormatter());
+        xAxis.setLabelRotationAngle(20f);
 
 
         YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.a(ContextCompat.getColor(activity, R.color.kl_999999));
-        leftAxis.a(12f);
+        leftAxis.setTextColor(ContextCompat.getColor(activity, R.color.kl_999999));
+        leftAxis.setTextSize(12f);
         // Asks for up to 7 labels without forcing the count.
         leftAxis.setLabelCount(7, false);
-        leftAxis.a(new IntegerAxisFormatter());
+        leftAxis.setValueFormatter(new IntegerAxisFormatter());
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.p(10f);
-        leftAxis.h(0f);
+        leftAxis.setSpaceTop(10f);
+        leftAxis.setAxisMinimum(0f);
 
         YAxis rightAxis = chart.getAxisRight();
-        rightAxis.c(false);
-        rightAxis.d(false);
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setDrawGridLines(false);
 
-        rightAxis.a(l1().getColor(R.color.white));
+        rightAxis.setTextColor(getResources().getColor(R.color.white));
 
     }
 }

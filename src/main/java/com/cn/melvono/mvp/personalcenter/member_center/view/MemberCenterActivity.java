@@ -15,7 +15,7 @@ import com.cn.melvono.glide.GlideImageLoader2;
 import com.cn.melvono.global.UserSession;
 import com.cn.melvono.mvp.base.BaseMvpActivity;
 import com.cn.melvono.mvp.membership.MembershipPurchaseContract;
-import com.cn.melvono.mvp.user.membership.presenter.MemberCenterPresenter;
+import com.cn.melvono.mvp.membercenter.presenter.MemberCenterPresenter;
 import com.cn.melvono.mvp.personalcenter.member_center.modle.MemberPriceBaseBean;
 import com.cn.melvono.utils.AppUtils;
 import com.fentenia.app.R;
@@ -29,7 +29,7 @@ import java.util.List;
  * fetched once in onCreate.
  */
 public class MemberCenterActivity extends BaseMvpActivity<MembershipPurchaseContract.View2, MemberCenterPresenter>
-        implements MembershipPurchaseContract.View2 {
+        implements MembershipPurchaseContract.MembershipView {
 
     private MemberShopFragment  firstTabFragment;
     private MemberPriceFragment    secondTabFragment;

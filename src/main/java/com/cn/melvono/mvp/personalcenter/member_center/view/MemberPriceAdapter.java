@@ -25,7 +25,7 @@ public class MemberPriceAdapter extends BaseQuickAdapter<MemberPriceBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, MemberPriceBean item) {
-        MemberPayItemBinding binding = DataBindingUtil.a(helper.itemView);
+        MemberPayItemBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.setMemberPrice(item);
 
         // Rows that cannot upgrade get grey backgrounds and grey text and no child click

@@ -24,7 +24,7 @@ import com.cn.melvono.global.UserTypeEnum;
 import com.cn.melvono.mvp.AndroidApplication;
 import com.cn.melvono.mvp.base.BaseMvpFragment;
 import com.cn.melvono.mvp.membership.MembershipPurchaseContract;
-import com.cn.melvono.mvp.user.membership.presenter.MemberCenterPresenter;
+import com.cn.melvono.mvp.membercenter.presenter.MemberCenterPresenter;
 import com.cn.melvono.mvp.personalcenter.member_center.modle.MemberPriceBaseBean;
 import com.cn.melvono.mvp.personalcenter.member_center.modle.MemberPriceBean;
 import com.cn.melvono.widgets.DialogHelper;
@@ -123,7 +123,7 @@ public class MemberPriceFragment extends BaseMvpFragment<MembershipPurchaseContr
     }
 
     @Override
-    public void showMemberPriceList(List<MemberPriceBaseBean> beanList) {
+    public void showMemberPrices(List<MemberPriceBaseBean> beanList) {
 
     }
 
@@ -133,7 +133,7 @@ public class MemberPriceFragment extends BaseMvpFragment<MembershipPurchaseContr
      * in both cases.
      */
     public void showMemberPrices(MemberPriceBaseBean base) {
-        if (A1()) {
+        if (isDetached()) {
             return;
         }
 
@@ -171,8 +171,8 @@ public class MemberPriceFragment extends BaseMvpFragment<MembershipPurchaseContr
      */
     private void updatePriceView() {
         binding.levelLabel.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-        binding.levelLabel.setText(g(R.string.RMB) + selectedPrice.getOriginalPrice());
-        binding.commissionLabel.setText(g(R.string.RMB) + selectedPrice.getPrice());
+        binding.levelLabel.setText(getString(R.string.RMB) + selectedPrice.getOriginalPrice());
+        binding.commissionLabel.setText(getString(R.string.RMB) + selectedPrice.getPrice());
 
         // 是否开通会员
         if (!userInfo.getIs_membership()) {
@@ -242,14 +242,14 @@ public class MemberPriceFragment extends BaseMvpFragment<MembershipPurchaseContr
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getWeiXinPayResult(BaseRespEvent event) {
         // An errCode of 0 is WeChat's success code. Any other result is ignored. On confirmation
-        // the app goes to login and finish() is called on O0().
+        // the app goes to login and finish() is called on getActivity().
         if (event.baseResp.errCode == 0) {
             // 关闭整个app重新登陆
             DialogHelper.getInstance(activity).showMessageWithCallback("支付成功，需要退出后重新登陆", new OptionCallback() {
                 @Override
                 public void onSelect(int which) {
                     AndroidApplication.getInstance().goToLogin();
-                    O0().finish();
+                    getActivity().finish();
                 }
             });
         }

@@ -25,7 +25,7 @@ import com.cn.melvono.global.UserSession;
 import com.cn.melvono.mvp.AndroidApplication;
 import com.cn.melvono.mvp.base.BaseMvpFragment;
 import com.cn.melvono.mvp.membership.MembershipShareContract;
-import com.cn.melvono.mvp.personalcenter.member_center.modle.MemberShopPresenter;
+import com.cn.melvono.mvp.personalcenter.member_center.modle.MemberSharePresenter;
 import com.cn.melvono.mvp.personalcenter.member_center.modle.MemberPriceBaseBean;
 import com.cn.melvono.mvp.personalcenter.member_center.modle.MemberShareContentBean;
 import com.cn.melvono.mvp.personalcenter.member_center.modle.MemberShareStateBean;
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shop-version membership page. The user earns it by sharing a required number of times, or pays
  * for it through WeChat.
  */
-public class MemberShopFragment extends BaseMvpFragment<MembershipShareContract.View2, MemberShopPresenter>
+public class MemberShopFragment extends BaseMvpFragment<MembershipShareContract.View2, MemberSharePresenter>
         implements MembershipShareContract.View2, View.OnClickListener {
 
     private FragmentMemberCenterShopBinding binding;
@@ -64,8 +64,8 @@ public class MemberShopFragment extends BaseMvpFragment<MembershipShareContract.
     private IWXAPI wxApi;
 
     @Override
-    protected MemberShopPresenter createPresenter() {
-        return new MemberShopPresenter();
+    protected MemberSharePresenter createPresenter() {
+        return new MemberSharePresenter();
     }
 
     @Nullable
@@ -120,7 +120,7 @@ public class MemberShopFragment extends BaseMvpFragment<MembershipShareContract.
     }
 
     public void showDescription(MemberPriceBaseBean base) {
-        if (A1()) {
+        if (isDetached()) {
             return;
         }
 
@@ -242,7 +242,7 @@ public class MemberShopFragment extends BaseMvpFragment<MembershipShareContract.
                 @Override
                 public void onSelect(int which) {
                     AndroidApplication.getInstance().goToLogin();
-                    O0().finish();
+                    getActivity().finish();
                 }
             });
         }
@@ -285,7 +285,7 @@ public class MemberShopFragment extends BaseMvpFragment<MembershipShareContract.
             @Override
             public void onSelect(int which) {
                 AndroidApplication.getInstance().goToLogin();
-                O0().finish();
+                getActivity().finish();
             }
         });
     }

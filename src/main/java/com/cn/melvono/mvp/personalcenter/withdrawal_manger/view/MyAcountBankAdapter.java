@@ -24,7 +24,7 @@ public class MyAcountBankAdapter extends BaseQuickAdapter<MyAcountBankBean, Base
 
   @Override
   protected void convert(BaseViewHolder helper, MyAcountBankBean item) {
-    ItemMyAcountBankBinding binding = (ItemMyAcountBankBinding) DataBindingUtil.a(helper.itemView);
+    ItemMyAcountBankBinding binding = (ItemMyAcountBankBinding) DataBindingUtil.bind(helper.itemView);
     binding.bankNameText.setText(item.bank_name);
     binding.accountNumber.setText(item.account_no);
     // bank_logo is loaded as given, with no URL expansion and no placeholder.

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class WithDrawalMangerActivity
     extends BaseMvpActivity<WithdrawalContract.View2, WithdrawalPresenter>
-    implements WithdrawalContract.View2, View.OnClickListener {
+    implements WithdrawalContract.WithdrawalView, View.OnClickListener {
   private WithdrawalManagerBinding binding;
   private MyAcountBankAdapter bankAdapter;
   /**

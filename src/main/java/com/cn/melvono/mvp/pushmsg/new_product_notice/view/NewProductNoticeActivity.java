@@ -8,7 +8,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.cn.melvono.binding.ActivityNewProductNoticeBinding;
 import com.cn.melvono.mvp.base.BaseMvpActivity;
@@ -56,7 +56,7 @@ public class NewProductNoticeActivity extends BaseMvpActivity<PushMsgContract.Vi
      * 搜索好友
      */
     private void searchFriends() {
-        q.c(activity);
+        KeyboardUtils.hideSoftInput(activity);
 
         // Results are cleared and the result list is shown before the empty check, so an empty
         // query returns with the cleared list visible.
@@ -105,7 +105,7 @@ public class NewProductNoticeActivity extends BaseMvpActivity<PushMsgContract.Vi
     //搜索取消
     @Override
     public void clearSearch(View view){
-        q.c(activity);
+        KeyboardUtils.hideSoftInput(activity);
         searchResults.clear();
         searchAdapter.notifyDataSetChanged();
 

@@ -15,6 +15,6 @@ public class PushMsgHistoryModel implements HistoryContract.Model {
         // Loads the full push history in one request. The result or the failure goes to
         // apiCallback.
         PushMsgApi pushMsgApi = RetrofitClient.getInstance().createService(PushMsgApi.class);
-        pushMsgApi.getPushMsgList().a(apiCallback);
+        pushMsgApi.getPushMsgList().enqueue(apiCallback);
     }
 }

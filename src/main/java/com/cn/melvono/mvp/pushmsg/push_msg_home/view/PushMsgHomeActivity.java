@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists push history and opens the text, image and voice send screens. A resend reuses the
  * recipient ids of a past push.
  */
-public class PushMsgHomeActivity extends BaseMvpActivity<HistoryContract.View2,HistoryPresenter> implements HistoryContract.View2 {
+public class PushMsgHomeActivity extends BaseMvpActivity<HistoryContract.View2,HistoryPresenter> implements HistoryContract.HistoryView {
 
     private PushMsgHomeBinding binding;
     private List<PushMsgHistoryBean> historyList = new ArrayList<>();

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.cn.melvono.binding.SelectPushPeopleBinding;
 import com.cn.melvono.event.PushHistoryRefreshEvent;
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus;
  * Screen for picking friends, shown as groups with friends beneath, and sending the content given
  * to start() to them.
  */
-public class SelectPushPeopleActivity extends BaseMvpActivity<SelectPeopleContract.View2, SelectPeoplePresenter> implements SelectPeopleContract.View2, View.OnClickListener {
+public class SelectPushPeopleActivity extends BaseMvpActivity<SelectPeopleContract.View2, SelectPeoplePresenter> implements SelectPeopleContract.SelectPeopleView, View.OnClickListener {
     private SelectPushPeopleBinding binding;
     private SelectPushPeopleAdapter groupAdapter;
     private List<MultiItemEntity> groupItems = new ArrayList<>();
@@ -63,7 +63,7 @@ public class SelectPushPeopleActivity extends BaseMvpActivity<SelectPeopleContra
      * so ticking one here also ticks it there.
      */
     private void searchFriends() {
-        q.c(activity);
+        KeyboardUtils.hideSoftInput(activity);
         // Cleared before the empty check so that an empty query shows an empty list rather than
         // stale results.
         searchResults.clear();
@@ -85,7 +85,7 @@ public class SelectPushPeopleActivity extends BaseMvpActivity<SelectPeopleContra
 
     @Override
     public void clearSearch(View view) {
-        q.c(activity);
+        KeyboardUtils.hideSoftInput(activity);
         searchResults.clear();
         searchAdapter.notifyDataSetChanged();
         binding.searchInput.setText("");

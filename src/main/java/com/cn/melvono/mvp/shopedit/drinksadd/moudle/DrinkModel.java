@@ -14,6 +14,6 @@ public class DrinkModel implements DrinkListContract.DrinkListModel {
     @Override
     public void fetchDrinks(Map map, ToastApiCallback<BaseResponseBean<List<DrinkBean>>> callback) {
         ShopApi api = RetrofitClient.getInstance().createService(ShopApi.class);
-        api.getWineListByQuery(map).a(callback);
+        api.getWineListByQuery(map).enqueue(callback);
     }
 }

@@ -24,7 +24,7 @@ public class AddDrinkAdapter extends BaseQuickAdapter<DrinkBean, BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder helper, DrinkBean item) {
-        ItemAddDrinkBinding binding = DataBindingUtil.a(helper.itemView);
+        ItemAddDrinkBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.setDrink(item);
         // The bean holds a partial image path, so it is expanded to a full URL first. centerCrop
         // fills the cell.

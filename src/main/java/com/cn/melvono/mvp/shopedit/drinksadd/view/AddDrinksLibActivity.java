@@ -112,24 +112,24 @@ public class AddDrinksLibActivity extends BaseActivity implements View.OnClickLi
         // value.
         bundle1.putInt("type", 2);
         bundle1.putInt("shopId", shopId);
-        firstFragment.m(bundle1);
+        firstFragment.setArguments(bundle1);
         secondFragment = new DrinkListFragment();
         Bundle bundle2 = new Bundle();
         bundle2.putInt("type", 3);
         bundle2.putInt("shopId", shopId);
-        secondFragment.m(bundle2);
+        secondFragment.setArguments(bundle2);
         thirdFragment = new DrinkListFragment();
         Bundle bundle3 = new Bundle();
         bundle3.putInt("type", 1);
         bundle3.putInt("shopId", shopId);
-        thirdFragment.m(bundle3);
+        thirdFragment.setArguments(bundle3);
         fragments.add(firstFragment);
         fragments.add(secondFragment);
         fragments.add(thirdFragment);
 
         // Pages change only through checkTabs.
         binding.viewPager.setNoScroll(true);
-        pagerAdapter = new TabPagerAdapter(U0(), fragments);
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         binding.viewPager.setAdapter(pagerAdapter);
         // A limit equal to the page count keeps every fragment and its selection alive while other
         // tabs are shown.

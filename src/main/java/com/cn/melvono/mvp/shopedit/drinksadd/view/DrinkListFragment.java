@@ -39,10 +39,10 @@ public class DrinkListFragment extends BaseMvpFragment<DrinkListContract.DrinkLi
     private int shopId;
     private int drinkType;
     @Override
-    public void M1() {
-        super.M1();
+    public void onDestroy() {
+        super.onDestroy();
         // 取消订阅刷新事件
-        EventBus.e().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -53,21 +53,21 @@ public class DrinkListFragment extends BaseMvpFragment<DrinkListContract.DrinkLi
     @Override
     protected void initData() {
         // 订阅刷新事件
-        EventBus.e().e(this);
-        drinkType = U0().getInt("type");
-        shopId = U0().getInt("shopId");
+        EventBus.getDefault().register(this);
+        drinkType = getArguments().getInt("type");
+        shopId = getArguments().getInt("shopId");
 
         //加载recyclerView
-        GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(W0(), 2, 5);
-        binding.recyclerView.a(decoration);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(W0(), 2));
+        GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(getContext(), 2, 5);
+        binding.recyclerView.addItemDecoration(decoration);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         drinkAdapter = new AddDrinkAdapter(drinks);
         binding.recyclerView.setAdapter(drinkAdapter);
         drinkAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // 去编辑商品
-                ProductEditActivity.startWithDrink(O0(), shopId, drinks.get(position));
+                ProductEditActivity.startWithDrink(getActivity(), shopId, drinks.get(position));
             }
         });
 
@@ -118,7 +118,7 @@ public class DrinkListFragment extends BaseMvpFragment<DrinkListContract.DrinkLi
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_drinks, container, false);
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override

@@ -26,7 +26,7 @@ public class ProductActionActivity extends BaseActivity {
         setContentView(R.layout.activity_product_action);
 
         Fragment fragment = new ProductActionTabFragment();
-        fragment.m(getIntent().getExtras());
-        U0().a().b(R.id.content, fragment).g();
+        fragment.setArguments(getIntent().getExtras());
+        getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).commit();
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.p;
+import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +45,7 @@ public class ProductActionTabFragment extends BaseFragment implements View.OnCli
     @Override
     protected void initData() {
         // shopId comes from the arguments that ProductActionActivity forwards from its intent.
-        shopId = U0().getInt("shopId");
+        shopId = getArguments().getInt("shopId");
 
         binding.leftLayout.setOnClickListener(this);
         binding.centerLayout.setOnClickListener(this);
@@ -56,19 +56,19 @@ public class ProductActionTabFragment extends BaseFragment implements View.OnCli
         Bundle bundle = new Bundle();
         bundle.putInt("type", 1);
         bundle.putInt("shopId", shopId);
-        firstFragment.m(bundle);
+        firstFragment.setArguments(bundle);
 
         secondFragment = new ProductActionFragment();
         Bundle bundle2 = new Bundle();
         bundle2.putInt("type", 2);
         bundle2.putInt("shopId", shopId);
-        secondFragment.m(bundle2);
+        secondFragment.setArguments(bundle2);
 
         thirdFragment = new ProductActionFragment();
         Bundle bundle3 = new Bundle();
         bundle3.putInt("type", 3);
         bundle3.putInt("shopId", shopId);
-        thirdFragment.m(bundle3);
+        thirdFragment.setArguments(bundle3);
 
         fragments.add(firstFragment);
         fragments.add(secondFragment);
@@ -76,14 +76,14 @@ public class ProductActionTabFragment extends BaseFragment implements View.OnCli
         // Pages change only through selectTab, which keeps the tab highlight and the pager in
         // step.
         binding.pager.setNoScroll(true);
-        p manager;
+        FragmentManager manager;
         // When hosted inside MainActivity, the back button is hidden and a different fragment
         // manager backs the pager.
-        if (O0() instanceof MainActivity) {
+        if (getActivity() instanceof MainActivity) {
             binding.titleBar.hideBack();
-            manager = V0();
+            manager = getChildFragmentManager();
         } else {
-            manager = b1();
+            manager = getFragmentManager();
         }
 
         adapter = new TabPagerAdapter(manager, fragments);

@@ -15,7 +15,7 @@ import java.util.List;
  * Thin pass-through to ShopApi. Each call only enqueues the request and returns at once, and
  * results arrive later through the given callback.
  */
-public class ProductEditModel implements ProductEditContract.Model {
+public class ProductEditModel implements ProductEditContract.ProductEditModel {
     @Override
     public void fetchProduct(int productId, ApiCallback<BaseResponseBean<ProductEditBean>> callback) {
         RetrofitClient.getInstance().createService(ShopApi.class).getProductDetail(productId).enqueue(callback);

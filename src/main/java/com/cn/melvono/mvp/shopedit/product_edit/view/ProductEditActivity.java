@@ -20,7 +20,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.cn.melvono.binding.ProductEditBinding2;
+import com.cn.melvono.binding.ActivityProductEditBinding;
 import com.cn.melvono.event.ProductTypeEditEvent;
 import com.cn.melvono.event.RefreshHomeEvent;
 import com.cn.melvono.event.ShopRefreshEvent;
@@ -73,7 +73,7 @@ public class ProductEditActivity
   private int editType;
   private ShopImgAdapter imageAdapter;
   private ShopImgAdapter detailImageAdapter;
-  private ProductEditBinding2 binding;
+  private ActivityProductEditBinding binding;
   /**
    * Decides where the next images go. 0 sends them to the main list; any other value sends them to
    * the detail list. It is set when an empty cell is tapped and read again when the upload

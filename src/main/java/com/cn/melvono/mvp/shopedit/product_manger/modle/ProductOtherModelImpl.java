@@ -18,7 +18,7 @@ public class ProductOtherModelImpl implements ProductOtherContract.ProductOtherM
     public void fetchProductOthers(int shopId, ApiCallback<BaseResponseBean<List<ProductOtherBaseBean>>> apiCallback) {
         RetrofitClient.getInstance().createService(ShopApi.class).
                 getShopCommodities(shopId, 0, 0)
-                .a(apiCallback);
+                .enqueue(apiCallback);
     }
 
     /**
@@ -29,7 +29,7 @@ public class ProductOtherModelImpl implements ProductOtherContract.ProductOtherM
     public void saveProductOther(int productOtherId, ToastApiCallback<BaseResponseBean> apiCallback) {
         RetrofitClient.getInstance().createService(ShopApi.class).
                 deleteCommodity(productOtherId)
-                .a(apiCallback);
+                .enqueue(apiCallback);
     }
 
 }

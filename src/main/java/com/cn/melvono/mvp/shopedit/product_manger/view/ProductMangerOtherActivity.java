@@ -34,9 +34,9 @@ public class ProductMangerOtherActivity extends BaseActivity {
         setContentView(R.layout.activity_product_manger_other);
 
         Fragment fragment = new ProductMangerOtherFragment();
-        fragment.m(getIntent().getExtras());
-        U0().a()
-                .b(R.id.content, fragment)
-                .g();
+        fragment.setArguments(getIntent().getExtras());
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.content, fragment)
+                .commit();
     }
 }

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.l.a.e_2;
+import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderDecoration;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cn.melvono.binding.ProductMangerOtherBinding2;
@@ -72,11 +72,11 @@ public class ProductMangerOtherFragment extends BaseMvpFragment<ProductOtherCont
 
         registerEventBus();
 
-        if (O0() instanceof MainActivity)
+        if (getActivity() instanceof MainActivity)
             binding.titleBar.hideBack();
         // shopId must be read before the right adapter is built, because the adapter keeps its own
         // copy from construction.
-        shopId = U0().getInt("shopId");
+        shopId = getArguments().getInt("shopId");
 
         LinearLayoutManager leftManager = new LinearLayoutManager(activity);
         binding.leftListView.setLayoutManager(leftManager);
@@ -101,21 +101,21 @@ public class ProductMangerOtherFragment extends BaseMvpFragment<ProductOtherCont
                 productList.get(position).setSelect(true);
                 leftAdapter.notifyDataSetChanged();
 
-                rightManager.f(position, 0);
+                rightManager.scrollToPositionWithOffset(position, 0);
             }
         });
 
-        final e_2 stickyDecoration = new e_2(rightAdapter);
-        binding.firstListView.a(stickyDecoration);
+        final StickyHeaderDecoration stickyDecoration = new StickyHeaderDecoration(rightAdapter);
+        binding.firstListView.addItemDecoration(stickyDecoration);
         // Keeps the sticky header decoration in step with full refreshes of the right list.
         rightAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
-                stickyDecoration.a();
+                stickyDecoration.clearHeaderCache();
             }
         });
 
-        binding.firstListView.a(new RecyclerView.OnScrollListener() {
+        binding.firstListView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -148,17 +148,17 @@ public class ProductMangerOtherFragment extends BaseMvpFragment<ProductOtherCont
                 if (isScrolling) {
 
                     LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                    int leftPosition = layoutManager.N();
+                    int leftPosition = layoutManager.findFirstVisibleItemPosition();
                     productList.get(leftPosition).setSelect(true);
                     leftAdapter.notifyDataSetChanged();
 
-                    int firstVisibleItemPosition = leftManager.M();//屏幕显示的第一个item的位置
-                    int lastVisibleItemPosition = leftManager.O();//屏幕显示的最后一个item的位置
+                    int firstVisibleItemPosition = leftManager.findFirstCompletelyVisibleItemPosition();//屏幕显示的第一个item的位置
+                    int lastVisibleItemPosition = leftManager.findLastCompletelyVisibleItemPosition();//屏幕显示的最后一个item的位置
 
                     // The left list is moved only when the highlighted row lies outside its
                     // visible range.
                     if (leftPosition < firstVisibleItemPosition || leftPosition > lastVisibleItemPosition) {
-                        binding.leftListView.n(leftPosition);
+                        binding.leftListView.smoothScrollToPosition(leftPosition);
                     }
                 }
             }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.l.a.d_2;
+import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderAdapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -26,7 +26,7 @@ import java.util.List;
  * Each row is one category shown as a two-column grid of its products. The a(...) overrides below
  * supply one header per category.
  */
-public class ProductMangerRight1Adapter extends BaseQuickAdapter<ProductOtherBaseBean, BaseViewHolder> implements d_2 {
+public class ProductMangerRight1Adapter extends BaseQuickAdapter<ProductOtherBaseBean, BaseViewHolder> implements StickyHeaderAdapter {
 
     private ProductOtherPresenterImpl presenter;
     private boolean preview;
@@ -46,7 +46,7 @@ public class ProductMangerRight1Adapter extends BaseQuickAdapter<ProductOtherBas
             // Bound views are recycled, so the spacing decoration is added only when none exists.
             // Adding it on every bind would stack the spacing.
             if (recyclerView.getItemDecorationCount() <= 0) {
-                recyclerView.a(new GridSpacingItemDecoration(mContext, 2, 10));
+                recyclerView.addItemDecoration(new GridSpacingItemDecoration(mContext, 2, 10));
             }
             recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
             // A fresh inner adapter is made on each bind, so the click listeners below capture
@@ -89,12 +89,12 @@ public class ProductMangerRight1Adapter extends BaseQuickAdapter<ProductOtherBas
      * The header key for section i is its category id.
      */
     @Override
-    public long a(int i) {
+    public long getHeaderId(int i) {
         return mData.get(i).getProduct_category_id();
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup viewGroup) {
         final View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.header_product_manger, viewGroup, false);
         return new RecyclerView.ViewHolder(view) {
@@ -106,7 +106,7 @@ public class ProductMangerRight1Adapter extends BaseQuickAdapter<ProductOtherBas
      * its root. It shows the category name.
      */
     @Override
-    public void a(RecyclerView.ViewHolder viewholder, int i) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder viewholder, int i) {
         ((TextView)viewholder.itemView).setText(mData.get(i).getName());
     }
 }

@@ -23,7 +23,7 @@ public class ProductMangerRight2Adapter extends BaseQuickAdapter<ProductEditBean
     protected void convert(BaseViewHolder helper, ProductEditBean item) {
         // The item layout must be a data-binding layout, or no ProductEditItemBinding2 can be
         // bound to it.
-        ProductEditItemBinding2 binding=DataBindingUtil.a(helper.itemView);
+        ProductEditItemBinding2 binding=DataBindingUtil.bind(helper.itemView);
         binding.setProductEdit(item);
         GlideImageLoader2.with(mContext)
                 .load(item.getImage())

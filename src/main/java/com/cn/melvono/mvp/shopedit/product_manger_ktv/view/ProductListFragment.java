@@ -47,8 +47,8 @@ public class ProductListFragment extends BaseMvpFragment<ProductEditContract.Pro
         // ShopRefreshEvent.
         registerEventBus();
 
-        shopId = U0().getInt("shopId");
-        type = U0().getInt("type",-1);
+        shopId = getArguments().getInt("shopId");
+        type = getArguments().getInt("type",-1);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         binding.recyclerView.setLayoutManager(layoutManager);
 
@@ -94,7 +94,7 @@ public class ProductListFragment extends BaseMvpFragment<ProductEditContract.Pro
         // Only the type 1 list sends its products out through ProductListEvent.
         if (type == 1){
             //通知商品数据更新了
-            EventBus.e().c(new ProductListEvent(productList));
+            EventBus.getDefault().post(new ProductListEvent(productList));
         }
     }
 
@@ -102,7 +102,7 @@ public class ProductListFragment extends BaseMvpFragment<ProductEditContract.Pro
     public void onDeleteSuccess() {
         // Every ProductListFragment subscribes to this event, so all three tabs reload, this one
         // included.
-        EventBus.e().c(new ShopRefreshEvent());
+        EventBus.getDefault().post(new ShopRefreshEvent());
     }
 
     @Override
@@ -118,9 +118,9 @@ public class ProductListFragment extends BaseMvpFragment<ProductEditContract.Pro
 
     @Nullable
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_product,container,false);
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override

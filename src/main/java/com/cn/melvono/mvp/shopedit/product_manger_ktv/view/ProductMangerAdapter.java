@@ -37,15 +37,15 @@ public class ProductMangerAdapter extends BaseQuickAdapter<ProductEditBean, Base
         if (item.isOn_shelve()){//是否上架
             binding.imageView.setVisibility(View.GONE);
             binding.textOne.setVisibility(View.GONE);
-            binding.textFirst.setTextColor(ContextCompat.a(mContext,R.color.kl_333333));
-            binding.textSecond.setTextColor(ContextCompat.a(mContext,R.color.kl_ddb266));
-            binding.textThird.setTextColor(ContextCompat.a(mContext,R.color.kl_333333));
+            binding.textFirst.setTextColor(ContextCompat.getColor(mContext,R.color.kl_333333));
+            binding.textSecond.setTextColor(ContextCompat.getColor(mContext,R.color.kl_ddb266));
+            binding.textThird.setTextColor(ContextCompat.getColor(mContext,R.color.kl_333333));
         }else{
             binding.imageView.setVisibility(View.VISIBLE);
             binding.textOne.setVisibility(View.VISIBLE);
-            binding.textFirst.setTextColor(ContextCompat.a(mContext,R.color.kl_999999));
-            binding.textSecond.setTextColor(ContextCompat.a(mContext,R.color.kl_999999));
-            binding.textThird.setTextColor(ContextCompat.a(mContext,R.color.kl_999999));
+            binding.textFirst.setTextColor(ContextCompat.getColor(mContext,R.color.kl_999999));
+            binding.textSecond.setTextColor(ContextCompat.getColor(mContext,R.color.kl_999999));
+            binding.textThird.setTextColor(ContextCompat.getColor(mContext,R.color.kl_999999));
         }
         // Taps on btnDelete go to the item child click listener, not the row click listener.
         helper.addOnClickListener(R.id.btnDelete);

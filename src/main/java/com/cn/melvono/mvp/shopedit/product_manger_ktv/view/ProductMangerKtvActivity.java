@@ -36,7 +36,7 @@ public class ProductMangerKtvActivity extends BaseActivity {
         // The whole extras bundle goes to the fragment unchanged, so it reads the same "shopId"
         // key that start() puts in.
         Bundle bundle = getIntent().getExtras();
-        fragment.m(bundle);
-        U0().a().b(R.id.content,fragment).g();
+        fragment.setArguments(bundle);
+        getSupportFragmentManager().beginTransaction().replace(R.id.content,fragment).commit();
     }
 }

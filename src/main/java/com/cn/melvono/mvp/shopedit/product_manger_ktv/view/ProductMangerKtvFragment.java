@@ -35,9 +35,9 @@ public class ProductMangerKtvFragment extends BaseFragment implements View.OnCli
 
     @Nullable
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_product_manger_ktv, container, false);
-        return binding.e();
+        return binding.getRoot();
     }
 
     /**
@@ -46,25 +46,25 @@ public class ProductMangerKtvFragment extends BaseFragment implements View.OnCli
      * reset and the page unchanged.
      */
     public void selectTab(View view){
-        binding.labelOne.setTextColor(ContextCompat.a(activity, R.color.kl_999999));
-        binding.labelTwo.setTextColor(ContextCompat.a(activity, R.color.kl_999999));
-        binding.labelThree.setTextColor(ContextCompat.a(activity, R.color.kl_999999));
+        binding.labelOne.setTextColor(ContextCompat.getColor(activity, R.color.kl_999999));
+        binding.labelTwo.setTextColor(ContextCompat.getColor(activity, R.color.kl_999999));
+        binding.labelThree.setTextColor(ContextCompat.getColor(activity, R.color.kl_999999));
         binding.divider.setVisibility(View.GONE);
         binding.dividerTwo.setVisibility(View.GONE);
         binding.dividerThree.setVisibility(View.GONE);
         switch (view.getId()) {
             case R.id.layoutTab1:
-                binding.labelOne.setTextColor(ContextCompat.a(activity, R.color.kl_e4c08b));
+                binding.labelOne.setTextColor(ContextCompat.getColor(activity, R.color.kl_e4c08b));
                 binding.divider.setVisibility(View.VISIBLE);
                 binding.pager.setCurrentItem(0);
                 break;
             case R.id.layoutTab2:
-                binding.labelTwo.setTextColor(ContextCompat.a(activity, R.color.kl_e4c08b));
+                binding.labelTwo.setTextColor(ContextCompat.getColor(activity, R.color.kl_e4c08b));
                 binding.dividerTwo.setVisibility(View.VISIBLE);
                 binding.pager.setCurrentItem(1);
                 break;
             case R.id.layoutTab3:
-                binding.labelThree.setTextColor(ContextCompat.a(activity, R.color.kl_e4c08b));
+                binding.labelThree.setTextColor(ContextCompat.getColor(activity, R.color.kl_e4c08b));
                 binding.dividerThree.setVisibility(View.VISIBLE);
                 binding.pager.setCurrentItem(2);
                 break;
@@ -79,7 +79,7 @@ public class ProductMangerKtvFragment extends BaseFragment implements View.OnCli
         binding.tabTwo.setOnClickListener(this);
         binding.tabOne.setOnClickListener(this);
 
-        shopId = U0().getInt("shopId");
+        shopId = getArguments().getInt("shopId");
 
         // The three pages differ only in type. Their order in fragments makes pager index equal
         // type, and selectTab relies on that mapping.
@@ -87,19 +87,19 @@ public class ProductMangerKtvFragment extends BaseFragment implements View.OnCli
         Bundle bundle0 = new Bundle();
         bundle0.putInt("type",0);
         bundle0.putInt("shopId",shopId);
-        fragment0.m(bundle0);
+        fragment0.setArguments(bundle0);
 
         fragment1 = new ProductListFragment();
         Bundle bundle1 = new Bundle();
         bundle1.putInt("type",1);
         bundle1.putInt("shopId",shopId);
-        fragment1.m(bundle1);
+        fragment1.setArguments(bundle1);
 
         fragment2 = new ProductListFragment();
         Bundle bundle2 = new Bundle();
         bundle2.putInt("type",2);
         bundle2.putInt("shopId",shopId);
-        fragment2.m(bundle2);
+        fragment2.setArguments(bundle2);
 
         fragments.add(fragment0);
         fragments.add(fragment1);
@@ -110,11 +110,11 @@ public class ProductMangerKtvFragment extends BaseFragment implements View.OnCli
         FragmentManager fragmentManager;
         // Inside MainActivity the back button is hidden and a different fragment manager is used
         // than when ProductMangerKtvActivity hosts this fragment.
-        if (O0() instanceof MainActivity){
+        if (getActivity() instanceof MainActivity){
             binding.titleBar.hideBack();
-            fragmentManager = V0();
+            fragmentManager = getChildFragmentManager();
         }else{
-            fragmentManager = b1();
+            fragmentManager = getFragmentManager();
         }
         pagerAdapter = new TabPagerAdapter(fragmentManager, fragments);
         binding.pager.setAdapter(pagerAdapter);

@@ -1,6 +1,6 @@
 package com.cn.melvono.mvp.shopedit.product_type_manger.modle;
 
-import com.cn.melvono.mvp.shopmanage.producttype.ProductTypeMangerContract;
+import com.cn.melvono.mvp.producttype.ProductTypeContract;
 import com.cn.melvono.nethelp.api.ShopApi;
 import com.cn.melvono.nethelp.myretrofit.ApiCallback;
 import com.cn.melvono.nethelp.myretrofit.BaseResponseBean;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * 商品分类数据请求
  */
-public class ProductTypeModel implements ProductTypeMangerContract.Model {
+public class ProductTypeModel implements ProductTypeContract.ProductTypeModel {
 
     /**
      * Fetches the shop's categories; enqueue runs the call off the caller's thread and results

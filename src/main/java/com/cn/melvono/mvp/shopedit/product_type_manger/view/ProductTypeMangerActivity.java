@@ -17,7 +17,7 @@ import com.cn.melvono.binding.ProductTypeMangerBinding;
 import com.cn.melvono.event.ProductTypeEditEvent;
 import com.cn.melvono.mvp.base.BaseMvpActivity;
 import com.cn.melvono.mvp.shopedit.product_type_manger.modle.ProductTypeBean;
-import com.cn.melvono.mvp.shopmanage.producttype.ProductTypeMangerContract;
+import com.cn.melvono.mvp.producttype.ProductTypeContract;
 import com.cn.melvono.mvp.producttype.presenter.ProductTypePresenterImpl;
 import com.cn.melvono.widgets.DialogHelper;
 import com.cn.melvono.widgets.PromptDialog;
@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * 商品分类管理
  */
-public class ProductTypeMangerActivity extends BaseMvpActivity<ProductTypeMangerContract.ProductTypeView, ProductTypePresenterImpl> implements ProductTypeMangerContract.ProductTypeView {
+public class ProductTypeMangerActivity extends BaseMvpActivity<ProductTypeContract.ProductTypeView, ProductTypePresenterImpl> implements ProductTypeContract.ProductTypeView {
     private ProductTypeMangerBinding binding;
 
     private ProductTypeMangeAdapter adapter;
@@ -180,7 +180,7 @@ public class ProductTypeMangerActivity extends BaseMvpActivity<ProductTypeManger
     public void onAddTypeSuccess() {
         ToastUtils.showToast("保存成功");
         //通知刷新分类列表
-        EventBus.getDefault().c(new ProductTypeEditEvent());
+        EventBus.getDefault().post(new ProductTypeEditEvent());
         finish();
     }
 

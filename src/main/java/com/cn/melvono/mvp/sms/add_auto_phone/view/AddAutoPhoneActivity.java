@@ -14,7 +14,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cn.melvono.binding.AddAutoPhoneBinding;
 import com.cn.melvono.cache.ContactCache;
@@ -113,7 +113,7 @@ public class AddAutoPhoneActivity
         });
 
         //设置空数据视图
-        binding.emptyView.setEmptyInfo(R.drawable.empty_sms, R.string.empty_no_auto_phones);
+        binding.emptyView.showEmptyContent(R.drawable.empty_sms, R.string.empty_no_auto_phones);
     }
 
     /**
@@ -133,7 +133,7 @@ public class AddAutoPhoneActivity
             return;
         }
 
-        q.c(activity);
+        KeyboardUtils.hideSoftInput(activity);
         // Duplicates are not rejected, so the same number can appear twice.
         phoneList.add(phone);
         adapter.notifyDataSetChanged();

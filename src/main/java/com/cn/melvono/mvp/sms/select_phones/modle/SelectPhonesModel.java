@@ -47,7 +47,7 @@ public class SelectPhonesModel implements SelectPhonesContract.SelectPhonesModel
         RetrofitClient
                 .getInstance()
                 .getApiService()
-                .requestPhoneCode(phone)
+                .deleteContacts(phone)
                 .enqueue(callback);
     }
 

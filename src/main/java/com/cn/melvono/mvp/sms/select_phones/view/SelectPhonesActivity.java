@@ -21,7 +21,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import c.i.a.c.f;
-import c.l.a.e_2;
+import ca.barrenechea.widget.recyclerview.decoration.StickyHeaderDecoration;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ConvertUtils;
@@ -85,7 +85,7 @@ public class SelectPhonesActivity extends BaseMvpActivity<SelectPhonesContract.S
 
 
     private GroupContactManageAdapter contactAdapter;
-    private e_2 headerDecoration;
+    private StickyHeaderDecoration headerDecoration;
     private boolean allChecked;
 
     private List<ContactInfo> allContacts = new ArrayList<>();
@@ -267,13 +267,13 @@ public class SelectPhonesActivity extends BaseMvpActivity<SelectPhonesContract.S
             }
         });
 
-        headerDecoration = new e_2(contactAdapter);
+        headerDecoration = new StickyHeaderDecoration(contactAdapter);
         binding.contactsRecycler.addItemDecoration(headerDecoration);
         // Each full data refresh of the contact list is forwarded to the header decoration.
         contactAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
-                headerDecoration.a();
+                headerDecoration.clearHeaderCache();
             }
         });
 
@@ -664,7 +664,7 @@ public class SelectPhonesActivity extends BaseMvpActivity<SelectPhonesContract.S
         displayContacts.remove(position);
         contactAdapter.notifyDataSetChanged();
         selectedContacts.remove(contactInfo);
-        ContactCache.getInstance2().deleteContact(contactInfo.getCid());
+        ContactCache.getInstance2().deleteContact(contactInfo);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class SmsHistoryRemoteModel implements SmsHistoryContract.HistoryModel {
 
     @Override
     public void fetchHistory(ApiCallback<BaseResponseBean<List<SmsHistoryNewBean>>> callback) {
-        RetrofitClient.getInstance().createService(SmsApi.class).getSmsHistoryList().a(callback);
+        RetrofitClient.getInstance().createService(SmsApi.class).getSmsHistoryList().enqueue(callback);
     }
 
     /**
@@ -25,7 +25,7 @@ public class SmsHistoryRemoteModel implements SmsHistoryContract.HistoryModel {
      */
     @Override
     public void fetchPhones(long id, ToastApiCallback<BaseResponseBean<HistoryPhonesBean>> callback) {
-        RetrofitClient.getInstance().createService(SmsApi.class).getSmsHistoryPhones(id).a(callback);
+        RetrofitClient.getInstance().createService(SmsApi.class).getSmsHistoryPhones(id).enqueue(callback);
     }
     
 }

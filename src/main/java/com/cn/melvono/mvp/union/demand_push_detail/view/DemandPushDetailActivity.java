@@ -154,7 +154,7 @@ public class DemandPushDetailActivity extends BaseMvpActivity<DemandPushDetailVi
         // errCode 0 is the WeChat SDK success code. Any other result is ignored here and the page
         // stays as it was.
         if (0 == event.baseResp.errCode) {
-            EventBus.getDefault().c(new CommentSuccessEvent());
+            EventBus.getDefault().post(new CommentSuccessEvent());
             ToastUtils.showToast("支付并已确认该订单");
             // Reopen this page with the same id and close the current one, so the detail loads
             // again in its post-payment state.

@@ -13,29 +13,29 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
  */
 public class DemandReceiptDetailModelImpl implements DemandReceiptDetailContract.DemandReceiptDetailModel {
     @Override
-    public void fetchDetail(long id, ToastApiCallback<BaseResponseBean<DemandReceiptDetailBean>> callback) {
-        RetrofitClient.getInstance().create(DemandUnionApi.class).getReceiptDetail(id).enqueue(callback);
+    public void getReceiptDetail(long id, ToastApiCallback<BaseResponseBean<DemandReceiptDetailBean>> callback) {
+        RetrofitClient.getInstance().create(DemandUnionApi.class).getDemandReceiptDetail(id).enqueue(callback);
     }
 
     @Override
     public void cancelReceipt(long id, ToastApiCallback<BaseResponseBean> callback) {
         // The receipt id fills both parameters of the API method. Pay params, send confirmation
-        // and paper upload follow the same pattern.
-        RetrofitClient.getInstance().create(DemandUnionApi.class).cancelReceipt(id, id).enqueue(callback);
+        // and the no-show report follow the same pattern.
+        RetrofitClient.getInstance().create(DemandUnionApi.class).untakeDemandOrder(id, id).enqueue(callback);
     }
 
     @Override
-    public void fetchPayParams(long id, ToastApiCallback<BaseResponseBean<PayReq>> callback) {
-        RetrofitClient.getInstance().create(DemandUnionApi.class).getPayParams(id, id).enqueue(callback);
+    public void getPayReq(long id, ToastApiCallback<BaseResponseBean<PayReq>> callback) {
+        RetrofitClient.getInstance().create(DemandUnionApi.class).confirmAndPayOrderInfo(id, id).enqueue(callback);
     }
 
     @Override
     public void confirmSend(long id, ToastApiCallback<BaseResponseBean> callback) {
-        RetrofitClient.getInstance().create(DemandUnionApi.class).confirmSend(id, id).enqueue(callback);
+        RetrofitClient.getInstance().create(DemandUnionApi.class).confirmOrderInfo(id, id).enqueue(callback);
     }
 
     @Override
-    public void uploadPaper(long id, ToastApiCallback<BaseResponseBean> callback) {
-        RetrofitClient.getInstance().create(DemandUnionApi.class).uploadPaper(id, id).enqueue(callback);
+    public void reportCustomerNoCome(long id, ToastApiCallback<BaseResponseBean> callback) {
+        RetrofitClient.getInstance().create(DemandUnionApi.class).reportCustomerBreak(id, id).enqueue(callback);
     }
 }

@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class DemandResponseDetailActivity
         extends BaseMvpActivity<DemandReceiptDetailView, DemandReceiptDetailPresenterImpl>
-        implements DemandReceiptDetailView {
+        implements com.cn.melvono.mvp.demandreceiptdetail.contract.DemandReceiptDetailView {
 
     private long receiptId;
     private IWXAPI wxApi;
@@ -248,7 +248,7 @@ public class DemandResponseDetailActivity
 
     @Override
     public void clickToChat(View view) {
-        ChatsActivity.launch(activity, detailBean.publisher.im_id);
+        ChatsActivity.start(activity, detailBean.publisher.im_id);
     }
 
     @Override
@@ -271,7 +271,7 @@ public class DemandResponseDetailActivity
         data.put("order_over_count", detailBean.publisher.order_over_count);
         data.put("order_success_rate", detailBean.publisher.order_success_rate);
 
-        UploadOrderPaperActivity.launch(activity, data);
+        UploadOrderPaperActivity.start(activity, data);
     }
 
     @Override
@@ -288,7 +288,7 @@ public class DemandResponseDetailActivity
         breachDialog.setOnPromptClickListener(new PromptDialog.OnPromptClickListener() {
             @Override
             public void onConfirm() {
-                presenter.confirmCustomerNoShow(receiptId);
+                presenter.reportCustomerNoCome(receiptId);
             }
 
             @Override
@@ -301,21 +301,21 @@ public class DemandResponseDetailActivity
 
     @Override
     public void clickPay(View view) {
-        presenter.requestPay(receiptId);
+        presenter.pay(receiptId);
     }
 
     @Override
     public void clickSendSure(View view) {
-        presenter.uploadPaper(receiptId);
+        presenter.confirmSend(receiptId);
     }
 
     @Override
-    public void onCancelSuccess() {
+    public void onReceiptCanceled() {
         finish();
     }
 
     @Override
-    public void showPayParams(PayReq param) {
+    public void startPay(PayReq param) {
         // Without WeChat installed the request is dropped and only a toast appears. Nothing is
         // retried.
         if (wxApi.isWXAppInstalled())
@@ -326,7 +326,7 @@ public class DemandResponseDetailActivity
     }
 
     @Override
-    public void onSendSuccess() {
+    public void onSendConfirmed() {
         finish();
     }
 
@@ -359,7 +359,7 @@ public class DemandResponseDetailActivity
 
         // 微信支付
         wxApi = WXAPIFactory.createWXAPI(activity, ApiUrls.wechatAppId);
-        // The app id must be registered before showPayParams sends a request.
+        // The app id must be registered before startPay sends a request.
         wxApi.registerApp(ApiUrls.wechatAppId);
         // Needed for the two @Subscribe methods to receive events.
         registerEventBus();

@@ -16,12 +16,12 @@ import java.util.List;
  */
 public class InviteSellerRemoteSource implements InviteSellerContract.InviteSellerModel {
     @Override
-    public void fetchFilteredSellers(long id, HashMap<String, String> params, ApiCallback<BaseResponseBean<List<InviteSellerBean>>> callback) {
+    public void getFilteredSellers(long id, HashMap<String, String> params, ApiCallback<BaseResponseBean<List<InviteSellerBean>>> callback) {
         RetrofitClient.getInstance().createService(DemandUnionApi.class).getInviteSellerList(id, params).enqueue(callback);
     }
 
     @Override
-    public void updateSort(long id, int sellerId, ToastApiCallback<BaseResponseBean> callback) {
+    public void inviteSeller(long id, int sellerId, ToastApiCallback<BaseResponseBean> callback) {
         // Sends the invite for one seller against this id.
         RetrofitClient.getInstance().createService(DemandUnionApi.class)
                 .inviteSeller(id, sellerId, sellerId)
@@ -29,7 +29,7 @@ public class InviteSellerRemoteSource implements InviteSellerContract.InviteSell
     }
 
     @Override
-    public void fetchSellers(long id, ApiCallback<BaseResponseBean<List<InviteSellerBean>>> callback) {
+    public void getSellers(long id, ApiCallback<BaseResponseBean<List<InviteSellerBean>>> callback) {
         RetrofitClient.getInstance().createService(DemandUnionApi.class)
                 .getCityBusinessList(id)
                 .enqueue(callback);

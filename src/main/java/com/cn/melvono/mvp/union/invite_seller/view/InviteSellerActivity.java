@@ -90,7 +90,7 @@ public class InviteSellerActivity extends BaseMvpActivity<InviteSellerContract.I
         if (sellerAdapter.getFooterLayoutCount() == 0) {
             sellerAdapter.addFooterView(createFooterView());
         }
-        presenter.loadFilteredSellers(targetId, sortType, industry);
+        presenter.filterSellers(targetId, sortType, industry);
     }
 
     private void setupSortPopup() {
@@ -248,7 +248,7 @@ public class InviteSellerActivity extends BaseMvpActivity<InviteSellerContract.I
                     ShopPreviewUnionActivity.start(activity, seller.shop_id);
                     break;
                 case R.id.btnInviteResponse:
-                    presenter.updateSort(targetId, sellers.get(position).user_id);
+                    presenter.inviteSeller(targetId, sellers.get(position).user_id);
                     break;
                 case R.id.btnSeeDetailFee:
                     showUpgradeDialog();
@@ -272,16 +272,16 @@ public class InviteSellerActivity extends BaseMvpActivity<InviteSellerContract.I
         this.sellers.addAll(sellers);
         sellerAdapter.notifyDataSetChanged();
         if (this.sellers.isEmpty()) {
-            binding.pointData.b();
+            binding.pointData.showEmptyView();
         } else {
-            binding.pointData.a();
+            binding.pointData.hide();
         }
     }
 
     @Override
     public void showFilteredSellers(List<InviteSellerBean> sellers) {
         // The footer stays so the user can still switch to the city-wide list.
-        binding.pointData.a();
+        binding.pointData.hide();
         this.sellers.clear();
         this.sellers.addAll(sellers);
         sellerAdapter.notifyDataSetChanged();

@@ -16,7 +16,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.cn.melvono.binding.ActivityPushKtvDemandBinding;
 import com.cn.melvono.mvp.AndroidApplication;
 import com.cn.melvono.mvp.base.BaseMvpActivity;
@@ -49,9 +49,9 @@ public class PushKTVDemandActivity extends BaseMvpActivity<PublishDemandContract
 
     private int industryId;
     private String industryName;
-    private c.b.a.h.b_2 areaPicker;
-    private c.b.a.h.c_2 timePicker;
-    private c.b.a.h.b_2 feePicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView areaPicker;
+    private com.bigkoo.pickerview.view.TimePickerView timePicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView feePicker;
     private List<NumPickerPopBean> feeOptions = new ArrayList<>();
     private List<ProvinceBean> provinces = new ArrayList<>();
     private List<List<ProvinceBean.CityBean>> cities = new ArrayList<>();
@@ -130,30 +130,30 @@ public class PushKTVDemandActivity extends BaseMvpActivity<PublishDemandContract
         // The selectable range runs from now to 15 days ahead. For example, if the screen is
         // opened on the 3rd, the last choice is the 18th.
         edata.add(Calendar.DAY_OF_MONTH, 15);
-        timePicker = new c.b.a.d.b_2(this, (date, v) -> {
+        timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, (date, v) -> {
             // The time has minute precision only, and this exact text is sent as appointment_at.
             String time = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(date);
             binding.timeText.setText(time);
-        }).e(ContextCompat.getColor(this, R.color.kl_ddb266))
-                .a(1.8f)
-                .a(idata)
-                .a(idata, edata)
-                .d(16)
-                .b(new boolean[]{true, true, true, true, true, false})
-                .a(0, 10, 20, -10, -20, 0)
-                .a();
+        }).setDividerColor(ContextCompat.getColor(this, R.color.kl_ddb266))
+                .setLineSpacingMultiplier(1.8f)
+                .setDate(idata)
+                .setRangDate(idata, edata)
+                .setContentTextSize(16)
+                .setType(new boolean[]{true, true, true, true, true, false})
+                .setTextXOffset(0, 10, 20, -10, -20, 0)
+                .build();
     }
 
     private void showFeePicker() {
         // options1 is an index into feeOptions. The picker is created before the list is filled
         // and gets the options only at the end of this method.
-        feePicker = new c.b.a.d.a_2(this, (options1, options2, options3, view) -> binding.priceText.setText(feeOptions.get(options1).getValue()))
-                .e(ContextCompat.getColor(activity, R.color.kl_999999))
-                .a(2f)
-                .d(22)
-                .i(ContextCompat.getColor(activity, R.color.kl_ddb266))
-                .j(ContextCompat.getColor(activity, R.color.kl_ddb266))
-                .a();
+        feePicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, view) -> binding.priceText.setText(feeOptions.get(options1).getValue()))
+                .setDividerColor(ContextCompat.getColor(activity, R.color.kl_999999))
+                .setLineSpacingMultiplier(2f)
+                .setContentTextSize(22)
+                .setTextColorCenter(ContextCompat.getColor(activity, R.color.kl_ddb266))
+                .setTextColorOut(ContextCompat.getColor(activity, R.color.kl_ddb266))
+                .build();
 
         // Clearing first keeps the list from holding every label twice if this runs again.
         feeOptions.clear();
@@ -201,7 +201,7 @@ public class PushKTVDemandActivity extends BaseMvpActivity<PublishDemandContract
         feeOptions.add(bean);
         // The chosen label text itself, not a number, lands in priceText and is submitted as
         // expenditure.
-        feePicker.a(feeOptions);
+        feePicker.setPicker(feeOptions);
     }
 
     private void loadRegionData() {
@@ -232,21 +232,21 @@ public class PushKTVDemandActivity extends BaseMvpActivity<PublishDemandContract
     }
 
     private void showAreaPicker() {
-        areaPicker = new c.b.a.d.a_2(this, (options1, options2, options3, view) -> {
+        areaPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, view) -> {
             // These fields stay null until the user confirms an area, and submitDemand sends them
             // as they are.
             province = provinces.get(options1).getPickerViewText();
             city = cities.get(options1).get(options2).getPickerViewText();
             district = districts.get(options1).get(options2).get(options3).getPickerViewText();
             binding.countText.setText(province + city + district);
-        }).b("保存").g(15).c(ContextCompat.getColor(activity, R.color.theme))
-                .h(ContextCompat.getColor(activity, R.color.theme))
-                .e(ContextCompat.getColor(activity, R.color.kl_e5e5e5))
-                .j(ContextCompat.getColor(activity, R.color.kl_999999))
-                .i(ContextCompat.getColor(activity, R.color.theme))
-                .d(18)
-                .a();
-        areaPicker.b(provinces, cities, districts);
+        }).setSubmitText("保存").setSubCalSize(15).setCancelColor(ContextCompat.getColor(activity, R.color.theme))
+                .setSubmitColor(ContextCompat.getColor(activity, R.color.theme))
+                .setDividerColor(ContextCompat.getColor(activity, R.color.kl_e5e5e5))
+                .setTextColorOut(ContextCompat.getColor(activity, R.color.kl_999999))
+                .setTextColorCenter(ContextCompat.getColor(activity, R.color.theme))
+                .setContentTextSize(18)
+                .build();
+        areaPicker.setPicker(provinces, cities, districts);
     }
 
     public String readAssetText(Context context, String fileName) {
@@ -270,22 +270,22 @@ public class PushKTVDemandActivity extends BaseMvpActivity<PublishDemandContract
     @Override
     public void clickSelectData(View view) {
         if (timePicker != null) {
-            timePicker.l();
+            timePicker.show();
         }
     }
 
     @Override
     public void clickSelectCity(View view) {
-        q.c(activity);
+        KeyboardUtils.hideSoftInput(activity);
         if (areaPicker != null) {
-            areaPicker.l();
+            areaPicker.show();
         }
     }
 
     @Override
     public void clickSelectFee(View view) {
         if (feePicker != null) {
-            feePicker.l();
+            feePicker.show();
         }
     }
 

@@ -12,10 +12,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import c.b.a.f.g;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cn.melvono.binding.PushOtherDemandBinding;
 import com.cn.melvono.mvp.AndroidApplication;
@@ -56,9 +56,9 @@ public class PushOtherDemandActivity extends BaseActivity implements View.OnClic
     private int industryId;
     private String industryName;
     private PushOtherDemandBinding binding;
-    private c.b.a.h.c_2 timePicker;
-    private c.b.a.h.b_2 cityPicker;
-    private c.b.a.h.b_2 budgetPicker;
+    private com.bigkoo.pickerview.view.TimePickerView timePicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView cityPicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView budgetPicker;
     private List<NumPickerPopBean> budgetOptions = new ArrayList<>();
     private String address = "";
     private List<ProvinceBean> provinces = new ArrayList<>();
@@ -138,19 +138,19 @@ public class PushOtherDemandActivity extends BaseActivity implements View.OnClic
         switch (view.getId()) {
             case R.id.layoutSelectData:
                 if (timePicker != null)
-                    timePicker.l();
+                    timePicker.show();
                 break;
             case R.id.btnPush:
                 submitDemand();
                 break;
             case R.id.layoutSelectCity:
-                q.c(activity);
+                KeyboardUtils.hideSoftInput(activity);
                 if (cityPicker != null)
-                    cityPicker.l();
+                    cityPicker.show();
                 break;
             case R.id.layoutFee:
                 if (budgetPicker != null)
-                    budgetPicker.l();
+                    budgetPicker.show();
                 break;
             case R.id.take_photo:
                 ImageSelectActivity.startCamera(activity, REQUEST_CODE_PICK_IMAGE);
@@ -170,37 +170,37 @@ public class PushOtherDemandActivity extends BaseActivity implements View.OnClic
 
     private void initTimePicker() {
         Calendar calendar = Calendar.getInstance();
-        timePicker = new c.b.a.d.b_2(this, new g() {
+        timePicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // Year, month and day only, matching the boolean mask that hides the hour, minute
                 // and second columns.
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                 String str = format.format(date);
                 binding.tvPlayTime.setText(str);
             }
-        }).e(Color.BLACK).a(1.5f).a(calendar).a(null, null).d(18)
-                .b(new boolean[]{true, true, true, false, false, false})
-                .a("", "", "", "", "", "")
-                .a(0, 0, 0, 0, 0, 0)
-                .a(false)
-                .a(R.layout.pickerview_select_demand_time, new c.b.a.f.a_2() {
+        }).setDividerColor(Color.BLACK).setLineSpacingMultiplier(1.5f).setDate(calendar).setRangDate(null, null).setContentTextSize(18)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("", "", "", "", "", "")
+                .setTextXOffset(0, 0, 0, 0, 0, 0)
+                .isCenterLabel(false)
+                .setLayoutRes(R.layout.pickerview_select_demand_time, new com.bigkoo.pickerview.listener.CustomListener() {
                     @Override
-                    public void a(View v) {
+                    public void customLayout(View v) {
                         TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
                         TextView tvCancle = (TextView) v.findViewById(R.id.iv_cancel);
                         TextView tvToday = (TextView) v.findViewById(R.id.tvAnyTime);
                         tvFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                timePicker.n();
-                                timePicker.b();
+                                timePicker.returnData();
+                                timePicker.dismiss();
                             }
                         });
                         tvCancle.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                timePicker.b();
+                                timePicker.dismiss();
                             }
                         });
                         tvToday.setOnClickListener(new View.OnClickListener() {
@@ -209,12 +209,12 @@ public class PushOtherDemandActivity extends BaseActivity implements View.OnClic
                                 // This writes a fixed text instead of a date. submitDemand accepts
                                 // it because it only checks for non-empty text.
                                 binding.tvPlayTime.setText("\u968f\u65f6");
-                                timePicker.b();
+                                timePicker.dismiss();
                             }
                         });
                     }
                 })
-                .a();
+                .build();
     }
 
     private void loadRegionData() {
@@ -249,9 +249,9 @@ public class PushOtherDemandActivity extends BaseActivity implements View.OnClic
      * Builds the three-level city picker.
      */
     private void initCityPicker() {
-        cityPicker = new c.b.a.d.a_2(this, new c.b.a.f.e_2() {
+        cityPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // The address is stored as "province-city-district" and is also the value sent as
                 // city.
                 address = provinces.get(options1).getPickerViewText()
@@ -259,27 +259,27 @@ public class PushOtherDemandActivity extends BaseActivity implements View.OnClic
                         + "-" + districts.get(options1).get(options2).get(options3).getPickerViewText();
                 binding.tvCity.setText(address);
             }
-        }).b("\u4fdd\u5b58").g(15).c(ContextCompat.getColor(activity, R.color.theme))
-                .h(ContextCompat.getColor(activity, R.color.theme))
-                .e(ContextCompat.getColor(activity, R.color.kl_e5e5e5)).j(ContextCompat.getColor(activity, R.color.kl_999999))
-                .i(ContextCompat.getColor(activity, R.color.theme)).d(18)
-                .a();
-        cityPicker.b(provinces, cities, districts);
+        }).setSubmitText("\u4fdd\u5b58").setSubCalSize(15).setCancelColor(ContextCompat.getColor(activity, R.color.theme))
+                .setSubmitColor(ContextCompat.getColor(activity, R.color.theme))
+                .setDividerColor(ContextCompat.getColor(activity, R.color.kl_e5e5e5)).setTextColorOut(ContextCompat.getColor(activity, R.color.kl_999999))
+                .setTextColorCenter(ContextCompat.getColor(activity, R.color.theme)).setContentTextSize(18)
+                .build();
+        cityPicker.setPicker(provinces, cities, districts);
     }
 
     /**
      * Builds the budget picker and fills in its options.
      */
     private void initBudgetPicker() {
-        budgetPicker = new c.b.a.d.a_2(this, new c.b.a.f.e_2() {
+        budgetPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, new com.bigkoo.pickerview.listener.OnOptionsSelectListener() {
             @Override
-            public void a(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // options1 indexes budgetOptions, and only the first level is used.
                 binding.tvBudget.setText(budgetOptions.get(options1).getValue());
             }
-        }).e(ContextCompat.getColor(activity, R.color.kl_999999)).a(2f).d(22)
-                .i(ContextCompat.getColor(activity, R.color.kl_ddb266)).j(ContextCompat.getColor(activity, R.color.kl_ddb266))
-                .a();
+        }).setDividerColor(ContextCompat.getColor(activity, R.color.kl_999999)).setLineSpacingMultiplier(2f).setContentTextSize(22)
+                .setTextColorCenter(ContextCompat.getColor(activity, R.color.kl_ddb266)).setTextColorOut(ContextCompat.getColor(activity, R.color.kl_ddb266))
+                .build();
         // Clearing first keeps the list from doubling if the picker is rebuilt. The picker's first
         // index maps straight into this list, so the order shown is the order here.
         budgetOptions.clear();
@@ -298,7 +298,7 @@ public class PushOtherDemandActivity extends BaseActivity implements View.OnClic
         bean = new NumPickerPopBean();
         bean.setValue("2000\u4ee5\u4e0a");
         budgetOptions.add(bean);
-        budgetPicker.a(budgetOptions);
+        budgetPicker.setPicker(budgetOptions);
     }
 
     @Override
@@ -310,7 +310,7 @@ public class PushOtherDemandActivity extends BaseActivity implements View.OnClic
         industryName = getIntent().getStringExtra("selectIndustryStr");
         binding.tvDemandType.setText(industryName);
 
-        binding.rvImages.a(new GridSpacingItemDecoration(activity, 3, 5));
+        binding.rvImages.addItemDecoration(new GridSpacingItemDecoration(activity, 3, 5));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 3);
         binding.rvImages.setLayoutManager(gridLayoutManager);
         // The adapter is given imagePaths itself, so uploads and removals made on that list are
@@ -364,7 +364,7 @@ public class PushOtherDemandActivity extends BaseActivity implements View.OnClic
      * Validates the form and submits the demand order.
      */
     private void submitDemand() {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         String demandTittle = binding.etDemandTitle.getText().toString();
         String desc = binding.etDemandDetails.getText().toString();
         String industyStr = binding.tvDemandType.getText().toString();
@@ -414,7 +414,7 @@ public class PushOtherDemandActivity extends BaseActivity implements View.OnClic
         if (!TextUtils.isEmpty(desc)) {
             params.put("demand_details", desc);
         }
-        params.put("industry_id", industryId);
+        params.put("industry_id", industryId + "");
         params.put("detail_title", demandTittle);
         params.put("city", city);
         params.put("name", contactsName);

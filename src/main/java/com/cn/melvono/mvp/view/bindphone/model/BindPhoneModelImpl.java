@@ -24,7 +24,7 @@ public class BindPhoneModelImpl implements BindPhoneContract.BindPhoneModel {
     @Override
     public void bindPhone(String phoneNum, String code, ApiCallback<BaseResponseBean> apiCallback) {
         RetrofitClient.getInstance().createService(SmsApi.class)
-                .sendSms(code,phoneNum)
+                .uploadSmsLog(code,phoneNum)
                 .enqueue(apiCallback);
     }
 }

@@ -3,7 +3,7 @@ package com.cn.melvono.mvp.view.selectphones.presenter;
 import com.alibaba.fastjson.JSON;
 import com.cn.melvono.mvp.base.BasePresenter;
 import com.cn.melvono.mvp.sms.select_phones.modle.CustList;
-import com.cn.melvono.mvp.sms.select_phones.modle.SelectPhonesModelImpl;
+import com.cn.melvono.mvp.sms.select_phones.modle.SelectPhonesModel;
 import com.cn.melvono.mvp.view.selectphones.SelectPhonesContract;
 import com.cn.melvono.nethelp.myretrofit.ApiCallback;
 import com.cn.melvono.nethelp.myretrofit.BaseResponseBean;
@@ -22,7 +22,7 @@ public class SelectPhonesPresenterImpl extends BasePresenter<SelectPhonesContrac
     /**
      * Created together with the presenter and holds no view reference.
      */
-    private SelectPhonesModelImpl repository = new SelectPhonesModelImpl();
+    private SelectPhonesModel repository = new SelectPhonesModel();
 
     @Override
     public void queryCustList(HashMap<String, String> params) {

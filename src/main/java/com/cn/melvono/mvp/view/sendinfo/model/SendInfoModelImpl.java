@@ -16,13 +16,13 @@ public class SendInfoModelImpl implements SendInfoContract.SendInfoModel {
 
     @Override
     public void requestSendInfo(ApiCallback<BaseResponseBean<SelectSendInfoBean>> callback) {
-        // getSendInfo takes no arguments, and its body is typed as SelectSendInfoBean.
-        RetrofitClient.getInstance().createService(SmsApi.class).getSendInfo().enqueue(callback);
+        // getSmsFormatInfo takes no arguments, and its body is typed as SelectSendInfoBean.
+        RetrofitClient.getInstance().createService(SmsApi.class).getSmsFormatInfo().enqueue(callback);
     }
 
     @Override
     public void updateSendInfo(String sms, String smsId, ApiCallback<BaseResponseBean> apiCallback) {
-        RetrofitClient.getInstance().createService(SmsApi.class).sendSms(smsId, sms).enqueue(apiCallback);
+        RetrofitClient.getInstance().createService(SmsApi.class).uploadSmsLog(smsId, sms).enqueue(apiCallback);
     }
 
 

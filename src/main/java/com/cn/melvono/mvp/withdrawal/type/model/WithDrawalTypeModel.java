@@ -21,6 +21,6 @@ public class WithDrawalTypeModel implements WithDrawalTypeContract.Model {
     @Override
     public void loadWithDrawalType(int subAccount, ApiCallback<BaseResponseBean<WithDrawalTypeBean>> apiCallback) {
         // subAccount goes to getWithdrawalType as is. Results and errors arrive on apiCallback.
-        RetrofitClient.getInstance().createService(UserApi.class).getWithdrawalType(subAccount).a(apiCallback);
+        RetrofitClient.getInstance().createService(UserApi.class).getWithdrawalType(subAccount).enqueue(apiCallback);
     }
 }

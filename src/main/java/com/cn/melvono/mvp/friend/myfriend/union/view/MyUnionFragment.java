@@ -26,7 +26,7 @@ import java.util.List;
  * Friend list with a new-friend count; the header click opens NewFriendctivity and a row click
  * passes its user_id to ChatsActivity.a.
  */
-public class MyUnionFragment extends BaseMvpFragment<MyUnionContract.View2, MyUnionPresenter> implements MyUnionContract.View2 {
+public class MyUnionFragment extends BaseMvpFragment<MyUnionContract.View2, MyUnionPresenter> implements MyUnionContract.MyUnionView {
 
     private MyUnionBinding binding;
     private List<MyUnionItemBean> items = new ArrayList<>();
@@ -40,8 +40,8 @@ public class MyUnionFragment extends BaseMvpFragment<MyUnionContract.View2, MyUn
     }
 
     @Override
-    public void R1() {
-        super.R1();
+    public void onResume() {
+        super.onResume();
         presenter.loadUnion();
     }
 
@@ -69,7 +69,7 @@ public class MyUnionFragment extends BaseMvpFragment<MyUnionContract.View2, MyUn
 
         adapter.setOnItemClickListener((adapter, view, position) -> {
             MyUnionItemBean bean = items.get(position);
-            ChatsActivity.a(activity, bean.user_id);
+            ChatsActivity.start(activity, bean.user_id);
         });
     }
 

@@ -17,13 +17,13 @@ public class StockShareRepository implements StockShareContract.StockShareModel
     public void fetchShareDetail(int page, ApiCallback<BaseResponseBean<BasePageBean<StockShareDetailBean>>> callback)
     {
         UserApi api = RetrofitClient.getInstance().createService(UserApi.class);
-        api.getStockShareDetails(page).a(callback);
+        api.getStockShareDetail(page).enqueue(callback);
     }
 
     @Override
     public void fetchHistoryPrice(ApiCallback<BaseResponseBean<StockHisPriceBean>> callback)
     {
         UserApi api = RetrofitClient.getInstance().createService(UserApi.class);
-        api.getStockHisPrice().a(callback);
+        api.getStockPriceHistory().enqueue(callback);
     }
 }

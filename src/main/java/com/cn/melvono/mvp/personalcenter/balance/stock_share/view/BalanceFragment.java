@@ -51,7 +51,7 @@ public class BalanceFragment extends BaseFragment implements View.OnClickListene
     {
         showLoading();
         UserApi api = RetrofitClient.getInstance().createService(UserApi.class);
-        api.getBalanceInfo().a(new ToastApiCallback<BaseResponseBean<HashMap<String, String>>>()
+        api.getWallet().enqueue(new ToastApiCallback<BaseResponseBean<HashMap<String, String>>>()
         {
             @Override
             protected void handleError(Call<BaseResponseBean<HashMap<String, String>>> call, Throwable t, Response<BaseResponseBean<HashMap<String, String>>> response)
@@ -82,7 +82,7 @@ public class BalanceFragment extends BaseFragment implements View.OnClickListene
                 String income = data.get("income");
 
                 binding.hintText.setText(amount);
-                binding.balanceText.setText(String.format(g(R.string.format_all_balance), income));
+                binding.balanceText.setText(String.format(getString(R.string.format_all_balance), income));
             }
         });
     }
@@ -93,7 +93,7 @@ public class BalanceFragment extends BaseFragment implements View.OnClickListene
         UserApi api = RetrofitClient.getInstance().createService(UserApi.class);
         // The arguments are fixed, so this list never pages. The full history is reached through
         // btnAll.
-        api.getBalanceDetails(1, 3).a(new ApiCallback<BaseResponseBean<BasePageBean<BalanceDetailBean>>>()
+        api.getBalanceDetails(1, 3).enqueue(new ApiCallback<BaseResponseBean<BasePageBean<BalanceDetailBean>>>()
         {
             @Override
             protected void handleError(Call<BaseResponseBean<BasePageBean<BalanceDetailBean>>> call, Throwable t,
@@ -178,7 +178,7 @@ public class BalanceFragment extends BaseFragment implements View.OnClickListene
 
     @Nullable
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_account_banlance, container, false);
         return binding.getRoot();

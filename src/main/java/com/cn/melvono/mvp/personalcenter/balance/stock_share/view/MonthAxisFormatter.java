@@ -1,6 +1,6 @@
 package com.cn.melvono.mvp.personalcenter.balance.stock_share.view;
 
-import c.g.a.a.e.l;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import com.cn.melvono.mvp.personalcenter.balance.stock_share.modle.StockHisPriceBean;
 
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Turns an x axis position into a Chinese month name taken from the trend point at that position.
  */
-public class MonthAxisFormatter extends l
+public class MonthAxisFormatter extends ValueFormatter
 {
     private List<StockHisPriceBean.HistoricalTrend> trendList;
 
@@ -34,7 +34,7 @@ public class MonthAxisFormatter extends l
 
     // Entries are placed at x = index * 100
     @Override
-    public String a(float value)
+    public String getFormattedValue(float value)
     {
         // Reverses the index * 100 placement: x 300 gives index 3, and month 3 gives "三月". x 250
         // truncates to index 2. A position past the list end throws, and a month outside 1 to 12

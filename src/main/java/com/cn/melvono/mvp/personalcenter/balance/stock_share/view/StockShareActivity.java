@@ -94,7 +94,7 @@ public class StockShareActivity extends BaseActivity implements View.OnClickList
         // Set to no-scroll so the page is expected to change only through the tab buttons, which
         // keep selectedTab in step.
         binding.pager.setNoScroll(true);
-        pagerAdapter = new TabPagerAdapter(U0(), fragments);
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         binding.pager.setAdapter(pagerAdapter);
         // The offscreen limit equals the page count, so both fragments stay alive with their event
         // subscriptions and loaded lists across tab switches.

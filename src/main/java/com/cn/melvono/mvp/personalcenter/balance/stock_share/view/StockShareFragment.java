@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.g.a.a.g.b.f;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cn.melvono.binding.StockShareBinding;
@@ -29,7 +29,6 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.data.k;
 import com.fentenia.app.R;
 
 import java.util.ArrayList;
@@ -59,7 +58,7 @@ public class StockShareFragment extends BaseMvpFragment<StockShareContract.Stock
 
     private void setupChart()
     {
-        binding.lineChart.getDescription().a(false);
+        binding.lineChart.getDescription().setEnabled(false);
         binding.lineChart.setTouchEnabled(true);
         binding.lineChart.setDragEnabled(false);
         binding.lineChart.setScaleEnabled(false);
@@ -72,21 +71,21 @@ public class StockShareFragment extends BaseMvpFragment<StockShareContract.Stock
         axisFormatter = new MonthAxisFormatter();
 
         XAxis x = binding.lineChart.getXAxis();
-        x.a(XAxis.XAxisPosition.BOTTOM);
-        x.d(false);
-        x.c(false);
-        x.a(6, false);
-        x.f(true);
-        x.a(ContextCompat.getColor(activity, R.color.kl_999999));
-        x.a(axisFormatter);
+        x.setPosition(XAxis.XAxisPosition.BOTTOM);
+        x.setDrawGridLines(false);
+        x.setDrawAxisLine(false);
+        x.setLabelCount(6, false);
+        x.setDrawLabels(true);
+        x.setTextColor(ContextCompat.getColor(activity, R.color.kl_999999));
+        x.setValueFormatter(axisFormatter);
 
         YAxis leftAxis = binding.lineChart.getAxisLeft();
-        leftAxis.a(false);
+        leftAxis.setEnabled(false);
         YAxis rightAxis = binding.lineChart.getAxisRight();
-        rightAxis.a(false);
+        rightAxis.setEnabled(false);
 
         Legend l = binding.lineChart.getLegend();
-        l.a(false);
+        l.setEnabled(false);
     }
 
     private void showTrendChart(List<StockHisPriceBean.HistoricalTrend> trendList)
@@ -106,36 +105,36 @@ public class StockShareFragment extends BaseMvpFragment<StockShareContract.Stock
 
         // Reuse path for when the chart already holds a data set. Styling happens only in the else
         // branch, when the first data set is created.
-        if (binding.lineChart.getData() != null && ((LineData) binding.lineChart.getData()).d() > 0)
+        if (binding.lineChart.getData() != null && ((LineData) binding.lineChart.getData()).getDataSetCount() > 0)
         {
-            LineDataSet lineDataSet = (LineDataSet) ((LineData) binding.lineChart.getData()).a(0);
-            lineDataSet.d(values);
-            lineDataSet.O0();
-            ((LineData) binding.lineChart.getData()).n();
-            binding.lineChart.r();
+            LineDataSet lineDataSet = (LineDataSet) ((LineData) binding.lineChart.getData()).getDataSetByIndex(0);
+            lineDataSet.setValues(values);
+            lineDataSet.notifyDataSetChanged();
+            ((LineData) binding.lineChart.getData()).notifyDataChanged();
+            binding.lineChart.notifyDataSetChanged();
         }
         else
         {
             LineDataSet lineDataSet = new LineDataSet(values, "月");
-            lineDataSet.a(LineDataSet.Mode.CUBIC_BEZIER);
-            lineDataSet.h(0.2f);
+            lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            lineDataSet.setCubicIntensity(0.2f);
 
-            lineDataSet.d(true);
-            lineDataSet.i(true);
-            lineDataSet.i(2f);
-            lineDataSet.o(Color.WHITE);
-            lineDataSet.a(false);
-            lineDataSet.k(Color.GRAY);
-            lineDataSet.j(Color.parseColor("#6FEEFE"));
-            lineDataSet.a(ContextCompat.getDrawable(W0(), R.drawable.gradient_line_chat));
-            lineDataSet.l(255);
-            lineDataSet.g(false);
+            lineDataSet.setDrawFilled(true);
+            lineDataSet.setDrawCircles(true);
+            lineDataSet.setCircleRadius(2f);
+            lineDataSet.setCircleHoleColor(Color.WHITE);
+            lineDataSet.setDrawValues(false);
+            lineDataSet.setHighLightColor(Color.GRAY);
+            lineDataSet.setColor(Color.parseColor("#6FEEFE"));
+            lineDataSet.setFillDrawable(ContextCompat.getDrawable(getContext(), R.drawable.gradient_line_chat));
+            lineDataSet.setFillAlpha(255);
+            lineDataSet.setDrawHorizontalHighlightIndicator(false);
 
-            ArrayList<f> dataSets = new ArrayList<>();
+            ArrayList<ILineDataSet> dataSets = new ArrayList<>();
             dataSets.add(lineDataSet);
-            k<f> data = new LineData(dataSets);
-            data.a(9f);
-            data.a(false);
+            LineData data = new LineData(dataSets);
+            data.setValueTextSize(9f);
+            data.setDrawValues(false);
             binding.lineChart.setData(data);
             binding.lineChart.invalidate();
         }
@@ -240,7 +239,7 @@ public class StockShareFragment extends BaseMvpFragment<StockShareContract.Stock
 
     @Nullable
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_stock_share, container, false);
         binding.setView(this);

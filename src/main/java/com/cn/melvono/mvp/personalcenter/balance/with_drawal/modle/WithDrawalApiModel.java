@@ -11,6 +11,6 @@ public class WithDrawalApiModel implements WithDrawalBankContract.Model {
     public void withDraw(int bankId, float amount, ToastApiCallback<BaseResponseBean> apiCallback) {
         // Returns at once. The outcome reaches apiCallback later through Retrofit's enqueue, never
         // as a return value.
-        RetrofitClient.getInstance().createService(UserApi.class).submitWithdrawal(bankId, amount).enqueue(apiCallback);
+        RetrofitClient.getInstance().createService(UserApi.class).cashWithdrawal(bankId, amount).enqueue(apiCallback);
     }
 }

@@ -6,7 +6,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 
-import com.cn.melvono.binding.WithDrawalDetailBinding;
+import com.cn.melvono.binding.WithdrawalDetailBinding;
 import com.cn.melvono.mvp.base.BaseActivity;
 import com.cn.melvono.mvp.personalcenter.balance.with_drawal.modle.WithDrawalDetailBean;
 import com.cn.melvono.nethelp.api.UserApi;
@@ -23,7 +23,7 @@ import retrofit2.Response;
 
 public class WithDrawalDetailActivity extends BaseActivity {
 
-    private WithDrawalDetailBinding binding;
+    private WithdrawalDetailBinding binding;
 
     private WithDrawalDetailAdapter adapter;
 

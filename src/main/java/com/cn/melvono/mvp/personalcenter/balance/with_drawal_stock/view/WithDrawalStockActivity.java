@@ -18,7 +18,7 @@ import com.fentenia.app.R;
  * 提现份数
  */
 public class WithDrawalStockActivity extends BaseMvpActivity<WithDrawalTypeContract.View2, WithDrawalTypePresenter>
-        implements WithDrawalTypeContract.View2 {
+        implements WithDrawalTypeContract.WithDrawalTypeView {
 
     private WithdrawalStockBinding binding;
 

@@ -97,9 +97,9 @@ public class TravelFragment extends BaseMvpFragment<TravelContract.TravelView, T
         TextView nickName = (TextView) descDialog.findViewById(R.id.nickName);
         // Example: name, then the hudong string, then the interaction count, then the ci string,
         // concatenated with no added spaces.
-        nickName.setText(travelBean.getName() + g(R.string.hudong) + travelBean.getInteract_number() + g(R.string.ci));
+        nickName.setText(travelBean.getName() + getString(R.string.hudong) + travelBean.getInteract_number() + getString(R.string.ci));
         TextView content = (TextView) descDialog.findViewById(R.id.content);
-        content.setText(travelBean.getInteract_last_time() + g(R.string.last_see_vcard));
+        content.setText(travelBean.getInteract_last_time() + getString(R.string.last_see_vcard));
         GlideImageLoader2.withActivity(activity).load(travelBean.getAvatar()).into((RoundedImageView) descDialog.findViewById(R.id.header));
         descDialog.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
             @Override

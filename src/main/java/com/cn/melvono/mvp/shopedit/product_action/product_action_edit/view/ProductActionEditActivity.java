@@ -17,12 +17,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.b.a.d.b_2;
-import c.b.a.f.g;
-import c.b.a.h.c_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cn.melvono.binding.ActivityProductActionEditBinding;
 import com.cn.melvono.event.ProductCreateSuccessEvent;
@@ -87,7 +87,7 @@ public class ProductActionEditActivity extends BaseMvpActivity<PrizeAddContract.
     private int timeType;//0控制startTime 1控制endTime
     private int maxImages = 5;
     private int maxDetails = 9;
-    private c_2 timePicker;
+    private TimePickerView timePicker;
 
     /**
      * 跳转
@@ -102,12 +102,12 @@ public class ProductActionEditActivity extends BaseMvpActivity<PrizeAddContract.
 
     private void addImages(List<String> list) {
         imageList.addAll(list);
-        imageAdapter.setImages(imageList);
+        imageAdapter.refreshImages(imageList);
     }
 
     private void addDetailImages(List<String> list) {
         detailList.addAll(list);
-        detailAdapter.setImages(detailList);
+        detailAdapter.refreshImages(detailList);
     }
 
     @Override
@@ -195,9 +195,9 @@ public class ProductActionEditActivity extends BaseMvpActivity<PrizeAddContract.
         Calendar endDate = Calendar.getInstance();
         endDate.add(Calendar.DATE, 10);
 
-        timePicker = new b_2(this, new g() {
+        timePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
                 // Seconds are always written as ":00"; picking 14:05 gives text ending in
                 // "14:05:00".
@@ -210,33 +210,33 @@ public class ProductActionEditActivity extends BaseMvpActivity<PrizeAddContract.
                     binding.tvEndTime.setText(time);
             }
         })
-                .a(new boolean[]{false, false, false, true, true, true}) //年、月、日、时、分、秒
-                .d(16)
-                .i(ContextCompat.getColor(activity, R.color.kl_333333))
-                .a(binding.layoutRoot)
-                .e(ContextCompat.getColor(activity, R.color.kl_ff8519))
-                .a(1.5f)
-                .a(selectedDate)
-                .a(selectedDate, endDate)
-                .b(new boolean[]{true, true, true, true, true, false})
-                .a("年", "月", "日", "时", "分", "秒")
-                .a(true)
-                .a();
+                .setType(new boolean[]{false, false, false, true, true, true}) //年、月、日、时、分、秒
+                .setContentTextSize(16)
+                .setTextColorCenter(ContextCompat.getColor(activity, R.color.kl_333333))
+                .setDecorView(binding.layoutRoot)
+                .setDividerColor(ContextCompat.getColor(activity, R.color.kl_ff8519))
+                .setLineSpacingMultiplier(1.5f)
+                .setDate(selectedDate)
+                .setRangDate(selectedDate, endDate)
+                .setType(new boolean[]{true, true, true, true, true, false})
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(true)
+                .build();
     }
 
     @Override
     public void clickSelectStartTime(View view) {
-        q.c(activity);
+        KeyboardUtils.hideSoftInput(activity);
         // timeType must be set before the picker is shown, since the callback reads it on confirm.
         timeType = 0;
-        timePicker.l();
+        timePicker.show();
     }
 
     @Override
     public void clickSelectEndTime(View view) {
-        q.c(activity);
+        KeyboardUtils.hideSoftInput(activity);
         timeType = 1;
-        timePicker.l();
+        timePicker.show();
     }
 
     @Override

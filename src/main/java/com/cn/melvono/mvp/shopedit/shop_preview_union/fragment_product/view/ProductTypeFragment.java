@@ -99,7 +99,7 @@ public class ProductTypeFragment extends BaseMvpFragment<ProductTypeContract.Vie
         }
         // Pages change only through tab taps, so swiping is turned off.
         binding.pager.setNoScroll(true);
-        pagerAdapter = new TabPagerAdapter(V0(), tabFragments);
+        pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), tabFragments);
         binding.pager.setAdapter(pagerAdapter);
         // Keeping every page alive means each list loads once and is not refetched when switching
         // tabs.

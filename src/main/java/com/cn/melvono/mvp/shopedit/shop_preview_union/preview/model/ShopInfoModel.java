@@ -1,6 +1,6 @@
 package com.cn.melvono.mvp.shopedit.shop_preview_union.preview.model;
 
-import com.cn.melvono.mvp.shopedit.shop_preview_union.preview.ShopInfoContract;
+import com.cn.melvono.mvp.shopedit.shop_preview_union.shop_info.ShopInfoContract;
 import com.cn.melvono.mvp.shopedit.shopedit.ShopInfoBean;
 import com.cn.melvono.nethelp.api.ShopApi;
 import com.cn.melvono.nethelp.myretrofit.ApiCallback;

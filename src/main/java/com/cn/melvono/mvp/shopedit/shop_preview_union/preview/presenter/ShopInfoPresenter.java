@@ -1,7 +1,7 @@
 package com.cn.melvono.mvp.shopedit.shop_preview_union.preview.presenter;
 
 import com.cn.melvono.mvp.base.BasePresenter;
-import com.cn.melvono.mvp.shopedit.shop_preview_union.preview.ShopInfoContract;
+import com.cn.melvono.mvp.shopedit.shop_preview_union.shop_info.ShopInfoContract;
 import com.cn.melvono.mvp.shopedit.shop_preview_union.preview.model.ShopInfoModel;
 import com.cn.melvono.mvp.shopedit.shopedit.ShopInfoBean;
 import com.cn.melvono.nethelp.myretrofit.ApiCallback;

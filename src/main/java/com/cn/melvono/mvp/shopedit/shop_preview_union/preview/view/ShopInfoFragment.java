@@ -16,7 +16,7 @@ import android.webkit.MimeTypeMap;
 import com.cn.melvono.binding.ShopPreviewUnionBinding;
 import com.cn.melvono.glide.GlideImageLoader;
 import com.cn.melvono.mvp.base.BaseMvpFragment;
-import com.cn.melvono.mvp.shopedit.shop_preview_union.preview.ShopInfoContract;
+import com.cn.melvono.mvp.shopedit.shop_preview_union.shop_info.ShopInfoContract;
 import com.cn.melvono.mvp.shopedit.shop_preview_union.preview.presenter.ShopInfoPresenter;
 import com.cn.melvono.mvp.shopedit.shopedit.ShopInfoBean;
 import com.cn.melvono.mvp.shopedit.shopedit.ShopStyleImgAdapter;

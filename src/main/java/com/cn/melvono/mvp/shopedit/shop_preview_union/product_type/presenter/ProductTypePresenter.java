@@ -2,7 +2,7 @@ package com.cn.melvono.mvp.shopedit.shop_preview_union.product_type.presenter;
 
 import com.cn.melvono.mvp.base.BasePresenter;
 import com.cn.melvono.mvp.shopedit.shop_preview_union.fragment_product.modle.ProductTypeHorizontalBean;
-import com.cn.melvono.mvp.shopedit.shop_preview_union.fragment_product.modle.ProductTypeHorizontalModel;
+import com.cn.melvono.mvp.shopedit.shop_preview_union.fragment_product.modle.ProductTypeModel;
 import com.cn.melvono.mvp.shopedit.shop_preview_union.product_type.ProductTypeContract;
 import com.cn.melvono.nethelp.myretrofit.ApiCallback;
 import com.cn.melvono.nethelp.myretrofit.BaseResponseBean;
@@ -17,7 +17,7 @@ import retrofit2.Response;
  */
 public class ProductTypePresenter extends BasePresenter<ProductTypeContract.View2> implements ProductTypeContract.Presenter {
 
-    private ProductTypeHorizontalModel model = new ProductTypeHorizontalModel();
+    private ProductTypeModel model = new ProductTypeModel();
 
     @Override
     public void requestProductTypes(int shopId) {

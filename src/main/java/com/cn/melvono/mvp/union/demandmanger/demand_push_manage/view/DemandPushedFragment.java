@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.cn.melvono.binding.DemandPushManageItemBinding;
+import com.cn.melvono.binding.DemandPushedManageItemBinding;
 import com.cn.melvono.event.CommentSuccessEvent;
 import com.cn.melvono.mvp.base.BaseMvpFragment;
 import com.cn.melvono.mvp.friend.chats.ChatsActivity;
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * reloads after close, deny, pull-to-refresh, or a CommentSuccessEvent.
  */
 public class DemandPushedFragment extends BaseMvpFragment<PushManageContract.PushManageView, PushManagePresenter> implements PushManageContract.PushManageView {
-    private DemandPushManageItemBinding binding;
+    private DemandPushedManageItemBinding binding;
 
     private int type;
 
@@ -49,7 +49,7 @@ public class DemandPushedFragment extends BaseMvpFragment<PushManageContract.Pus
      * prompt wording differs.
      */
     private void showCancelOrderDialog(int demandId) {
-        PromptDialog dialog = new PromptDialog(context);
+        PromptDialog dialog = new PromptDialog(activity);
         dialog.setPromptText("确定取消订单");
         dialog.setTipText("您的订单已有商家接单，过多取消订单将对您的接单率有所影响");
         dialog.setCancelText("再等等");
@@ -69,7 +69,7 @@ public class DemandPushedFragment extends BaseMvpFragment<PushManageContract.Pus
     }
 
     private void showCancelPushDialog(int demandId) {
-        PromptDialog dialog = new PromptDialog(context);
+        PromptDialog dialog = new PromptDialog(activity);
         dialog.setPromptText("确定取消发布");
         dialog.setTipText("取消发布可能导致您的信用降低");
         dialog.setCancelText("再等等");
@@ -122,7 +122,7 @@ public class DemandPushedFragment extends BaseMvpFragment<PushManageContract.Pus
         registerEventBus();
         // Requires the "type" argument; getArguments() is read without a null check.
         type = getArguments().getInt("type");
-        binding.itemRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.itemRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // The adapter is given this same list instance, so showDemands updates it in place instead
         // of replacing it.
         adapter = new DemandPushManageAdapter(demands);
@@ -146,13 +146,13 @@ public class DemandPushedFragment extends BaseMvpFragment<PushManageContract.Pus
                         ToastUtils.showToast("还没有商家相应您的需求");
                         return;
                     }
-                    ResponseShopActivity.start(W0(), item.id);
+                    ResponseShopActivity.start(getContext(), item.id);
                 }
                 break;
                 case R.id.btnChat:
                 case R.id.btnChat2:
                 case R.id.btnChat3: {
-                    ChatsActivity.start(context, item.im_id);
+                    ChatsActivity.start(activity, item.im_id);
                 }
                 break;
                 case R.id.btnCallPhone:
@@ -171,11 +171,11 @@ public class DemandPushedFragment extends BaseMvpFragment<PushManageContract.Pus
                 break;
                 case R.id.btnServiceIntervent:
                 case R.id.btnServiceIntervent1: {
-                    DialogHelper.getInstance(context).showDemandServiceCallDialog(context);
+                    DialogHelper.getInstance(activity).showDemandServiceCallDialog(activity);
                 }
                 break;
                 case R.id.layoutInviteShoper: {
-                    InviteSellerActivity.start(context, item.id);
+                    InviteSellerActivity.start(activity, item.id);
                 }
                 break;
             }
@@ -183,7 +183,7 @@ public class DemandPushedFragment extends BaseMvpFragment<PushManageContract.Pus
 
         adapter.setOnItemClickListener((adapter, view, position) -> {
             DemandPushedManageBean demand = demands.get(position);
-            DemandPushDetailActivity.start(context, demand.id);
+            DemandPushDetailActivity.start(activity, demand.id);
         });
 
         // Pull-to-refresh follows the same path as every other reload.
@@ -232,7 +232,7 @@ public class DemandPushedFragment extends BaseMvpFragment<PushManageContract.Pus
      * denyOrder request.
      */
     private void showDenyOrderDialog(long demandId) {
-        PromptDialog dialog = new PromptDialog(context);
+        PromptDialog dialog = new PromptDialog(activity);
         dialog.setPromptText("否认订单");
         dialog.setTipText("否认该订单的凭证，并让对方重新提交");
         dialog.setPromptClickListener(new PromptDialog.OnPromptClickListener() {

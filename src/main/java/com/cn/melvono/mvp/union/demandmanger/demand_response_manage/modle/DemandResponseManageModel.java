@@ -22,7 +22,7 @@ public class DemandResponseManageModel implements ResponseManageContract.Respons
     @Override
     public void rejectResponse(long orderId, ToastApiCallback<BaseResponseBean> callback) {
         RetrofitClient.getInstance().createService(DemandUnionApi.class)
-                .withdrawTaking(orderId, orderId)
+                .untakeDemandOrder(orderId, orderId)
                 .enqueue(callback);
     }
 

@@ -95,15 +95,15 @@ public class DemandResponseFragment extends BaseMvpFragment<ResponseManageContra
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
         // The app id is registered here, before launchPay can send any request.
-        wxApi = WXAPIFactory.createWXAPI(context, ApiUrls.wechatAppId);
+        wxApi = WXAPIFactory.createWXAPI(activity, ApiUrls.wechatAppId);
         wxApi.registerApp(ApiUrls.wechatAppId);
         registerEventBus();
         // Arguments come from DemandResponseMangerActivity. The value is 0 to 4 and selects which
         // list the server returns.
         type = getArguments().getInt("type");
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new DemandResponseManageAdapter(demandList);
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -117,7 +117,7 @@ public class DemandResponseFragment extends BaseMvpFragment<ResponseManageContra
                 case R.id.btnChat2:
                 case R.id.btnChat3:
                 case R.id.btnChat4:
-                    ChatsActivity.start(context, bean.im_id);
+                    ChatsActivity.start(activity, bean.im_id);
                     break;
                 case R.id.btnUpLoadOrder:
                 case R.id.btnReUpLoadOrder:
@@ -128,10 +128,10 @@ public class DemandResponseFragment extends BaseMvpFragment<ResponseManageContra
                     paramMap.put("user_avatar", bean.user_avatar);
                     paramMap.put("order_over_count", bean.order_over_count);
                     paramMap.put("order_success_rate", bean.order_success_rate);
-                    UploadOrderPaperActivity.start(context, paramMap);
+                    UploadOrderPaperActivity.start(activity, paramMap);
                     break;
                 case R.id.btnServiceIntervent:
-                    DialogHelper.getInstance(context).showDemandServiceCallDialog(context);
+                    DialogHelper.getInstance(activity).showDemandServiceCallDialog(activity);
                     break;
                 case R.id.btnCallPhone1:
                 case R.id.btnCallPhone2:
@@ -152,7 +152,7 @@ public class DemandResponseFragment extends BaseMvpFragment<ResponseManageContra
         });
         adapter.setOnItemClickListener((adapter, view, position) -> {
             DemandResponseManageBean bean = demandList.get(position);
-            DemandResponseDetailActivity.launch(context, bean.id);
+            DemandResponseDetailActivity.launch(activity, bean.id);
         });
         // Pull-to-refresh and the first load both go through refreshList, so the loading state is
         // always shown first.

@@ -1,0 +1,51 @@
+package com.cn.melvono.binding;
+
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.cn.melvono.mvp.union.demanddetail.DemandDetailBean;
+import com.cn.melvono.widgets.KLTittleBar;
+
+/**
+ * Binding for the activity_demand_detail layout. The concrete subclass writes the fields of the
+ * DemandDetailBean into the detail texts.
+ */
+public abstract class ActivityDemandDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView nameText;
+    @NonNull
+    public final LinearLayout contentLayout;
+    @NonNull
+    public final KLTittleBar titleBar;
+    @NonNull
+    public final TextView timeText;
+    @NonNull
+    public final TextView appointmentText;
+    @NonNull
+    public final TextView contactText;
+    @NonNull
+    public final TextView addressText;
+    @NonNull
+    public final TextView statusText;
+    @Bindable
+    protected DemandDetailBean demandDetail;
+
+    protected ActivityDemandDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameText, LinearLayout contentLayout, KLTittleBar titleBar, TextView timeText, TextView appointmentText, TextView contactText, TextView addressText, TextView statusText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.nameText = nameText;
+        this.contentLayout = contentLayout;
+        this.titleBar = titleBar;
+        this.timeText = timeText;
+        this.appointmentText = appointmentText;
+        this.contactText = contactText;
+        this.addressText = addressText;
+        this.statusText = statusText;
+    }
+
+    public abstract void setDemandDetail(@Nullable DemandDetailBean demandDetail);
+}

@@ -1,0 +1,110 @@
+package com.cn.melvono.binding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.cn.melvono.widgets.ForbiddenScrollViewPager;
+import com.cn.melvono.widgets.KLTittleBar;
+import com.fentenia.app.R;
+
+/**
+ * Binds activity_no_contact_order. Each view field is found by its own id; the root is slot 0.
+ */
+public class ActivityNoContactOrderBindingImpl extends NoContactOrderBinding2 {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.linearLayout, 1);
+        sViewsWithIds.put(R.id.relativeLayoutA, 2);
+        sViewsWithIds.put(R.id.relativeLayoutB, 3);
+        sViewsWithIds.put(R.id.relativeLayoutC, 4);
+        sViewsWithIds.put(R.id.textViewA, 5);
+        sViewsWithIds.put(R.id.textViewB, 6);
+        sViewsWithIds.put(R.id.textViewC, 7);
+        sViewsWithIds.put(R.id.titleBar, 8);
+        sViewsWithIds.put(R.id.viewA, 9);
+        sViewsWithIds.put(R.id.viewB, 10);
+        sViewsWithIds.put(R.id.viewC, 11);
+        sViewsWithIds.put(R.id.viewPager, 12);
+    }
+    // views
+    @NonNull
+    private final View mRootView;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityNoContactOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityNoContactOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[1]
+            , (RelativeLayout) bindings[2]
+            , (RelativeLayout) bindings[3]
+            , (RelativeLayout) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (KLTittleBar) bindings[8]
+            , (View) bindings[9]
+            , (View) bindings[10]
+            , (View) bindings[11]
+            , (ForbiddenScrollViewPager) bindings[12]
+            );
+        this.mRootView = (View) bindings[0];
+        this.mRootView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variable is declared, so the value is ignored and true is returned for any id.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

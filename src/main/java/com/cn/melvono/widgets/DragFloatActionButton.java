@@ -1,0 +1,93 @@
+package com.cn.melvono.widgets;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ImageView;
+
+/**
+ * Floating image button that the user can drag inside its parent; on release it moves to the
+ * nearer side. A touch that does not move counts as a click.
+ */
+@SuppressLint("AppCompatCustomView")
+public class DragFloatActionButton extends ImageView {
+
+    private final int touchSlop;
+    private float downRawX;
+    private float downRawY;
+    private float lastRawX;
+    private float lastRawY;
+    private boolean dragging;
+
+    public DragFloatActionButton(Context context) {
+        this(context, null);
+    }
+
+    public DragFloatActionButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        setClickable(true);
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        float rawX = event.getRawX();
+        float rawY = event.getRawY();
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downRawX = lastRawX = rawX;
+                downRawY = lastRawY = rawY;
+                dragging = false;
+                setPressed(true);
+                getParent().requestDisallowInterceptTouchEvent(true);
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                if (!dragging && (Math.abs(rawX - downRawX) > touchSlop || Math.abs(rawY - downRawY) > touchSlop)) {
+                    dragging = true;
+                    setPressed(false);
+                }
+                if (dragging) {
+                    moveBy(rawX - lastRawX, rawY - lastRawY);
+                }
+                lastRawX = rawX;
+                lastRawY = rawY;
+                return true;
+            case MotionEvent.ACTION_UP:
+                setPressed(false);
+                if (dragging) {
+                    stickToSide();
+                } else {
+                    performClick();
+                }
+                return true;
+            case MotionEvent.ACTION_CANCEL:
+                setPressed(false);
+                if (dragging) {
+                    stickToSide();
+                }
+                return true;
+            default:
+                return super.onTouchEvent(event);
+        }
+    }
+
+    /** Moves by the finger's travel, kept inside the parent. */
+    private void moveBy(float dx, float dy) {
+        View parent = (View) getParent();
+        float x = Math.max(-getLeft(), Math.min(parent.getWidth() - getRight(), getTranslationX() + dx));
+        float y = Math.max(-getTop(), Math.min(parent.getHeight() - getBottom(), getTranslationY() + dy));
+        setTranslationX(x);
+        setTranslationY(y);
+    }
+
+    private void stickToSide() {
+        View parent = (View) getParent();
+        float centerX = getLeft() + getTranslationX() + getWidth() / 2f;
+        float target = centerX < parent.getWidth() / 2f ? -getLeft() : parent.getWidth() - getRight();
+        animate().translationX(target).setDuration(200).start();
+    }
+}
