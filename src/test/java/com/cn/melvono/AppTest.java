@@ -117,6 +117,18 @@ public abstract class AppTest {
     }
   }
 
+  /** Logs in through the login screen as a user would; returns the screen reached after it. */
+  protected static <T extends Activity> T login(String phone, String password) {
+    com.cn.melvono.mvp.login.login.view.LoginActivity login =
+        launch(com.cn.melvono.mvp.login.login.view.LoginActivity.class, new Intent());
+    com.cn.melvono.binding.LoginBinding b = android.databinding.DataBindingUtil.getBinding(
+        ((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
+    b.etAccount.setText(phone);
+    b.etCode.setText(password);
+    click(b.btnRegister);
+    return follow(login);
+  }
+
   /** Starts an activity as the system would and runs it up to resumed. */
   protected static <T extends Activity> T launch(Class<T> cls, Intent intent) {
     T a = Robolectric.buildActivity(cls, intent).setup().get();
