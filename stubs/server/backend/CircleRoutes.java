@@ -364,6 +364,22 @@ public final class CircleRoutes {
     return deliver(db, fromChatId, toChatId, v);
   }
 
+  /** Another member publishes a circle post from their own phone (images are URLs). */
+  public JsonObject addPost(long userId, String content, String... images) {
+    user(userId);
+    JsonObject p = new JsonObject();
+    p.addProperty("user_id", userId);
+    p.addProperty("p_id", 0);
+    p.addProperty("created_at", now());
+    JsonArray im = new JsonArray();
+    for (String i : images) {
+      im.add(i);
+    }
+    p.add("images", im);
+    p.addProperty("content", content);
+    return db.insert("circle_posts", p);
+  }
+
   /** Another user asks to become the user's union friend (as addFriend does for the caller). */
   public JsonObject requestFriend(long fromUserId, long toUserId, String describe) {
     if (fromUserId == toUserId) {

@@ -770,6 +770,18 @@ public final class ShopRoutes {
       o.add("commodity_list", products);
       shops.add(o);
     }
+    // a seller's shop slot not used yet: an unedited card (shop_id 0) whose button opens the shop wizard
+    if (!bool(u, "is_boss") && !bool(u, "is_employee")) {
+      for (int i = db.by("shops", "user_id", r.uid()).size(); i < maxShops(u); i++) {
+        JsonObject o = new JsonObject();
+        o.addProperty("shop_id", 0);
+        o.addProperty("shop_name", "");
+        o.addProperty("isEdited", false);
+        o.addProperty("service_expires_date", str(u, "membership_expiration"));
+        o.add("commodity_list", new JsonArray());
+        shops.add(o);
+      }
+    }
     JsonObject card = db.first("business_cards", c -> lng(c, "user_id") == r.uid());
     JsonObject c = new JsonObject();
     String[] cardText = {"contact_name", "address", "image_url", "like_number", "telephone", "mobile_phone", "voice_introduction",

@@ -93,10 +93,15 @@ public abstract class AppTest {
   /** Registers an account on the stand-in the way the register screen does; returns its phone. */
   protected static String newUser(String password) {
     String phone = newPhone();
+    register(phone, password);
+    return phone;
+  }
+
+  /** Registers this phone on the stand-in with an SMS code, as the register screen does. */
+  protected static void register(String phone, String password) {
     post("api/vcode", "phone=" + phone);
     post("api/user/register", "phone=" + phone + "&vcode=" + server.lastCode(phone)
         + "&password=" + EncodeUtils.encode(password));
-    return phone;
   }
 
   /** The stand-in's record of the user with this phone (tests change it as outside events do). */
@@ -154,10 +159,10 @@ public abstract class AppTest {
     settle();
   }
 
-  /** Every visible text on the activity's screen, in layout order. */
+  /** Every visible text (and the hint of an empty field) on the activity's screen, in layout order. */
   protected static List<String> texts(Activity a) {
     List<String> out = new ArrayList<>();
-    collect(a.getWindow().getDecorView(), out);
+    collect(a.findViewById(android.R.id.content), out);
     return out;
   }
 
@@ -167,6 +172,8 @@ public abstract class AppTest {
     }
     if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
       out.add(((TextView) v).getText().toString());
+    } else if (v instanceof TextView && ((TextView) v).getHint() != null) {
+      out.add("[" + ((TextView) v).getHint() + "]");
     }
     if (v instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

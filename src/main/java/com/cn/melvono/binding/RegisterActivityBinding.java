@@ -58,9 +58,6 @@ public abstract class RegisterActivityBinding extends ViewDataBinding {
   @NonNull
   public final KLTittleBar titleBar;
 
-  @NonNull
-  public final EditText inviteCodeField;
-
   /**
    * Holds whatever setViewModel last stored. It is null until then, so layout expressions that
    * read it must tolerate null.
@@ -72,7 +69,7 @@ public abstract class RegisterActivityBinding extends ViewDataBinding {
       CheckBox agreeCheckBox, Button submitButton, Button sendCodeButton, EditText phoneEdit,
       EditText codeEdit, EditText passwordEdit, EditText confirmPasswordEdit,
       EditText inviteCodeEdit, LinearLayout phoneLayout, LinearLayout codeLayout,
-      LinearLayout passwordLayout, KLTittleBar titleBar, EditText inviteCodeField) {
+      LinearLayout passwordLayout, KLTittleBar titleBar) {
     // The superclass is set up before any view field is assigned. Each final field is then written
     // exactly once.
     super(_bindingComponent, _root, _localFieldCount);
@@ -88,7 +85,6 @@ public abstract class RegisterActivityBinding extends ViewDataBinding {
     this.codeLayout = codeLayout;
     this.passwordLayout = passwordLayout;
     this.titleBar = titleBar;
-    this.inviteCodeField = inviteCodeField;
   }
 
   /**

@@ -27,7 +27,7 @@ public class RegisterBinding extends RegisterActivityBinding {
 
     static {
         // Slots 1 to 3 are filled by mapBindings without an id entry; they are the views whose
-        // tags are cleared in the constructor. The ids fill slots 4 to 13, giving 15 slots with
+        // tags are cleared in the constructor. The ids fill slots 4 to 13, giving 14 slots with
         // the root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.fentenia.app.R.id.titleBar, 4);
@@ -40,7 +40,6 @@ public class RegisterBinding extends RegisterActivityBinding {
         sViewsWithIds.put(com.fentenia.app.R.id.layoutInviteCode, 11);
         sViewsWithIds.put(com.fentenia.app.R.id.etInvite, 12);
         sViewsWithIds.put(com.fentenia.app.R.id.agreementCheck, 13);
-        sViewsWithIds.put(com.fentenia.app.R.id.inviteCodeField, 14);
     }
 
     // views
@@ -57,7 +56,7 @@ public class RegisterBinding extends RegisterActivityBinding {
     private long dirtyFlags = -1L;
 
     public RegisterBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private RegisterBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,7 +73,6 @@ public class RegisterBinding extends RegisterActivityBinding {
                 , (LinearLayout) bindings[8]
                 , (LinearLayout) bindings[6]
                 , (KLTittleBar) bindings[4]
-                , (EditText) bindings[14]
         );
         this.submitButton.setTag(null);
         this.sendCodeButton.setTag(null);

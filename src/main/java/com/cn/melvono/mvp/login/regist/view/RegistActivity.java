@@ -122,7 +122,7 @@ public class RegistActivity extends BaseMvpActivity<RegisterContract.RegisterVie
         map.put("phone", binding.passwordEdit.getText().toString().trim());
         map.put("password", binding.confirmPasswordEdit.getText().toString().trim());
         map.put("vcode", binding.codeEdit.getText().toString().trim());
-        map.put("invite_code", binding.inviteCodeField.getText().toString().trim());
+        map.put("invite_code", binding.phoneEdit.getText().toString().trim());
         // The agreement check box state goes to the presenter beside the map, not inside it.
         presenter.register(map, binding.inviteCodeEdit.getText().toString().trim(), binding.agreeCheckBox.isChecked());
 
