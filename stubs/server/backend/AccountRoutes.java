@@ -99,7 +99,16 @@ final class AccountRoutes {
       o.addProperty("subordinate_count", db.by("users", "superior", r.uid()).size());
       return o;
     });
-    s.route("GET", "/api/prompt_information_text", r -> db.all("prompt_texts").get(0));
+    s.route("GET", "/api/prompt_information_text", r -> {
+      // page links are stored relative to the stand-in, the app gets them as full addresses
+      JsonObject o = db.all("prompt_texts").get(0).deepCopy();
+      for (String k : new String[] {"user_help_url", "live_url"}) {
+        o.addProperty(k, page(r, o.get(k).getAsString()));
+      }
+      JsonObject share = o.getAsJsonObject("share");
+      share.addProperty("url", page(r, share.get("url").getAsString()));
+      return o;
+    });
     s.route("GET", "/api/app/update/check", r -> {
       long current = r.num("version", 0);
       JsonObject newest = null;
@@ -133,6 +142,11 @@ final class AccountRoutes {
   static String lastCode(Store db, String phone) {
     JsonObject rec = db.first("vcodes", o -> phone.equals(o.get("phone").getAsString()));
     return rec == null || !rec.has("code") ? null : rec.get("code").getAsString();
+  }
+
+  /** A link stored relative to the stand-in as a full address; full or empty ones stay as they are. */
+  static String page(Req r, String link) {
+    return link.isEmpty() || link.contains("://") ? link : r.fileUrl(link);
   }
 
   private static void checkCode(Store db, String phone, String code) {

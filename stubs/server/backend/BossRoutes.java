@@ -131,6 +131,8 @@ public final class BossRoutes {
       u.addProperty("is_employee", true);
       u.addProperty("shopId", id(shop));
       u.addProperty("is_amusement_type", ShopRoutes.amusement(db, lng(shop, "industry_id")));
+      u.addProperty("industry_id", lng(shop, "industry_id"));
+      u.addProperty("industry_str", str(shop, "industry_str"));
       return new Reply(null, "添加成功");
     });
     s.route("GET", "/api/user/shop/{shop}/employee_management/{employee}", r -> {
@@ -409,6 +411,8 @@ public final class BossRoutes {
       List<JsonObject> own = db.by("shops", "user_id", uid);
       u.addProperty("shopId", own.isEmpty() ? 0 : id(own.get(0)));
       u.addProperty("is_amusement_type", !own.isEmpty() && ShopRoutes.amusement(db, lng(own.get(0), "industry_id")));
+      u.addProperty("industry_id", own.isEmpty() ? 0 : lng(own.get(0), "industry_id"));
+      u.addProperty("industry_str", own.isEmpty() ? "" : str(own.get(0), "industry_str"));
       boolean history = !db.where("hi_friends", f -> lng(f, "owner_id") == uid && bool(f, "history")).isEmpty();
       u.addProperty("haveHistoryHiFriends", history);
       u.addProperty("historyHiFriendsDeleteTip", history ? "既往客户仅保留30天，请及时恢复" : "");

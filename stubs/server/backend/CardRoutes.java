@@ -47,6 +47,10 @@ final class CardRoutes {
     s.route("GET", "/api/user/user_membership_card_template", r -> {
       JsonObject t = template(r.num("card_type", 0));
       JsonObject c = config(r.uid(), lng(t, "card_type"));
+      if (c == null) {
+        // the user's own card of this type: none until its shop name and discount are saved
+        throw new ApiError(404, "还没有创建该会员卡");
+      }
       JsonObject o = new JsonObject();
       o.addProperty("card_type", lng(t, "card_type"));
       o.addProperty("file_path", str(t, "file_path"));

@@ -366,10 +366,21 @@ public final class CircleRoutes {
 
   /** Another member publishes a circle post from their own phone (images are URLs). */
   public JsonObject addPost(long userId, String content, String... images) {
+    return db.insert("circle_posts", record(userId, 0, content, images));
+  }
+
+  /** Another member comments on a post from their own phone; the post's author has not seen it yet. */
+  public JsonObject addComment(long userId, long postId, String content) {
+    JsonObject c = record(userId, post(postId).get("id").getAsLong(), content);
+    c.addProperty("seen", false);
+    return db.insert("circle_posts", c);
+  }
+
+  private JsonObject record(long userId, long parent, String content, String... images) {
     user(userId);
     JsonObject p = new JsonObject();
     p.addProperty("user_id", userId);
-    p.addProperty("p_id", 0);
+    p.addProperty("p_id", parent);
     p.addProperty("created_at", now());
     JsonArray im = new JsonArray();
     for (String i : images) {
@@ -377,7 +388,7 @@ public final class CircleRoutes {
     }
     p.add("images", im);
     p.addProperty("content", content);
-    return db.insert("circle_posts", p);
+    return p;
   }
 
   /** Another user asks to become the user's union friend (as addFriend does for the caller). */

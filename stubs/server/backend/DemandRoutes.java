@@ -56,8 +56,8 @@ public final class DemandRoutes {
       JsonArray out = new JsonArray();
       for (JsonObject b : db.all("union_banners")) {
         JsonObject o = new JsonObject();
-        o.addProperty("img", str(b, "img"));
-        o.addProperty("url", str(b, "url"));
+        o.addProperty("img", AccountRoutes.page(r, str(b, "img")));
+        o.addProperty("url", AccountRoutes.page(r, str(b, "url")));
         out.add(o);
       }
       return out;

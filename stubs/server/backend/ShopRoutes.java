@@ -219,6 +219,7 @@ public final class ShopRoutes {
       JsonArray in = jsonArray(r, "data", "请提交商品分类");
       List<Long> keep = new ArrayList<>();
       List<JsonObject> fresh = new ArrayList<>();
+      List<JsonObject> ordered = new ArrayList<>();
       for (JsonElement e : in) {
         JsonObject c = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
         String name = str(c, "type_name").trim();
@@ -230,19 +231,29 @@ public final class ShopRoutes {
         if (old != null && lng(old, "shop_id") == id(shop)) {
           old.addProperty("type_name", name);
           keep.add(cid);
+          ordered.add(old);
         } else {
           JsonObject n = new JsonObject();
           n.addProperty("shop_id", id(shop));
           n.addProperty("type_name", name);
           fresh.add(n);
+          ordered.add(n);
         }
       }
+      List<Long> gone = new ArrayList<>();
       for (JsonObject c : db.by("product_categories", "shop_id", id(shop))) {
         if (!keep.contains(id(c))) {
           db.delete("product_categories", id(c));
+          gone.add(id(c));
         }
       }
       fresh.forEach(c -> db.insert("product_categories", c));
+      // products of a deleted category move to the first category of the list
+      for (JsonObject c : commodities(shop)) {
+        if (gone.contains(lng(c, "product_category_id")) && !ordered.isEmpty()) {
+          c.addProperty("product_category_id", id(ordered.get(0)));
+        }
+      }
       return new Reply(categories(shop), "保存成功");
     });
     s.route("GET", "/api/user/shop/{shop}/commodity", r -> {
@@ -250,7 +261,8 @@ public final class ShopRoutes {
       long type = r.num("type", 0);
       if (r.str("product_category_id") == null) {
         JsonArray out = new JsonArray();
-        commodities(shop).stream().filter(c -> lng(c, "product_category_id") == type).forEach(c -> out.add(product(c)));
+        // type alone picks the shelf state: 0 all, 1 on shelf (what customers see), 2 off shelf
+        commodities(shop).stream().filter(c -> type == 0 || bool(c, "on_shelve") == (type == 1)).forEach(c -> out.add(product(c)));
         return out;
       }
       // grouped by category; type 1 shows what customers see (on shelf only)
@@ -826,8 +838,8 @@ public final class ShopRoutes {
     JsonArray ads = new JsonArray();
     for (JsonObject a : db.all("ad_pictures")) {
       JsonObject x = new JsonObject();
-      x.addProperty("img", str(a, "img"));
-      x.addProperty("url", str(a, "url"));
+      x.addProperty("img", AccountRoutes.page(r, str(a, "img")));
+      x.addProperty("url", AccountRoutes.page(r, str(a, "url")));
       ads.add(x);
     }
     o.add("ad_picture", ads);

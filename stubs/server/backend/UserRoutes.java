@@ -286,9 +286,13 @@ public final class UserRoutes {
     s.route("GET", "/api/user/wallet/withdrawal-account", r -> {
       long type = r.num("type", 0);
       JsonObject a = db.first("withdrawal_accounts", o -> o.get("user_id").getAsLong() == r.uid() && o.get("type").getAsLong() == type);
+      if (a == null) {
+        // the app offers to bind an account when none of this type is bound
+        throw new ApiError(404, "未绑定提现账户");
+      }
       JsonObject o = new JsonObject();
       for (String k : new String[] {"name", "bank_name", "accounts_code"}) {
-        o.addProperty(k, a != null && a.has(k) ? a.get(k).getAsString() : "");
+        o.addProperty(k, a.has(k) ? a.get(k).getAsString() : "");
       }
       return o;
     });

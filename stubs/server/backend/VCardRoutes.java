@@ -48,8 +48,8 @@ public final class VCardRoutes {
       if (card.get("shop_contact_name").getAsString().isEmpty()) {
         throw new ApiError(422, "请输入姓名");
       }
-      if (card.get("mobile_phone").getAsString().isEmpty()) {
-        throw new ApiError(422, "请输入手机号");
+      if (card.get("mobile_phone").getAsString().isEmpty() && card.get("telephone").getAsString().isEmpty()) {
+        throw new ApiError(422, "至少填写一种联系方式");
       }
       card.addProperty("updated_at", now());
       if (fresh) {

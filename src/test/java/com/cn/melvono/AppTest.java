@@ -46,12 +46,40 @@ public abstract class AppTest {
   protected static StubServer server;
   private static final AtomicLong PHONES = new AtomicLong(System.nanoTime() % 100000000L);
 
+  /** Singletons the app keeps for its process's life; each test is a fresh start of the app. */
+  private static final String[][] PROCESS_STATE = {
+      {"com.cn.melvono.global.UserSession", "instance"},
+      {"com.cn.melvono.cache.UserInfoCache", "instance"},
+      {"com.cn.melvono.cache.ContactCache", "instance"},
+      {"com.cn.melvono.cache.GroupCache", "instance"},
+      {"com.cn.melvono.cache.ShopInfoCache", "instance"},
+      {"com.cn.melvono.cache.NetCache", "instance"},
+      {"com.cn.melvono.mvp.friend.chats.ChatCache", "instance"},
+      {"com.cn.melvono.contact.DbManager", "INSTANCE"},
+      {"com.cn.melvono.widgets.DialogHelper", "dialog"},
+      {"com.cn.melvono.widgets.OperationDialog", "dialog"},
+      {"org.greenrobot.eventbus.EventBus", "defaultInstance"},
+  };
+  private static java.nio.file.Path externalStorage;
+
   @Before
   public final void startStandIn() throws IOException {
     if (server == null) {
       server = StubServer.start(0, Files.createTempDirectory("stub-server"));
+      // the app keeps folder paths in constants, so every test gets the same external storage
+      externalStorage = Files.createTempDirectory("external-storage");
     }
     System.setProperty("api.baseUrl", server.baseUrl());
+    org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(externalStorage);
+    for (String[] f : PROCESS_STATE) {
+      try {
+        Field field = Class.forName(f[0]).getDeclaredField(f[1]);
+        field.setAccessible(true);
+        field.set(null, null);
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(e);
+      }
+    }
   }
 
   /** Runs the main looper until the app's requests have come back and nothing is left to do. */

@@ -84,10 +84,9 @@ public final class PictureSelector {
             }
             LocalMedia media = new LocalMedia(path);
             if (selection != null && selection.compress && selection.mimeType == 1) {
+                // an image under the minimum size is passed through: its compressed path is itself
                 String compressed = compress(path, selection.minimumCompressSizeKb);
-                if (compressed != null) {
-                    media.setCompressPath(compressed);
-                }
+                media.setCompressPath(compressed != null ? compressed : path);
             }
             result.add(media);
         }

@@ -113,5 +113,9 @@ public class ActivityCircleCenterBindingImpl extends CircleCenterBinding {
             mDirtyFlags = 0;
         }
         CircleCenterContract.CircleCenterView viewModel = this.mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the first icon: publish on the user's own page, add friend on another's
+            this.ivFirst.setOnClickListener(viewModel == null ? null : viewModel::clickToAdd);
+        }
     }
 }

@@ -26,34 +26,47 @@ public class ActivityMemberCardBindingImpl extends MemberCardBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imageView, 1);
-        sViewsWithIds.put(R.id.container, 2);
-        sViewsWithIds.put(R.id.titleBar, 3);
-        sViewsWithIds.put(R.id.nameView, 4);
-        sViewsWithIds.put(R.id.levelView, 5);
-        sViewsWithIds.put(R.id.pointsView, 6);
+        sViewsWithIds.put(R.id.imageView, 4);
+        sViewsWithIds.put(R.id.container, 5);
+        sViewsWithIds.put(R.id.titleBar, 6);
+        sViewsWithIds.put(R.id.nameView, 7);
+        sViewsWithIds.put(R.id.levelView, 8);
+        sViewsWithIds.put(R.id.pointsView, 9);
     }
     // views
     @NonNull
     private final View mRootView;
+    // slots 1 to 3 are the tagged rows: description toggle, sample, write-off
+    @NonNull
+    private final View descLayout;
+    @NonNull
+    private final View previewView;
+    @NonNull
+    private final View writeOffView;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityMemberCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ActivityMemberCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
-            , (LinearLayout) bindings[2]
-            , (KLTittleBar) bindings[3]
-            , (TextView) bindings[4]
-            , (TextView) bindings[5]
-            , (TextView) bindings[6]
+            , (ImageView) bindings[4]
+            , (LinearLayout) bindings[5]
+            , (KLTittleBar) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
             );
         this.mRootView = (View) bindings[0];
         this.mRootView.setTag(null);
+        this.descLayout = (View) bindings[1];
+        this.descLayout.setTag(null);
+        this.previewView = (View) bindings[2];
+        this.previewView.setTag(null);
+        this.writeOffView = (View) bindings[3];
+        this.writeOffView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,5 +124,66 @@ public class ActivityMemberCardBindingImpl extends MemberCardBinding {
             mDirtyFlags = 0;
         }
         MemberCardClickHandler memberCardPresenter = this.memberCardPresenter;
+        ClickListener readDesc = null;
+        ClickListener toCard1 = null;
+        ClickListener toCard2 = null;
+        ClickListener toCard3 = null;
+        ClickListener toPreview = null;
+        ClickListener writeOff = null;
+        if ((dirtyFlags & 0x3L) != 0 && memberCardPresenter != null) {
+            readDesc = listener(0).setValue(memberCardPresenter);
+            toCard1 = listener(1).setValue(memberCardPresenter);
+            toCard2 = listener(2).setValue(memberCardPresenter);
+            toCard3 = listener(3).setValue(memberCardPresenter);
+            toPreview = listener(4).setValue(memberCardPresenter);
+            writeOff = listener(5).setValue(memberCardPresenter);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.descLayout.setOnClickListener(readDesc);
+            this.nameView.setOnClickListener(toCard1);
+            this.levelView.setOnClickListener(toCard2);
+            this.pointsView.setOnClickListener(toCard3);
+            this.previewView.setOnClickListener(toPreview);
+            this.writeOffView.setOnClickListener(writeOff);
+        }
+    }
+
+    private final ClickListener[] listeners = new ClickListener[6];
+
+    private ClickListener listener(int which) {
+        if (listeners[which] == null) {
+            listeners[which] = new ClickListener(which);
+        }
+        return listeners[which];
+    }
+
+    /**
+     * One handler method per view: 0 clickReadDesc, 1-3 clickToCard1-3, 4 clickToPreview, 5
+     * clickWriteOffCard.
+     */
+    public static class ClickListener implements View.OnClickListener {
+        private final int which;
+        private MemberCardClickHandler value;
+
+        ClickListener(int which) {
+            this.which = which;
+        }
+
+        public ClickListener setValue(MemberCardClickHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View v) {
+            switch (which) {
+                case 0: value.clickReadDesc(v); break;
+                case 1: value.clickToCard1(v); break;
+                case 2: value.clickToCard2(v); break;
+                case 3: value.clickToCard3(v); break;
+                case 4: value.clickToPreview(v); break;
+                default: value.clickWriteOffCard(v); break;
+            }
+        }
     }
 }

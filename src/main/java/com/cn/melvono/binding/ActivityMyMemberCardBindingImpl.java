@@ -106,5 +106,29 @@ public class ActivityMyMemberCardBindingImpl extends ActivityMyMemberCardBinding
             mDirtyFlags = 0;
         }
         CardContract.View2 memberCardInfo = this.memberCardInfo;
+        CreateCardListener createCard = null;
+        if ((dirtyFlags & 0x3L) != 0 && memberCardInfo != null) {
+            createCard = (createCardListener == null ? (createCardListener = new CreateCardListener()) : createCardListener).setValue(memberCardInfo);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.cardLayout.setOnClickListener(createCard);
+        }
+    }
+
+    private CreateCardListener createCardListener;
+
+    /** The create prompt (cardLayout) calls memberCardInfo.clickToCreateCard. */
+    public static class CreateCardListener implements View.OnClickListener {
+        private CardContract.View2 value;
+
+        public CreateCardListener setValue(CardContract.View2 value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View v) {
+            this.value.clickToCreateCard(v);
+        }
     }
 }

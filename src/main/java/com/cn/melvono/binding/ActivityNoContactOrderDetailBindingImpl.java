@@ -109,5 +109,12 @@ public class ActivityNoContactOrderDetailBindingImpl extends ActivityNoContactOr
             mDirtyFlags = 0;
         }
         NoContactOrderDetailBean order = this.order;
+        // the customer, the pick-up time and place and the special demand of the order
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.orderNo, order == null ? null : order.user_name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.orderTime, order == null ? null : order.pickup_time);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.orderStatus, order == null ? null : order.pickup_address);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.orderType, order == null ? null : order.special_demand);
+        }
     }
 }

@@ -117,5 +117,11 @@ public class ActivityProductPreview2BindingImpl extends ActivityProductPreview2B
             mDirtyFlags = 0;
         }
         ProductEditBean product = this.product;
+        // the product's name and its price after the currency sign
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, product == null ? null : product.getProduct_name());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, product == null ? null
+                    : priceText.getResources().getString(com.fentenia.app.R.string.RMB) + product.getPrice());
+        }
     }
 }

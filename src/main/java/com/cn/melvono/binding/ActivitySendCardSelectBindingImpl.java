@@ -104,5 +104,29 @@ public class ActivitySendCardSelectBindingImpl extends ActivitySendCardSelectBin
             mDirtyFlags = 0;
         }
         MemberCardContract.View2 presenter = this.presenter;
+        MakeMemberCardListener makeMemberCard = null;
+        if ((dirtyFlags & 0x3L) != 0 && presenter != null) {
+            makeMemberCard = (makeMemberCardListener == null ? (makeMemberCardListener = new MakeMemberCardListener()) : makeMemberCardListener).setValue(presenter);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.sendButton.setOnClickListener(makeMemberCard);
+        }
+    }
+
+    private MakeMemberCardListener makeMemberCardListener;
+
+    /** The send button calls presenter.makeMemberCard. */
+    public static class MakeMemberCardListener implements View.OnClickListener {
+        private MemberCardContract.View2 value;
+
+        public MakeMemberCardListener setValue(MemberCardContract.View2 value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View v) {
+            this.value.makeMemberCard(v);
+        }
     }
 }

@@ -38,6 +38,9 @@ public abstract class ActivityShopEditShopStyleBinding extends ViewDataBinding {
   @NonNull
   public final KLTittleBar titleBar;
 
+  /**
+   * The same view as styleInput (the event promotion field), under the name the screen uses.
+   */
   @NonNull
   public final EditText eventPromotionInput;
 
@@ -47,8 +50,7 @@ public abstract class ActivityShopEditShopStyleBinding extends ViewDataBinding {
    */
   protected ActivityShopEditShopStyleBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView backIcon, TextView titleText, ImageView shopIcon,
-      EditText styleInput, FillHeightRecycleView styleList, KLTittleBar titleBar,
-      EditText eventPromotionInput) {
+      EditText styleInput, FillHeightRecycleView styleList, KLTittleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
     this.titleText = titleText;
@@ -56,7 +58,7 @@ public abstract class ActivityShopEditShopStyleBinding extends ViewDataBinding {
     this.styleInput = styleInput;
     this.styleList = styleList;
     this.titleBar = titleBar;
-    this.eventPromotionInput = eventPromotionInput;
+    this.eventPromotionInput = this.styleInput;
   }
 
   @NonNull

@@ -100,5 +100,8 @@ public class CustEditItemBindingImpl extends CustEditItemBinding {
             mDirtyFlags = 0;
         }
         String content = this.content;
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.editText, content);
+        }
     }
 }

@@ -55,7 +55,6 @@ public class ExpressOrderBinding extends OrderDetailOtherBinding {
         viewsWithIds.put(R.id.layoutBottom, 24);
         viewsWithIds.put(R.id.btnDealUn, 25);
         viewsWithIds.put(R.id.pointDataView, 26);
-        viewsWithIds.put(R.id.checkOne, 27);
     }
     // views
     @NonNull
@@ -74,8 +73,8 @@ public class ExpressOrderBinding extends OrderDetailOtherBinding {
     private final TextView addressView;
 
     public ExpressOrderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 28 slots: the root at 0, slots 1 to 11 outside the id map, and 12 to 26 from it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, includes, viewsWithIds));
+        // 27 slots: the root at 0, slots 1 to 11 outside the id map, and 12 to 26 from it.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, includes, viewsWithIds));
     }
     private ExpressOrderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -99,7 +98,8 @@ public class ExpressOrderBinding extends OrderDetailOtherBinding {
             , (TextView) bindings[22]
             , (TextView) bindings[5]
             , (TextView) bindings[14]
-            , (View) bindings[27]
+            // checkOne is the check1 view (also timeLabel): the self-delivery choice
+            , (View) bindings[16]
             );
         this.nameLabel.setTag(null);
         this.statusLabel.setTag(null);

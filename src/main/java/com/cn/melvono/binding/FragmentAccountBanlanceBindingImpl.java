@@ -14,7 +14,8 @@ import com.cn.melvono.widgets.FillHeightRecycleView;
 import com.fentenia.app.R;
 
 /**
- * Binds fragment_account_banlance. Each view field is found by its own id; the root is slot 0.
+ * Binds fragment_account_banlance. Each view field is found by its own id, except titleText and
+ * subtitleText: the fragment handles their clicks as btnAll and btnChangeStock. The root is slot 0.
  */
 public class FragmentAccountBanlanceBindingImpl extends FragmentAccountBalanceBinding {
 
@@ -25,8 +26,8 @@ public class FragmentAccountBanlanceBindingImpl extends FragmentAccountBalanceBi
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rootLayout, 1);
-        sViewsWithIds.put(R.id.titleText, 2);
-        sViewsWithIds.put(R.id.subtitleText, 3);
+        sViewsWithIds.put(R.id.btnAll, 2);
+        sViewsWithIds.put(R.id.btnChangeStock, 3);
         sViewsWithIds.put(R.id.recyclerView, 4);
         sViewsWithIds.put(R.id.balanceText, 5);
         sViewsWithIds.put(R.id.hintText, 6);

@@ -36,11 +36,15 @@ public class FragmentProductMangerOtherBindingImpl extends ProductMangerOtherBin
     // views
     @NonNull
     private final View mRootView;
+    @NonNull
+    private final android.widget.TextView mBtnTypeManage;
+    @NonNull
+    private final android.widget.TextView mBtnAddProduct;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentProductMangerOtherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private FragmentProductMangerOtherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,6 +58,10 @@ public class FragmentProductMangerOtherBindingImpl extends ProductMangerOtherBin
             );
         this.mRootView = (View) bindings[0];
         this.mRootView.setTag(null);
+        this.mBtnTypeManage = (android.widget.TextView) bindings[7];
+        this.mBtnTypeManage.setTag(null);
+        this.mBtnAddProduct = (android.widget.TextView) bindings[8];
+        this.mBtnAddProduct.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,5 +119,10 @@ public class FragmentProductMangerOtherBindingImpl extends ProductMangerOtherBin
             mDirtyFlags = 0;
         }
         ProductOtherContract.ProductOtherView viewModel = this.viewModel;
+        // the two buttons call viewModel::clickAddProductOther and viewModel::clickConfirmProductOther
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mBtnTypeManage.setOnClickListener(viewModel == null ? null : viewModel::clickAddProductOther);
+            this.mBtnAddProduct.setOnClickListener(viewModel == null ? null : viewModel::clickConfirmProductOther);
+        }
     }
 }

@@ -13,7 +13,8 @@ import com.cn.melvono.widgets.PointDataView;
 import com.fentenia.app.R;
 
 /**
- * Binds fragment_select_sms_modle_self. Each view field is found by its own id; the root is slot 0.
+ * Binds fragment_select_sms_modle_self. Each view field is found by its own id, except titleView:
+ * the fragment handles its click as btnCreateNewModle. The root is slot 0.
  */
 public class FragmentSelectSmsModleSelfBindingImpl extends FragmentSelectSmsModleSelfBinding {
 
@@ -23,7 +24,7 @@ public class FragmentSelectSmsModleSelfBindingImpl extends FragmentSelectSmsModl
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.titleView, 1);
+        sViewsWithIds.put(R.id.btnCreateNewModle, 1);
         sViewsWithIds.put(R.id.pointDataView, 2);
         sViewsWithIds.put(R.id.smsModelList, 3);
     }

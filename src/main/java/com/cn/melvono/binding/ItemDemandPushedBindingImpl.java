@@ -164,5 +164,13 @@ public class ItemDemandPushedBindingImpl extends ItemDemandPushedBinding {
             mDirtyFlags = 0;
         }
         DemandPushedManageBean demandPushed = this.mDemandPushed;
+        // The row shows the demand (industry, area, time), the taking user and the responses.
+        if ((dirtyFlags & 0x3L) != 0 && demandPushed != null) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textOne, demandPushed.industry_name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textTwo, demandPushed.expectation_area);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textFour, demandPushed.appointment_at);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textSix, demandPushed.user_name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textSeven, "响应商家：" + demandPushed.shop_response_count);
+        }
     }
 }

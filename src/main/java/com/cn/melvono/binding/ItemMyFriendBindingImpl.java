@@ -112,5 +112,11 @@ public class ItemMyFriendBindingImpl extends ItemMyFriendBinding {
             mDirtyFlags = 0;
         }
         MyHiFriendGroupBean.MyHiFriendItemBean friendItem = this.mFriendItem;
+        // A null item clears the name, the last message and the unread count.
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textFriendName, friendItem == null ? null : friendItem.name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textFriendSub, friendItem == null ? null : friendItem.lastMsg);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textFriendCount, friendItem == null ? null : friendItem.unread_count + "");
+        }
     }
 }

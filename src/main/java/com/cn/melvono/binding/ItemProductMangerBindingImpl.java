@@ -116,5 +116,11 @@ public class ItemProductMangerBindingImpl extends ProductManagerItemBinding {
             mDirtyFlags = 0;
         }
         ProductEditBean productEdit = this.productEdit;
+        // the row shows the product's name, price and item number
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textFirst, productEdit == null ? null : productEdit.getProduct_name());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textSecond, productEdit == null ? null : productEdit.getPrice());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textThird, productEdit == null ? null : productEdit.getItem_no());
+        }
     }
 }

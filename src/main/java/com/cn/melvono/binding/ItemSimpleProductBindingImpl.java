@@ -105,5 +105,12 @@ public class ItemSimpleProductBindingImpl extends ItemSimpleProductBinding {
             mDirtyFlags = 0;
         }
         ProductEditBean productEdit = this.mProductEdit;
+        // name, price after the currency sign, and the recommended mark only on recommended products
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textProductName, productEdit == null ? null : productEdit.getProduct_name());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textProductPrice, productEdit == null ? null
+                    : textProductPrice.getResources().getString(com.fentenia.app.R.string.RMB) + productEdit.getPrice());
+            this.textProductStock.setVisibility(productEdit != null && productEdit.isIs_recommend() ? View.VISIBLE : View.GONE);
+        }
     }
 }

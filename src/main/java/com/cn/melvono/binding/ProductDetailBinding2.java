@@ -146,8 +146,8 @@ public class ProductDetailBinding2 extends FragmentMemberCenterShopBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.textTitle.setOnClickListener(mboundView1mShopInfoClickToBuyAndroidViewViewOnClickListener);
-            this.textSubtitle.setOnClickListener(mshopInfoClickShareFriendAndroidViewViewOnClickListener);
+            this.textSubtitle.setOnClickListener(mboundView1mShopInfoClickToBuyAndroidViewViewOnClickListener);
+            this.textTitle.setOnClickListener(mshopInfoClickShareFriendAndroidViewViewOnClickListener);
             this.textFooter.setOnClickListener(mboundView3mShopInfoClickShareTimelineAndroidViewViewOnClickListener);
         }
     }

@@ -6,7 +6,6 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.EditText;
 
 import com.cn.melvono.mvp.vcard.edit.VCardEditContract;
 import com.fentenia.app.R;
@@ -40,7 +39,6 @@ public class ShopInfoEditBinding extends VcardEditBinding {
         sViewsWithIds.put(R.id.layoutRecordButton, 18);
         sViewsWithIds.put(R.id.recordButton, 19);
         sViewsWithIds.put(R.id.tvVideoTips, 20);
-        sViewsWithIds.put(R.id.mobileInput, 21);
     }
     // views
     @NonNull
@@ -61,8 +59,8 @@ public class ShopInfoEditBinding extends VcardEditBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ShopInfoEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 22 is the slot count: the root, five tagged views and fifteen id views.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        // 21 is the slot count: the root, five tagged views and fifteen id views.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ShopInfoEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -84,7 +82,6 @@ public class ShopInfoEditBinding extends VcardEditBinding {
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[15]
             , (android.widget.ImageView) bindings[17]
-            , (EditText) bindings[21]
             );
         // Clears the tags mapBindings used to find these views, leaving the tags free.
         this.nameLabel.setTag(null);

@@ -35,11 +35,10 @@ public class ShopStyleBinding extends ActivityShopEditShopStyleBinding {
         sViewsWithIds.put(com.fentenia.app.R.id.btnAddVideo, 4);
         sViewsWithIds.put(com.fentenia.app.R.id.btnPlayVideo, 5);
         sViewsWithIds.put(com.fentenia.app.R.id.btnNext, 6);
-        sViewsWithIds.put(com.fentenia.app.R.id.eventPromotionInput, 7);
     }
 
     public ShopStyleBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ShopStyleBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,7 +49,7 @@ public class ShopStyleBinding extends ActivityShopEditShopStyleBinding {
                 (ImageView) bindings[5],
                 (EditText) bindings[3],
                 (FillHeightRecycleView) bindings[2],
-                (KLTittleBar) bindings[1], (EditText) bindings[7]);
+                (KLTittleBar) bindings[1]);
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
         setRootTag(root);

@@ -48,7 +48,6 @@ public class ShopVoiceBinding extends StaffEditVcardBinding {
         viewIds.put(R.id.layoutPlayVoice, 19);
         viewIds.put(R.id.voice, 20);
         viewIds.put(R.id.tvVideoTips, 21);
-        viewIds.put(R.id.telephoneInput, 22);
     }
 
     @NonNull
@@ -69,9 +68,9 @@ public class ShopVoiceBinding extends StaffEditVcardBinding {
 
 
     public ShopVoiceBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
-        // The array has 23 slots: the root at 0, the tag-found views at 1 to 4, and the id-mapped
+        // The array has 22 slots: the root at 0, the tag-found views at 1 to 4, and the id-mapped
         // views at 5 to 21.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 23, includes, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, includes, viewIds));
     }
 
     private ShopVoiceBinding(android.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -97,7 +96,6 @@ public class ShopVoiceBinding extends StaffEditVcardBinding {
             , (TextView) bindings[21]
             , (TextView) bindings[17]
             , (ImageView) bindings[20]
-            , (EditText) bindings[22]
             );
         // Clears the binding tags on the four tag-found views before any listener is attached.
         this.contentLayout.setTag(null);

@@ -36,8 +36,7 @@ public abstract class StaffEditVcardBinding extends ViewDataBinding {
      * EditTexts, six TextViews, two RoundedImageViews), so a swap compiles and silently swaps
      * widgets.
      */
-    protected StaffEditVcardBinding(Object bindingComponent, View root_, int localFieldCount, LinearLayout container, LinearLayout contentLayout, TextView titleLabel, EditText nameInput, EditText titleInput, EditText phoneInput, EditText emailInput, TextView companyLabel, TextView departmentLabel, LinearLayout avatarLayout, LinearLayout infoLayout, RelativeLayout headerLayout, RoundedImageView avatarImage, AudioRecordButton voiceButton, RoundedImageView qrImage, KLTittleBar titleBar, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, ImageView iconImage,
-      EditText telephoneInput) {
+    protected StaffEditVcardBinding(Object bindingComponent, View root_, int localFieldCount, LinearLayout container, LinearLayout contentLayout, TextView titleLabel, EditText nameInput, EditText titleInput, EditText phoneInput, EditText emailInput, TextView companyLabel, TextView departmentLabel, LinearLayout avatarLayout, LinearLayout infoLayout, RelativeLayout headerLayout, RoundedImageView avatarImage, AudioRecordButton voiceButton, RoundedImageView qrImage, KLTittleBar titleBar, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, ImageView iconImage) {
         super(bindingComponent, root_, localFieldCount);
         this.container = container;
         this.contentLayout = contentLayout;
@@ -60,7 +59,6 @@ public abstract class StaffEditVcardBinding extends ViewDataBinding {
         this.labelThree = labelThree;
         this.labelFour = labelFour;
         this.iconImage = iconImage;
-        this.telephoneInput = telephoneInput;
     }
 
     /**
@@ -108,9 +106,6 @@ public abstract class StaffEditVcardBinding extends ViewDataBinding {
     public final TextView labelFour;
     @NonNull
     public final ImageView iconImage;
-
-    @NonNull
-    public final EditText telephoneInput;
 
     /**
      * Implemented by the subclass; null is accepted.

@@ -61,8 +61,6 @@ public abstract class VcardEditBinding extends ViewDataBinding {
     public final TextView cancelText;
     @NonNull
     public final ImageView iconView;
-    @NonNull
-    public final EditText mobileInput;
     /**
      * Holds a VCardEditContract.VCardEditView, which is the screen's view interface rather than a
      * data bean. It starts null.
@@ -94,7 +92,6 @@ public abstract class VcardEditBinding extends ViewDataBinding {
             , TextView saveText
             , TextView cancelText
             , ImageView iconView
-            , EditText mobileInput
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameLayout = nameLayout;
@@ -115,7 +112,6 @@ public abstract class VcardEditBinding extends ViewDataBinding {
         this.saveText = saveText;
         this.cancelText = cancelText;
         this.iconView = iconView;
-        this.mobileInput = mobileInput;
     }
 
     /**

@@ -173,7 +173,10 @@ public class ContactCache {
     public List<ContactInfo> loadContactsByGroup(long groupId) {
         List<ContactInfo> lists = new ArrayList<>();
         try {
-            QueryBuilder<ContactInfo> qb = dao.queryBuilder();
+            // Read through a new session like the other list loads, so no row comes back as an
+            // instance another screen holds (with its selection state).
+            QueryBuilder<ContactInfo> qb = DbManager.getInstance().newSession()
+                    .getContactInfoDao().queryBuilder();
             qb.where(ContactInfoDao.Properties.groupId.eq(groupId));
             // On failure the empty list from above is returned instead of the query result.
             lists = qb.list();

@@ -38,6 +38,10 @@ public class KLTittleBar extends RelativeLayout {
     public KLTittleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context);
+        // A layout may label the action (android:text) for screens that only set its listener.
+        String ns = "http://schemas.android.com/apk/res/android";
+        int label = attrs.getAttributeResourceValue(ns, "text", 0);
+        ext.setText(label != 0 ? context.getString(label) : attrs.getAttributeValue(ns, "text"));
     }
 
     private void init(Context context) {

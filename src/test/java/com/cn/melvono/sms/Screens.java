@@ -48,6 +48,22 @@ public abstract class Screens extends AppTest {
     click(t);
   }
 
+  /** Types into the field with this hint, as a user would. */
+  public static void type(Activity a, String hint, String text) {
+    android.widget.EditText e = (android.widget.EditText) find(a.getWindow().getDecorView(),
+        v -> v instanceof android.widget.EditText && hint.equals(String.valueOf(((android.widget.EditText) v).getHint())));
+    assertNotNull("no field " + hint, e);
+    e.setText(text);
+  }
+
+  /** The text in the field with this hint. */
+  public static String field(Activity a, String hint) {
+    android.widget.EditText e = (android.widget.EditText) find(a.getWindow().getDecorView(),
+        v -> v instanceof android.widget.EditText && hint.equals(String.valueOf(((android.widget.EditText) v).getHint())));
+    assertNotNull("no field " + hint, e);
+    return e.getText().toString();
+  }
+
   /** The first visible view under root that passes the test, in layout order. */
   public static View find(View root, Predicate<View> test) {
     if (root.getVisibility() != View.VISIBLE) {
@@ -73,6 +89,8 @@ public abstract class Screens extends AppTest {
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
     list.layout(0, 0, 1080, list.getMeasuredHeight());
+    // the rows' bindings are applied on the next frame
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
     List<View> out = new ArrayList<>();
     for (int i = 0; i < list.getChildCount(); i++) {
       out.add(list.getChildAt(i));
@@ -98,8 +116,19 @@ public abstract class Screens extends AppTest {
     return f.getView();
   }
 
-  /** Text of the newest toast, or null. */
+  /** The intent this screen handed to another app or screen last (a host part plays it). */
+  public static android.content.Intent handed(Activity a) {
+    android.content.Intent i = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
+    assertNotNull("nothing was started", i);
+    return i;
+  }
+
+  /** Text of the newest toast (the app's own toasts carry it in their view), or null. */
   public static String toast() {
+    android.widget.Toast t = ShadowToast.getLatestToast();
+    if (t != null && t.getView() != null && t.getView().findViewById(R.id.tv_msg) != null) {
+      return ((TextView) t.getView().findViewById(R.id.tv_msg)).getText().toString();
+    }
     return ShadowToast.getTextOfLatestToast();
   }
 
@@ -110,6 +139,36 @@ public abstract class Screens extends AppTest {
     return d;
   }
 
+  /** The newest dialog on screen that shows this text. */
+  public static Dialog dialogShowing(String text) {
+    List<Dialog> shown = ShadowDialog.getShownDialogs();
+    for (int i = shown.size() - 1; i >= 0; i--) {
+      Dialog d = shown.get(i);
+      if (d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)) {
+        return d;
+      }
+    }
+    StringBuilder all = new StringBuilder();
+    for (Dialog d : shown) {
+      all.append(d.isShowing()).append(texts(d.getWindow().getDecorView())).append(' ');
+    }
+    throw new AssertionError("no dialog shows " + text + ": " + all);
+  }
+
+  /**
+   * Logs in as AppTest.login does and agrees to the terms the login screen asks for on first use
+   * (the app's shared dialog stays up until the user answers it).
+   */
+  protected static <T extends Activity> T signIn(String phone) {
+    T next = login(phone, "secret1");
+    for (Dialog d : ShadowDialog.getShownDialogs()) {
+      if (d.isShowing() && d.findViewById(R.id.btnAgree) != null) {
+        click(d.findViewById(R.id.btnAgree));
+      }
+    }
+    return next;
+  }
+
   /** Confirms the prompt dialog showing now. */
   public static void confirm() {
     dialog().findViewById(R.id.sure).performClick();
@@ -118,6 +177,89 @@ public abstract class Screens extends AppTest {
   /** Turns the prompt dialog showing now down. */
   public static void cancel() {
     dialog().findViewById(R.id.cancel).performClick();
+  }
+
+  /**
+   * Logs in, and from the Home tab opens SMS sending (it asks for the address book first, so one
+   * customer is in it); returns the template screen.
+   */
+  protected static Activity smsHome(String phone) {
+    com.cn.melvono.mvp.main.view.MainActivity main = login(phone, "secret1");
+    savedContact("c1", "王小明", "13800000001");
+    click(main.findViewById(R.id.tabMainHome));
+    return openSms(main);
+  }
+
+  /** Taps SMS sending on the Home tab of the main screen. */
+  protected static Activity openSms(Activity main) {
+    click(labelled(main, "短信群发"));
+    return follow(main);
+  }
+
+  /** Accepts the editor's offer to create a sender and saves one; back on the editor. */
+  protected static void createSenderFromPrompt(Activity edit, String shop, String name, String phone) {
+    confirm();
+    settle();
+    Activity form = follow(edit);
+    type(form, "请输入发送人店铺名称", shop);
+    type(form, "请输入发送人姓名", name);
+    type(form, "请输入发送人手机号", phone);
+    tap(form.findViewById(R.id.btnSave));
+    org.junit.Assert.assertEquals("保存成功", toast());
+    org.junit.Assert.assertTrue(form.isFinishing());
+  }
+
+  // ---- WeChat, played by the test ----
+
+  /** The certificate WeChat's app is signed with, as the WeChat SDK checks it (its own constant). */
+  private static final String WECHAT_CERT = "308202eb30820254a00302010202044d36f7a4300d06092a864886f70d01010505003081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e74301e170d3131303131393134333933325a170d3431303131313134333933325a3081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e7430819f300d06092a864886f70d010101050003818d0030818902818100c05f34b231b083fb1323670bfbe7bdab40c0c0a6efc87ef2072a1ff0d60cc67c8edb0d0847f210bea6cbfaa241be70c86daf56be08b723c859e52428a064555d80db448cdcacc1aea2501eba06f8bad12a4fa49d85cacd7abeb68945a5cb5e061629b52e3254c373550ee4e40cb7c8ae6f7a8151ccd8df582d446f39ae0c5e930203010001300d06092a864886f70d0101050500038181009c8d9d7f2f908c42081b4c764c377109a8b2c70582422125ce545842d5f520aea69550b6bd8bfd94e987b75a3077eb04ad341f481aac266e89d3864456e69fba13df018acdc168b9a19dfd7ad9d9cc6f6ace57c746515f71234df3a053e33ba93ece5cd0fc15f3e389a3f365588a9fcb439e069d3629cd7732a13fff7b891499";
+
+  /** WeChat is installed on the phone. */
+  protected static void installWeChat() {
+    android.content.pm.PackageInfo wx = new android.content.pm.PackageInfo();
+    wx.packageName = "com.tencent.mm";
+    wx.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature(WECHAT_CERT)};
+    wx.applicationInfo = new android.content.pm.ApplicationInfo();
+    wx.applicationInfo.packageName = wx.packageName;
+    wx.applicationInfo.metaData = new android.os.Bundle();
+    wx.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry");
+    org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
+  }
+
+  /** WeChat opens the app's callback screen with its response, packed as the WeChat SDK packs it. */
+  protected static void weChatReturns(Class<? extends Activity> entry, com.tencent.mm.opensdk.modelbase.BaseResp resp) {
+    android.os.Bundle extras = new android.os.Bundle();
+    resp.toBundle(extras);
+    String content = "weixin://sendresp";
+    int sdk = com.tencent.mm.opensdk.constants.Build.SDK_INT;
+    android.content.Intent callback = new android.content.Intent().putExtras(extras)
+        .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+        .putExtra("_mmessage_content", content)
+        .putExtra("_mmessage_sdkVersion", sdk)
+        .putExtra("_mmessage_appPackage", "com.tencent.mm")
+        .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, "com.tencent.mm"));
+    launch(entry, callback);
+  }
+
+  /** WeChat reports the payment's result to the app (0 paid, -2 turned down by the user). */
+  protected static void weChatReportsPayment(int errCode) {
+    com.tencent.mm.opensdk.modelpay.PayResp resp = new com.tencent.mm.opensdk.modelpay.PayResp();
+    resp.errCode = errCode;
+    weChatReturns(com.fentenia.app.wxapi.WXPayEntryActivity.class, resp);
+  }
+
+  /** The user pays the newest pending order in WeChat: the backend learns of it, then the app. */
+  protected static void payInWeChat() {
+    String no = server.latestPendingPayment();
+    assertNotNull("no payment pending", no);
+    org.junit.Assert.assertTrue(server.confirmPayment(no));
+    weChatReportsPayment(0);
+  }
+
+  /** The n-th fragment the activity holds (in the order it added them). */
+  @SuppressWarnings("unchecked")
+  protected static <T extends Fragment> T fragment(Activity a, int n) {
+    return (T) ((android.support.v4.app.FragmentActivity) a).getSupportFragmentManager().getFragments().get(n);
   }
 
   /** A customer already in the phone's address book of the app (added earlier on this phone). */

@@ -89,6 +89,7 @@ public class SelectIndustryNewActivity extends BaseActivity {
                         if (response.body().getData() != null) {
                             industryList.addAll(response.body().getData());
                             leftAdapter.notifyDataSetChanged();
+                            rightAdapter.notifyDataSetChanged();
                         }
                     }
                 });

@@ -108,10 +108,4 @@ public interface BossShopApi {
     @FormUrlEncoded
     @POST("/api/user/{shop}/bar/renew")
     retrofit2.Call<BaseResponseBean<WeiXinPayOrderBaseBean>> renewShop(@Path("shop") int shopId, @retrofit2.http.Field("numberOfEmployees") int number);
-
-    /**
-     * Same endpoint as getShopCustomerManage.
-     */
-    @GET("/api/shops/{shop}/hi_friends/management")
-    retrofit2.Call<BaseResponseBean<List<ShopCustomerManageBean>>> getShopCustomers(@Path("shop") int shopId);
 }

@@ -13,6 +13,7 @@ import com.cn.melvono.mvp.base.BaseActivity;
 import com.cn.melvono.mvp.friend.friend_lable_manage.view.FriendLableActivity;
 import com.cn.melvono.mvp.friend.myfriend.view.MyCustomerFragment;
 import com.cn.melvono.mvp.friend.myfriend.recent_contact.RecentContactFragment;
+import com.cn.melvono.mvp.friend.myfriend.union.view.MyUnionFragment;
 import com.fentenia.app.R;
 
 import java.util.ArrayList;
@@ -36,6 +37,8 @@ public class MyFriendActivity extends BaseActivity implements View.OnClickListen
         MyCustomerFragment customerFragment = new MyCustomerFragment();
         fragments.add(recentContactFragment);
         fragments.add(customerFragment);
+        // The union friends (new friend requests, chats with other users) are the third page.
+        fragments.add(new MyUnionFragment());
         // Pages are changed only by the tab clicks below, which call setCurrentItem without
         // animation.
         binding.viewPager.setNoScroll(true);
@@ -43,6 +46,8 @@ public class MyFriendActivity extends BaseActivity implements View.OnClickListen
         binding.viewPager.setAdapter(adapter);
         // A limit of 2 covers both pages, so neither fragment is torn down when switching tabs.
         binding.viewPager.setOffscreenPageLimit(2);
+        // The title-bar extra view opens label management (see onClick).
+        binding.titleBar.setExtText("标签管理", this);
         // Passes topPanel to select the first tab. This only works if its id matches one of the
         // cases below.
         onClick(binding.topPanel);
@@ -65,6 +70,12 @@ public class MyFriendActivity extends BaseActivity implements View.OnClickListen
                 binding.topPanel.setSelected(false);
                 binding.bottomPanel.setSelected(true);
                 binding.viewPager.setCurrentItem(1, false);
+                break;
+            case R.id.tab3:
+                binding.titleBar.getExt().setVisibility(View.GONE);
+                binding.topPanel.setSelected(false);
+                binding.bottomPanel.setSelected(false);
+                binding.viewPager.setCurrentItem(2, false);
                 break;
             // Tapping the title-bar extra view opens label management.
             case R.id.pub_tv_ext:

@@ -379,17 +379,17 @@ public class AdminShopEditActivity extends BaseActivity implements View.OnClickL
     if (shopInfo.getService() != null) {
       for (String item : shopInfo.getService()) {
         if (TextUtils.equals(item, "1")) {
-          binding.cbOptionTwo.setChecked(true);
-        } else if (TextUtils.equals(item, "2")) {
-          binding.cbOptionSix.setChecked(true);
-        } else if (TextUtils.equals(item, "3")) {
-          binding.cbOptionThree.setChecked(true);
-        } else if (TextUtils.equals(item, "4")) {
           binding.cbOptionOne.setChecked(true);
+        } else if (TextUtils.equals(item, "2")) {
+          binding.cbOptionFive.setChecked(true);
+        } else if (TextUtils.equals(item, "3")) {
+          binding.cbOptionSix.setChecked(true);
+        } else if (TextUtils.equals(item, "4")) {
+          binding.cbOptionTwo.setChecked(true);
         } else if (TextUtils.equals(item, "5")) {
           binding.cbOptionFour.setChecked(true);
         } else if (TextUtils.equals(item, "6")) {
-          binding.cbOptionFive.setChecked(true);
+          binding.cbOptionThree.setChecked(true);
         }
       }
     }

@@ -68,7 +68,7 @@ public class FriendManageActivity extends BaseActivity implements View.OnClickLi
     public void loadCustomers(){
         showLoading();
         RetrofitClient.getInstance().createService(BossShopApi.class)
-                .getShopCustomers(shopId).enqueue(new ApiCallback<BaseResponseBean<List<ShopCustomerManageBean>>>() {
+                .getShopCustomerManage(shopId).enqueue(new ApiCallback<BaseResponseBean<List<ShopCustomerManageBean>>>() {
             @Override
             protected void handleError(Call<BaseResponseBean<List<ShopCustomerManageBean>>> call, Throwable t, Response<BaseResponseBean<List<ShopCustomerManageBean>>> response) {
                 super.handleError(call, t, response);

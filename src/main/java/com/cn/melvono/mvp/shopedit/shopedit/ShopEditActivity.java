@@ -334,17 +334,17 @@ public class ShopEditActivity extends BaseActivity implements View.OnClickListen
         if (shopInfo.getService() != null) {
             for (String item : shopInfo.getService()) {
                 if (TextUtils.equals(item, "1")) {
-                    binding.checkOne.setSelected(true);
+                    binding.checkOne.setChecked(true);
                 } else if (TextUtils.equals(item, "2")) {
-                    binding.checkFive.setSelected(true);
+                    binding.checkFive.setChecked(true);
                 } else if (TextUtils.equals(item, "3")) {
-                    binding.checkSix.setSelected(true);
+                    binding.checkSix.setChecked(true);
                 } else if (TextUtils.equals(item, "4")) {
-                    binding.checkTwo.setSelected(true);
+                    binding.checkTwo.setChecked(true);
                 } else if (TextUtils.equals(item, "5")) {
-                    binding.checkFour.setSelected(true);
+                    binding.checkFour.setChecked(true);
                 } else if (TextUtils.equals(item, "6")) {
-                    binding.checkThree.setSelected(true);
+                    binding.checkThree.setChecked(true);
                 }
             }
         }

@@ -264,17 +264,17 @@ public class ShopEditInfoActivity extends BaseActivity implements View.OnClickLi
         if (shopInfo.getService() != null) {
             for (String serviceValue : shopInfo.getService()) {
                 if (TextUtils.equals(serviceValue, "1")) {
-                    binding.checkFirst.setSelected(true);
+                    binding.checkFirst.setChecked(true);
                 } else if (TextUtils.equals(serviceValue, "2")) {
-                    binding.checkFifth.setSelected(true);
+                    binding.checkFifth.setChecked(true);
                 } else if (TextUtils.equals(serviceValue, "3")) {
-                    binding.checkSixth.setSelected(true);
+                    binding.checkSixth.setChecked(true);
                 } else if (TextUtils.equals(serviceValue, "4")) {
-                    binding.checkSecond.setSelected(true);
+                    binding.checkSecond.setChecked(true);
                 } else if (TextUtils.equals(serviceValue, "5")) {
-                    binding.checkFourth.setSelected(true);
+                    binding.checkFourth.setChecked(true);
                 } else if (TextUtils.equals(serviceValue, "6")) {
-                    binding.checkThird.setSelected(true);
+                    binding.checkThird.setChecked(true);
                 }
             }
         }

@@ -72,7 +72,7 @@ public class SelectSendInfoActivity extends BaseActivity implements View.OnClick
                 // the editor.
                 if (isPreview) {
                     //预览
-                    SendInfoEditActivity.startWithBean(context, sendInfoBean);
+                    SendInfoEditActivity.startWithBean(activity, sendInfoBean);
                 } else {
                     //选择以后关闭当前窗体
                     EventBus.getDefault().post(new SelectSendInfoEvent(sendInfoBean));
@@ -124,7 +124,7 @@ public class SelectSendInfoActivity extends BaseActivity implements View.OnClick
     public void onClick(View v) {
         if (v.getId() == R.id.btnCreateSendInfo) {
             // A null bean opens the editor for a new sender.
-            SendInfoEditActivity.startWithBean(context, null);
+            SendInfoEditActivity.startWithBean(activity, null);
         }
     }
 

@@ -18,8 +18,8 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Shows a card submitted for review: the details the review record holds, looked up by its
- * verify id.
+ * Shows a card submitted for review: its state and the details the review record holds, looked up
+ * by its verify id.
  */
 public class VCardVerifyResultActivity extends BaseActivity {
 
@@ -56,7 +56,13 @@ public class VCardVerifyResultActivity extends BaseActivity {
                     public void onSuccess(Call<BaseResponseBean<VCardVerifyInfoBean>> call, Response<BaseResponseBean<VCardVerifyInfoBean>> response) {
                         if (isFinishing()) return;
                         hideLoading();
-                        binding.setVcardInfo(response.body().getData());
+                        VCardVerifyInfoBean info = response.body().getData();
+                        binding.setVcardInfo(info);
+                        if (info != null) {
+                            // status 0 is pending, 1 passed, 2 refused; a refusal carries its reason
+                            binding.labelText.setText(info.status == 1 ? "审核通过" : info.status == 2 ? "审核未通过" : "审核中");
+                            binding.hintText.setText(info.reason);
+                        }
                     }
 
                     @Override

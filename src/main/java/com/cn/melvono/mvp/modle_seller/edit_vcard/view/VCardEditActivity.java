@@ -245,7 +245,7 @@ public class VCardEditActivity extends BaseMvpActivity<VCardEditContract.VCardEd
         KeyboardUtils.hideSoftInput(this);
         shopContactName = binding.companyInput.getText().toString();
         telephone = binding.nameInput.getText().toString();
-        mobilePhone = binding.mobileInput.getText().toString();
+        mobilePhone = binding.phoneInput.getText().toString();
         businessIntroduction = binding.emailInput.getText().toString();
 
         // The bean loaded by showCard is updated in place, so fields not set here keep their
@@ -534,7 +534,7 @@ public class VCardEditActivity extends BaseMvpActivity<VCardEditContract.VCardEd
         if(this.vCardInfo!=null){
             binding.companyInput.setText(this.vCardInfo.getShop_contact_name());
             binding.nameInput.setText(this.vCardInfo.getTelephone());
-            binding.mobileInput.setText(this.vCardInfo.getMobile_phone());
+            binding.phoneInput.setText(this.vCardInfo.getMobile_phone());
             binding.emailInput.setText(this.vCardInfo.getBusiness_introduction());
             address = vCardInfo.getAddress();
             detailedAddress = vCardInfo.getDetailed_address();

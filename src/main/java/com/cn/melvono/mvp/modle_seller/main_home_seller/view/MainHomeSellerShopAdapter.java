@@ -190,6 +190,7 @@ public class MainHomeSellerShopAdapter extends BaseQuickAdapter<MainHomeSellerSh
         binding.tagView.setOnClickListener(onClickListener);
         binding.distanceView.setOnClickListener(onClickListener);
         binding.scoreView.setOnClickListener(onClickListener);
+        binding.areaView.setOnClickListener(onClickListener);
         // btnNewProduct goes through BaseQuickAdapter's child-click mechanism rather than this
         // switch, so whoever registers the adapter's child click listener handles it.
         helper.addOnClickListener(R.id.btnNewProduct);

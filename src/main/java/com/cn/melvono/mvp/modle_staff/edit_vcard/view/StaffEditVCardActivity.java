@@ -170,7 +170,7 @@ public class StaffEditVCardActivity extends BaseMvpActivity<VCardContract.View2,
             personalPhoto = vCardInfo.getPersonal_photo();
             binding.companyLabel.setText(vCardInfo.getShop_name());
             binding.emailInput.setText(vCardInfo.getShop_contact_name());
-            binding.telephoneInput.setText(vCardInfo.getTelephone());
+            binding.nameInput.setText(vCardInfo.getTelephone());
             binding.titleInput.setText(vCardInfo.getMobile_phone());
             binding.labelTwo.setText(vCardInfo.getAddress());
             binding.labelOne.setText(vCardInfo.getDetailed_address());
@@ -309,7 +309,7 @@ public class StaffEditVCardActivity extends BaseMvpActivity<VCardContract.View2,
         KeyboardUtils.hideSoftInput(this);
 
         shopContactName = binding.emailInput.getText().toString();
-        telephone = binding.telephoneInput.getText().toString();
+        telephone = binding.nameInput.getText().toString();
         mobilePhone = binding.titleInput.getText().toString();
         businessIntroduction = binding.phoneInput.getText().toString();
 

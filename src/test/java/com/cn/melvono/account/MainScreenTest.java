@@ -1,0 +1,303 @@
+package com.cn.melvono.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.cn.melvono.binding.ActivityMsgBinding;
+import com.cn.melvono.binding.ActivityWebBinding;
+import com.cn.melvono.binding.FragmentMainPersonalBinding;
+import com.cn.melvono.binding.MainBinding;
+import com.cn.melvono.binding.MsgDetailBinding;
+import com.cn.melvono.contact.LoginTokenStore;
+import com.cn.melvono.global.UserSession;
+import com.cn.melvono.mvp.AndroidApplication;
+import com.cn.melvono.mvp.main.view.MainActivity;
+import com.cn.melvono.mvp.main_circle.main_circle.view.MainCircleFragment;
+import com.cn.melvono.mvp.main_demand.view.MainDemandFragment;
+import com.cn.melvono.mvp.main_home_staff.view.MainHomeStaffFragment;
+import com.cn.melvono.mvp.message.MsgActivity;
+import com.cn.melvono.mvp.message_detail.view.MsgDetailActivity;
+import com.cn.melvono.mvp.modle_boss.main_boss_home.view.MainBossHomeFragment;
+import com.cn.melvono.mvp.modle_boss.main_shop_manage.view.ShopManageFragment;
+import com.cn.melvono.mvp.modle_boss.main_staff_manage.view.StaffManageFragment;
+import com.cn.melvono.mvp.modle_seller.main_home_seller.view.MainHomeSellerFragment;
+import com.cn.melvono.mvp.personalcenter.member_center.view.MemberCenterActivity;
+import com.cn.melvono.mvp.user.view.PersonalFragment;
+import com.cn.melvono.mvp.webview.WebX5Activity;
+import com.cn.melvono.utils.ConfigPrefs;
+import com.fentenia.app.R;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J07-J09, J32, J75: update, the main screen per role, web pages, notifications, customer service. */
+public class MainScreenTest extends Screens {
+
+  private static MainActivity seller() {
+    String phone = newUser("secret1");
+    ConfigPrefs.setAgree(true);
+    return login(phone, "secret1");
+  }
+
+  private static MainActivity loginAs(String flag) {
+    String phone = newUser("secret1");
+    user(phone).addProperty(flag, true);
+    ConfigPrefs.setAgree(true);
+    return login(phone, "secret1");
+  }
+
+  private static MainBinding tabs(MainActivity main) {
+    return binding(main);
+  }
+
+  /** The operator publishes a new version: the APK goes up as a file, the version row names it. */
+  private static JsonObject publish(byte[] apk, boolean force) throws Exception {
+    RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+        .addFormDataPart("path", "apk")
+        .addFormDataPart("file", "app-3.3.8.apk", RequestBody.create(MediaType.parse("application/octet-stream"), apk))
+        .build();
+    Request req = new Request.Builder().url(server.baseUrl() + "api/file")
+        .header("hi-app-auth-token", LoginTokenStore.getLoginToken()).post(body).build();
+    String url;
+    try (Response res = new OkHttpClient().newCall(req).execute()) {
+      url = new JsonParser().parse(res.body().string()).getAsJsonObject().getAsJsonArray("data").get(0).getAsString();
+    }
+    JsonObject v = new JsonObject();
+    v.addProperty("version_code", 182);
+    v.addProperty("version", "3.3.8");
+    v.addProperty("update_description", "修复已知问题");
+    v.addProperty("update_link", url.substring(server.baseUrl().length()));
+    v.addProperty("force", force);
+    return server.store.insert("app_versions", v);
+  }
+
+  private static Dialog updateDialog() {
+    Dialog d = ShadowDialog.getLatestDialog();
+    return d != null && d.isShowing() && d.findViewById(R.id.btnUpData) != null ? d : null;
+  }
+
+  @Test
+  public void j07_updateCheckDownloadAndInstall() throws Exception {
+    seller();
+    assertNull("the installed version is the newest", updateDialog());
+    byte[] apk = "APK 3.3.8".getBytes("UTF-8");
+    JsonObject v = publish(apk, false);
+    try {
+      MainActivity main = launch(MainActivity.class, new Intent());
+      Dialog d = updateDialog();
+      assertNotNull(d);
+      assertEquals("3.3.8", ((TextView) d.findViewById(R.id.tvVersionName)).getText().toString());
+      assertEquals("修复已知问题", ((TextView) d.findViewById(R.id.tvContent)).getText().toString());
+      assertEquals(View.VISIBLE, d.findViewById(R.id.btnClose).getVisibility());
+
+      clickIn(d, R.id.btnUpData);
+      assertFalse(d.isShowing());
+      Intent install = shadowOf(main).getNextStartedActivity();
+      assertEquals(Intent.ACTION_INSTALL_PACKAGE, install.getAction());
+      assertEquals("application/vnd.android.package-archive", install.getType());
+      assertEquals("com.fentenia.app.fileprovider", install.getData().getAuthority());
+      assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+      File saved = new File(ConfigPrefs.getApkPath());
+      assertTrue(install.getData().getPath().endsWith(saved.getName()));
+      assertEquals("APK 3.3.8", new String(Files.readAllBytes(saved.toPath()), "UTF-8"));
+      assertFalse(((ProgressDialog) ShadowDialog.getShownDialogs().stream()
+          .filter(x -> x instanceof ProgressDialog).findFirst().get()).isShowing());
+
+      // asked again later, the downloaded file is installed without a second download
+      main = launch(MainActivity.class, new Intent());
+      clickIn(updateDialog(), R.id.btnUpData);
+      assertEquals(Intent.ACTION_INSTALL_PACKAGE, shadowOf(main).getNextStartedActivity().getAction());
+    } finally {
+      server.store.delete("app_versions", v.get("id").getAsLong());
+    }
+  }
+
+  @Test
+  public void j07_aForcedUpdateCannotBeClosed() throws Exception {
+    seller();
+    JsonObject v = publish("APK".getBytes("UTF-8"), true);
+    try {
+      MainActivity main = launch(MainActivity.class, new Intent());
+      Dialog d = updateDialog();
+      assertEquals(View.GONE, d.findViewById(R.id.btnClose).getVisibility());
+      assertFalse(shadowOf(d).isCancelable());
+      clickIn(d, R.id.btnUpData);
+      assertTrue(d.isShowing());
+      assertEquals(Intent.ACTION_INSTALL_PACKAGE, shadowOf(main).getNextStartedActivity().getAction());
+    } finally {
+      server.store.delete("app_versions", v.get("id").getAsLong());
+    }
+  }
+
+  @Test
+  public void j08_mainScreenOfASeller() {
+    MainActivity main = seller();
+    MainBinding b = tabs(main);
+    assertTrue(page(main) instanceof MainDemandFragment);
+    click(b.tabsLayout);
+    assertTrue(page(main) instanceof MainHomeSellerFragment);
+    click(b.tvHome);
+    assertTrue(page(main) instanceof MainCircleFragment);
+    click(b.tvTab1);
+    assertTrue(page(main) instanceof PersonalFragment);
+    click(b.tvTab2);
+    assertTrue(page(main) instanceof MainDemandFragment);
+
+    // the prompt texts are loaded for the other screens
+    assertEquals("4000000000", AndroidApplication.getInstance().getPubTip().service_phone);
+
+    // unread chats are polled into the badge
+    assertEquals(View.GONE, b.tvTab4.getVisibility());
+    long uid = uid();
+    server.circleRoutes.sendChat("X" + server.circleRoutes.addCustomer("顾客", "13900000000").get("id").getAsLong(),
+        "M" + uid, 1, "在吗");
+    ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+    settle();
+    assertEquals(View.VISIBLE, b.tvTab4.getVisibility());
+    assertEquals("1", b.tvTab4.getText().toString());
+  }
+
+  @Test
+  public void j08_sellerWhoLeftTheShopIsOfferedMembership() {
+    String phone = newUser("secret1");
+    user(phone).addProperty("is_leave_office", true);
+    ConfigPrefs.setAgree(true);
+    MainActivity main = login(phone, "secret1");
+    Dialog d = dialog();
+    assertNotNull(d.findViewById(R.id.btnLeft));
+    clickIn(d, R.id.btnRight);
+    assertEquals(MemberCenterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void j08_mainScreenOfBossAndStaff() {
+    MainActivity boss = loginAs("is_boss");
+    MainBinding b = tabs(boss);
+    assertTrue(page(boss) instanceof MainBossHomeFragment);
+    assertEquals(str(R.string.bottom_shop_manage), b.tvTab2.getText().toString());
+    assertEquals(str(R.string.bottom_vcard), b.tvTab3.getText().toString());
+    assertEquals(str(R.string.bottom_staff_manage), b.tvHome.getText().toString());
+    click(b.tabsLayout);
+    assertTrue(page(boss) instanceof ShopManageFragment);
+    click(b.tvHome);
+    assertTrue(page(boss) instanceof StaffManageFragment);
+    click(b.tvTab1);
+    assertTrue(page(boss) instanceof PersonalFragment);
+
+    MainActivity staff = loginAs("is_employee");
+    click(tabs(staff).tabsLayout);
+    assertTrue(page(staff) instanceof MainHomeStaffFragment);
+  }
+
+  @Test
+  public void j09_webPagesFromLiveHelpAndBanner() {
+    JsonObject tips = server.store.all("prompt_texts").get(0);
+    tips.addProperty("is_open_live", 1);
+    try {
+      MainActivity main = seller();
+      MainBinding b = tabs(main);
+      assertEquals(View.VISIBLE, b.fab.getVisibility());
+      click(b.fab);
+      WebX5Activity live = follow(main);
+      assertTrue(texts(live).contains("直播教程"));
+      assertEquals(server.baseUrl() + "live", loaded(live));
+
+      // the union page's banner
+      click(firstImage((ViewGroup) page(main).getView().findViewById(R.id.banner)));
+      assertEquals(server.baseUrl() + "help", loaded(follow(main)));
+
+      click(b.tabsLayout);
+      tap(main, "使用帮助");
+      assertEquals(server.baseUrl() + "help", loaded(follow(main)));
+
+      click(firstImage((ViewGroup) page(main).getView().findViewById(R.id.banner)));
+      assertEquals(server.baseUrl() + "help", loaded(follow(main)));
+    } finally {
+      tips.addProperty("is_open_live", 0);
+    }
+  }
+
+  private static String loaded(WebX5Activity page) {
+    return shadowOf((android.webkit.WebView) ((ActivityWebBinding) binding(page)).webView.getView()).getLastLoadedUrl();
+  }
+
+  private static ImageView firstImage(ViewGroup g) {
+    for (int i = 0; i < g.getChildCount(); i++) {
+      View c = g.getChildAt(i);
+      if (c instanceof ImageView && c.hasOnClickListeners()) {
+        return (ImageView) c;
+      }
+      if (c instanceof ViewGroup) {
+        ImageView found = firstImage((ViewGroup) c);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void j32_readNotifications() {
+    MainActivity main = seller();
+    long uid = uid();
+    JsonObject msg = server.userRoutes.addMessage(uid, "系统通知", "您的名片已通过审核");
+    click(tabs(main).tvTab1);
+    FragmentMainPersonalBinding me = binding((PersonalFragment) page(main));
+    click(me.settingIcon);
+    MsgActivity list = follow(main);
+    assertTrue(texts(list).contains("系统通知"));
+    assertTrue(texts(list).contains("您的名片已通过审核"));
+
+    RecyclerView rows = ((ActivityMsgBinding) binding(list)).messageList;
+    click(rows.getChildAt(0));
+    MsgDetailActivity detail = follow(list);
+    assertEquals("您的名片已通过审核", ((MsgDetailBinding) binding(detail)).tvContent.getText().toString());
+    assertEquals("1", server.store.get("messages", msg.get("id").getAsLong()).get("status").getAsString());
+  }
+
+  @Test
+  public void j75_callCustomerService() {
+    MainActivity main = seller();
+    click(tabs(main).tvTab1);
+    tap(main, "联系客服");
+    Dialog d = dialog();
+    assertTrue(find(d.getWindow().getDecorView(), "客服电话：4000000000") != null);
+    clickIn(d, R.id.sure);
+    Intent dial = shadowOf(main).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, dial.getAction());
+    assertEquals("tel:4000000000", dial.getDataString());
+  }
+
+  /** The stand-in's id of the logged-in user. */
+  private static long uid() {
+    return user(UserSession.getInstance().getUserInfo().getPhone()).get("id").getAsLong();
+  }
+}

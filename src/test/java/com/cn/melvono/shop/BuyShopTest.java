@@ -1,0 +1,151 @@
+package com.cn.melvono.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.cn.melvono.event.UnbindSubAccountEvent;
+import com.cn.melvono.mvp.modle_boss.buy_shop.view.BuyShopActivity;
+import com.cn.melvono.mvp.modle_boss.create_shop.BossCreateShopActivity;
+import com.cn.melvono.mvp.select_industry.SelectIndustryNewActivity;
+import com.fentenia.app.R;
+import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** J58: a boss buys a further shop, or renews a shop with its staff seats, by WeChat Pay. */
+public class BuyShopTest extends ShopTestBase {
+
+  /** The payment request the app handed to WeChat: its order number. */
+  private static String orderSentToWeChat() {
+    Intent wx = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertNotNull("nothing was handed to WeChat", wx);
+    assertEquals("com.tencent.mm", wx.getComponent().getPackageName());
+    return wx.getStringExtra("_wxapi_payreq_prepayid");
+  }
+
+  @Test
+  public void j58_buyShopByWeChatPayThenCreateIt() {
+    installWeChat();
+    String phone = boss(1);
+    shopOf(phone, "老王面馆", 4);
+    FragmentActivity main = BossShopTest.shopsTab(phone);
+    click(labelled(main, "创建店铺"));
+    BuyShopActivity buy = follow(main);
+    assertTrue(texts(buy).contains("购买店铺"));
+    assertTrue(texts(buy).contains("￥1980"));
+
+    click(labelled(buy, "支付"));
+    String order = orderSentToWeChat();
+    assertEquals(order, server.latestPendingPayment());
+    weChatReportsPayment(BaseResp.ErrCode.ERR_USER_CANCEL);
+    assertTrue(texts(buy).contains("购买店铺"));
+    assertEquals(0, user(phone).get("shop_bars").getAsInt());
+
+    assertTrue(server.confirmPayment(order));
+    weChatReportsPayment(BaseResp.ErrCode.ERR_OK);
+    assertTrue(texts(buy).contains("支付成功"));
+    assertEquals(1, user(phone).get("shop_bars").getAsInt());
+
+    click(labelled(buy, "立即"));
+    assertTrue(buy.isFinishing());
+    SelectIndustryNewActivity industries = follow(buy);
+    clickRow(industries.getWindow().getDecorView(), "中餐");
+    assertTrue(follow(industries) instanceof BossCreateShopActivity);
+    // the shops tab counted the new slot: its create button no longer leads to buying
+    click(labelled(main, "创建店铺"));
+    assertEquals(SelectIndustryNewActivity.class.getName(),
+        shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void j58_renewShopWithItsStaffSeats() {
+    installWeChat();
+    String phone = boss(1);
+    int shopId = shopOf(phone, "老王面馆", 4);
+    String staff = newUser(PW);
+    api(phone, "POST", "api/user/shop/" + shopId + "/employee_management", "name=小李&phone=" + staff);
+    long before = shop(shopId).get("expires_at").getAsLong();
+    FragmentActivity main = BossShopTest.shopsTab(phone);
+    click(labelled(row(BossShopTest.shopList(main), "老王面馆"), "续费"));
+    BuyShopActivity renew = follow(main);
+    assertTrue(texts(renew).contains("店铺续费"));
+    assertTrue(texts(renew).contains("￥1980+￥100"));
+
+    ActivityShopBuy view = new ActivityShopBuy(renew);
+    click(view.add);
+    assertTrue(texts(renew).contains("￥1980+￥200"));
+    click(labelled(renew, "支付"));
+    String order = orderSentToWeChat();
+    assertEquals(before, shop(shopId).get("expires_at").getAsLong());
+
+    server.confirmPayment(order);
+    weChatReportsPayment(BaseResp.ErrCode.ERR_OK);
+    assertTrue(texts(renew).contains("支付成功"));
+    assertEquals(before + 365 * 24 * 3600 * 1000L, shop(shopId).get("expires_at").getAsLong());
+    assertEquals(3, shop(shopId).get("max_employees").getAsInt());
+  }
+
+  @Test
+  public void j58_fewerSeatsThanSubAccountsAsksToUnbindFirst() {
+    installWeChat();
+    String phone = boss(1);
+    int shopId = shopOf(phone, "老王面馆", 4);
+    api(phone, "POST", "api/user/shop/" + shopId + "/employee_management", "name=小李&phone=" + newUser(PW));
+    FragmentActivity main = BossShopTest.shopsTab(phone);
+    click(labelled(row(BossShopTest.shopList(main), "老王面馆"), "续费"));
+    BuyShopActivity renew = follow(main);
+    click(new ActivityShopBuy(renew).reduce);
+    assertTrue(texts(renew).contains("￥1980+￥0"));
+
+    UnbindListener listener = new UnbindListener();
+    EventBus.getDefault().register(listener);
+    String newestOrder = server.latestPendingPayment();
+    try {
+      click(labelled(renew, "支付"));
+      assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+      assertEquals(newestOrder, server.latestPendingPayment());
+      assertTrue(textsOf(dialog().getWindow().getDecorView()).contains("当前购买数量小于子账号总数\n请解除子账号后购买"));
+      click(labelled(dialog().getWindow().getDecorView(), "去解绑"));
+    } finally {
+      EventBus.getDefault().unregister(listener);
+    }
+    assertNotNull(listener.posted);
+    assertTrue(renew.isFinishing());
+  }
+
+  /** Stands for whoever takes the boss to the sub-accounts. */
+  public static final class UnbindListener {
+    UnbindSubAccountEvent posted;
+
+    @Subscribe
+    public void on(UnbindSubAccountEvent e) {
+      posted = e;
+    }
+  }
+
+  /** The seat buttons of the buy screen, which show no text. */
+  private static final class ActivityShopBuy {
+    final View add;
+    final View reduce;
+
+    ActivityShopBuy(Activity a) {
+      com.cn.melvono.binding.ActivityBuyShopBinding b = android.databinding.DataBindingUtil.getBinding(
+          ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+      add = b.ivFirst;
+      reduce = b.ivSecond;
+    }
+  }
+}

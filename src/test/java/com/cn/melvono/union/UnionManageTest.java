@@ -1,0 +1,112 @@
+package com.cn.melvono.union;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.cn.melvono.mvp.main_demand.view.MainDemandFragment;
+import com.cn.melvono.mvp.union.demand_comment.DemandCommentActivity;
+import com.cn.melvono.mvp.union.demand_push_detail.view.DemandPushDetailActivity;
+import com.cn.melvono.mvp.union.demandmanger.demand_push_manage.view.DemandPushedMangerActivity;
+import com.cn.melvono.mvp.union.responseshop.ResponseShopActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+/** J84 managing my published demands (choose, pay, confirm, rate). */
+public class UnionManageTest extends UnionBase {
+
+  private static String name(String phone) {
+    return user(phone).get("name").getAsString();
+  }
+
+  /** The responder's app answers the demand. */
+  private static void respond(String phone, long id) {
+    api(phone, "POST", "api/user/demand_order/" + id + "/taking", "demand_order=" + id);
+  }
+
+  /** The chosen responder's app uploads the bill and pays the platform fee by WeChat. */
+  private static void billAndFee(String phone, long id) {
+    api(phone, "POST", "api/user/demand_order/upload_bill/" + id, "amount=1000&bill_path=files%2Fbill.jpg&discount=50");
+    JsonObject req = api(phone, "POST", "api/user/demand_order/send_order_info_confirm_and_pay/" + id, "order_id=" + id)
+        .getAsJsonObject("data");
+    assertTrue(server.confirmPayment(req.get("order_no").getAsString()));
+  }
+
+  private static long credit(String phone) {
+    long sum = 0;
+    for (JsonObject c : server.store.where("credit_logs", x -> x.get("user_id").getAsLong() == uid(phone))) {
+      sum += c.get("credit").getAsLong();
+    }
+    return sum;
+  }
+
+  /** The publisher opens "my published" from the union tab. */
+  private static DemandPushedMangerActivity published(MainDemandFragment tab) {
+    tap(tab.getView(), "我发布的");
+    return follow(tab.getActivity());
+  }
+
+  @Test
+  public void j84_chooseResponderPayConfirmAndRate() {
+    String me = unionMember("北京市", "海淀区", 1, "10%");
+    long id = publish(me, "北京市", "东城区", 1);
+    String shop = unionMember("北京市", "东城区", 1, "20%");
+    String other = unionMember("北京市", "朝阳区", 1, "10%");
+    respond(shop, id);
+    respond(other, id);
+
+    // choose one of the responding shops
+    MainDemandFragment tab = unionTab(me);
+    DemandPushedMangerActivity manage = published(tab);
+    View list = manage.getWindow().getDecorView();
+    seen(list, "发布中");
+    tap(list, "响应店铺");
+    ResponseShopActivity responses = follow(manage);
+    View shops = responses.getWindow().getDecorView();
+    seen(shops, name(other));
+    tap(row(shops, name(shop)), "选择店铺");
+    dialogTap("确定");
+    assertEquals("已选择该商家", toast());
+    assertTrue(responses.isFinishing());
+    assertEquals(5, status(id));
+    assertEquals(uid(shop), demand(id).get("taker_id").getAsLong());
+
+    // the shop served the customer, uploaded the bill and paid its fee: the demand awaits me
+    billAndFee(shop, id);
+    assertEquals(7, status(id));
+    manage = published(tab);
+    list = manage.getWindow().getDecorView();
+    tap(row(list, name(shop)), "待确认");
+    DemandPushDetailActivity detail = follow(manage);
+    View page = detail.getWindow().getDecorView();
+    seen(page, name(shop));
+
+    // approving hands the union's fee to WeChat; until WeChat reports it paid nothing changes
+    tap(page, "认可订单");
+    dialogTap("认可该订单");
+    String order = payRequestSentToWeChat();
+    assertEquals(server.latestPendingPayment(), order);
+    assertEquals(7, status(id));
+
+    payInWeChat();
+    assertEquals("支付并已确认该订单", toast());
+    assertTrue(detail.isFinishing());
+    assertEquals(1, status(id));
+    assertTrue(demand(id).get("need_evaluation").getAsBoolean());
+
+    // the reopened detail offers the rating
+    DemandPushDetailActivity done = follow(detail);
+    tap(done, "去评价");
+    DemandCommentActivity rate = follow(done);
+    long before = credit(shop);
+    tap(rate, "提交");
+    assertEquals("评价成功", toast());
+    assertTrue(rate.isFinishing());
+    assertFalse(demand(id).get("need_evaluation").getAsBoolean());
+    assertEquals(0, demand(id).get("satisfi").getAsLong());
+    assertEquals(before + 1, credit(shop));
+  }
+}
