@@ -455,6 +455,15 @@ public final class DemandRoutes {
     });
     s.route("POST", "/api/user/demand_order/send_order_info_confirm/{order_id}", r -> {
       JsonObject d = taken(r, "order_id");
+      if (lng(d, "status") == 7 || lng(d, "status") == 9) {
+        // already sent: the publisher is reminded to confirm
+        JsonObject v = new JsonObject();
+        v.addProperty("msg_type", 1);
+        v.addProperty("value", "【提醒】请确认订单 " + str(d, "order_str_id") + " 的消费凭证");
+        v.addProperty("second", 0);
+        CircleRoutes.deliver(db, "M" + r.uid(), "M" + lng(d, "user_id"), v);
+        return new Reply(null, "已提醒发单人确认");
+      }
       if (lng(d, "status") != 10) {
         throw new ApiError(422, "当前状态不能确认");
       }

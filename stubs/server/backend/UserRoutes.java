@@ -209,7 +209,7 @@ public final class UserRoutes {
       balance(r.uid(), -cost, "购买股份", "购买" + amount + "股");
       JsonObject d = new JsonObject();
       d.addProperty("user_id", r.uid());
-      d.addProperty("amount", "+" + amount);
+      d.addProperty("amount", String.valueOf(amount)); // the app shows it with a "+"
       d.addProperty("description", "余额购买股份，单价" + money(stockPrice(0)));
       d.addProperty("created_at", now());
       db.insert("stock_details", d);
@@ -276,7 +276,7 @@ public final class UserRoutes {
       w.addProperty("record_notes", card.get("bank_name").getAsString() + "(" + no.substring(Math.max(0, no.length() - 4)) + ")");
       w.addProperty("created_at", now());
       w.addProperty("desc", "提现到银行卡");
-      w.addProperty("status", 0);
+      w.addProperty("status", 1);
       db.insert("withdrawals", w);
       balance(r.uid(), -amount, "提现", w.get("record_notes").getAsString());
       addMessage(r.uid(), "提现申请已提交", "您申请提现" + money(amount) + "元，预计1-3个工作日到账");
@@ -331,9 +331,13 @@ public final class UserRoutes {
       return new Reply(null, "绑定成功");
     });
     s.route("GET", "/api/user/payment_code", r -> {
+      // only the codes uploaded so far (the app reads an empty map as "none yet")
       JsonObject o = new JsonObject();
-      o.addProperty("wx_payment_code", str(r.user, "wx_payment_code"));
-      o.addProperty("ali_payment_code", str(r.user, "ali_payment_code"));
+      for (String k : new String[] {"wx_payment_code", "ali_payment_code"}) {
+        if (!str(r.user, k).isEmpty()) {
+          o.addProperty(k, str(r.user, k));
+        }
+      }
       return o;
     });
     s.route("PUT", "/api/user/payment_code", r -> {

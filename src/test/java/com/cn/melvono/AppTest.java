@@ -154,6 +154,12 @@ public abstract class AppTest {
   protected static <T extends Activity> T login(String phone, String password) {
     com.cn.melvono.mvp.login.login.view.LoginActivity login =
         launch(com.cn.melvono.mvp.login.login.view.LoginActivity.class, new Intent());
+    // the first start asks to accept the user agreement
+    for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+      if (d.isShowing() && d.findViewById(com.fentenia.app.R.id.btnAgree) != null) {
+        click(d.findViewById(com.fentenia.app.R.id.btnAgree));
+      }
+    }
     com.cn.melvono.binding.LoginBinding b = android.databinding.DataBindingUtil.getBinding(
         ((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
     b.etAccount.setText(phone);

@@ -153,5 +153,40 @@ public class ActivityNewProductNoticeBindingImpl extends ActivityNewProductNotic
         }
         PushMsgContract.View2 sender = this.sender;
         PushMsgSuccBean pushMsgSuccBean = this.pushMsgSuccBean;
+        // The sender's four handlers: send, cancel the search, buy SMS, done. A null sender
+        // removes them.
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.firstLabel.setOnClickListener(sender == null ? null : new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    sender.pushAndSend(v);
+                }
+            });
+            this.secondLabel.setOnClickListener(sender == null ? null : new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    sender.clearSearch(v);
+                }
+            });
+            this.thirdLabel.setOnClickListener(sender == null ? null : new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    sender.clickBuySms(v);
+                }
+            });
+            this.fourthLabel.setOnClickListener(sender == null ? null : new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    sender.clickOk(v);
+                }
+            });
+        }
+        // The result of a sent notice: recipients, those with a phone, SMS spent, SMS left.
+        if ((dirtyFlags & 0x6L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, pushMsgSuccBean == null ? null : pushMsgSuccBean.member_count);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, pushMsgSuccBean == null ? null : pushMsgSuccBean.has_phone_count);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, pushMsgSuccBean == null ? null : pushMsgSuccBean.consumption);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, pushMsgSuccBean == null ? null : pushMsgSuccBean.remaining);
+        }
     }
 }

@@ -114,5 +114,21 @@ public class ActivityRechargeSmsBindingImpl extends RechargeSmsBinding {
             mDirtyFlags = 0;
         }
         RechargeContract.View2 presenter = this.presenter;
+        // The pay button pays the chosen package; textViewA, on the panel shown after paying,
+        // closes the screen. A null presenter removes both.
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.button.setOnClickListener(presenter == null ? null : new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    presenter.clickToRechange(v);
+                }
+            });
+            this.textViewA.setOnClickListener(presenter == null ? null : new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    presenter.clickOk(v);
+                }
+            });
+        }
     }
 }

@@ -31,8 +31,9 @@ public class IncludeDemandPushStateResponsingBindingImpl extends DemandPushState
     private static final SparseIntArray sViewsWithIds;
     static {
         // Each include sits directly under the root (slot 0) and is matched by its layout tag.
-        sIncludes = new ViewDataBinding.IncludedLayouts(12);
-        sIncludes.setIncludes(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
+        // the demand's info sits inside the container (slot 12), which the screen shows for status 0
+        sIncludes.setIncludes(12
             , new String[] {"include_demand_info"}
             , new int[] {4}
             , new int[] {R.layout.include_demand_info});

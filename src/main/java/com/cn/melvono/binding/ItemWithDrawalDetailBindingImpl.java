@@ -13,7 +13,7 @@ import com.fentenia.app.R;
 
 /**
  * Binds item_with_drawal_detail. Each view field is found by its own id; the root is slot 0. The
- * variable mDetailBean is stored by its setter and read in executeBindings.
+ * variable mDetailBean fills the amount, time and notes rows (the adapter writes the title).
  */
 public class ItemWithDrawalDetailBindingImpl extends ItemWithDrawalDetailBinding {
 
@@ -104,5 +104,18 @@ public class ItemWithDrawalDetailBindingImpl extends ItemWithDrawalDetailBinding
             mDirtyFlags = 0;
         }
         WithDrawalDetailBean detailBean = this.mDetailBean;
+        String detailBeanAmount = null;
+        String detailBeanCreatedAt = null;
+        String detailBeanRecordNotes = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (detailBean != null) {
+                detailBeanAmount = detailBean.amount;
+                detailBeanCreatedAt = detailBean.created_at;
+                detailBeanRecordNotes = detailBean.record_notes;
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, detailBeanAmount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, detailBeanCreatedAt);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, detailBeanRecordNotes);
+        }
     }
 }

@@ -106,6 +106,9 @@ public abstract class ShopEditBinding extends ViewDataBinding {
     @NonNull
     public final TextView textEight;
 
+    /**
+     * The same view as labelThree (the save button), under the name the screen uses.
+     */
     @NonNull
     public final View saveButton;
 
@@ -125,8 +128,7 @@ public abstract class ShopEditBinding extends ViewDataBinding {
                               Switch toggle, ImageView imageThree, ImageView imageFour, ScrollView scrollView,
                               FillHeightRecycleView recyclerOne, FillHeightRecycleView recyclerTwo,
                               KLTittleBar titleBar, TextView textTwo, TextView textThree, TextView textFour,
-                              TextView textFive, TextView textSix, TextView textSeven, TextView textEight,
-                              View saveButton) {
+                              TextView textFive, TextView textSix, TextView textSeven, TextView textEight) {
         // Must run first. The view fields are final and are assigned only after the base is set
         // up.
         super(_bindingComponent, _root, _localFieldCount);
@@ -167,7 +169,7 @@ public abstract class ShopEditBinding extends ViewDataBinding {
         this.textSix = textSix;
         this.textSeven = textSeven;
         this.textEight = textEight;
-        this.saveButton = saveButton;
+        this.saveButton = this.labelThree;
     }
 
     @NonNull

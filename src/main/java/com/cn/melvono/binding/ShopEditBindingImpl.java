@@ -59,7 +59,6 @@ public class ShopEditBindingImpl extends ShopEditBinding  {
         sViewsWithIds.put(R.id.layoutBottom, 35);
         sViewsWithIds.put(R.id.btnPreview, 36);
         sViewsWithIds.put(R.id.btnSave, 37);
-        sViewsWithIds.put(R.id.saveButton, 38);
     }
     // views
     @NonNull
@@ -69,7 +68,7 @@ public class ShopEditBindingImpl extends ShopEditBinding  {
 
     public ShopEditBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 39 slots cover indices 0 to 37. Adding a view to the map needs a matching rise here.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
     private ShopEditBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the superclass parameter order, not slot order. Each cast must match
@@ -113,7 +112,6 @@ public class ShopEditBindingImpl extends ShopEditBinding  {
             , (android.widget.TextView) bindings[31]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[6]
-            , (View) bindings[38]
             );
         this.mRootLayout = (android.widget.RelativeLayout) bindings[0];
         this.mRootLayout.setTag(null);

@@ -64,7 +64,7 @@ public abstract class ContactBase extends AppTest {
 
   @Before
   public final void freshDevice() {
-    restartApp();
+    controllers.clear();
     PhoneBook.groups.clear();
     PhoneBook.data.clear();
     Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
@@ -91,7 +91,7 @@ public abstract class ContactBase extends AppTest {
         i.set(null, null);
       }
       for (String[] d : new String[][] {{"com.cn.melvono.widgets.DialogHelper", "dialog"},
-          {"com.cn.melvono.widgets.DialogHelper", "context"}, {"com.cn.melvono.widgets.OperationDialog", "dialog"}}) {
+          {"com.cn.melvono.widgets.OperationDialog", "dialog"}, {"org.greenrobot.eventbus.EventBus", "defaultInstance"}}) {
         java.lang.reflect.Field i = Class.forName(d[0]).getDeclaredField(d[1]);
         i.setAccessible(true);
         i.set(null, null);

@@ -2,7 +2,6 @@ package com.cn.melvono.contact;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -48,7 +47,7 @@ public class ContactEditTest extends ContactBase {
   }
 
   private static void addPhoneRow(ContactAddActivity add) {
-    click((android.view.View) find(add, "添加手机号").getParent());
+    clickRow(add, "添加手机号");
   }
 
   @Test
@@ -138,7 +137,7 @@ public class ContactEditTest extends ContactBase {
 
     // edit
     b.positionEdit.setText("张三丰");
-    click((android.view.View) find(detail, "添加电话").getParent());
+    clickRow(detail, "添加电话");
     ((EditText) b.tagList.getChildAt(1).findViewById(R.id.et_phone)).setText("13900003333");
     click(b.phoneEdit);
     pick(detail, "已消费");

@@ -2,22 +2,31 @@ package com.cn.melvono.contact;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 
 import com.cn.melvono.binding.ActivityContactListBinding;
+import com.cn.melvono.cache.ContactCache;
+import com.cn.melvono.cache.GroupCache;
 import com.cn.melvono.db.dbbean.ContactInfo;
 import com.cn.melvono.mvp.contact.contact_list.view.ContactListActivity;
+import com.cn.melvono.mvp.welcome.WelcomeActivity;
+import com.fentenia.app.R;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** J14 and J15: the customer address book, filled from the phone's contacts. */
 public class ContactListTest extends ContactBase {
@@ -79,12 +88,12 @@ public class ContactListTest extends ContactBase {
     clickHome(main, "通讯录");
     clickInDialog("授权");
     ContactListActivity list = follow(main);
-    answerPermission(list, android.content.pm.PackageManager.PERMISSION_DENIED);
-    assertEquals(null, org.robolectric.Shadows.shadowOf(list).getNextStartedService());
+    answerPermission(list, PackageManager.PERMISSION_DENIED);
+    assertEquals(null, shadowOf(list).getNextStartedService());
     assertTrue(names(list).isEmpty());
-    clickInDialog(list.getString(com.fentenia.app.R.string.layout_title_setting));
-    assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-        org.robolectric.Shadows.shadowOf(list).getNextStartedActivity().getAction());
+    clickInDialog(list.getString(R.string.layout_title_setting));
+    assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+        shadowOf(list).getNextStartedActivity().getAction());
   }
 
   @Test
@@ -114,7 +123,7 @@ public class ContactListTest extends ContactBase {
     assertEquals(List.of("张三", "王五"), onServer);
     JsonObject friends = stored("contact_groups", phone, "朋友");
     assertEquals(friends.get("id"), stored("contacts", phone, "王五").get("group_id"));
-    assertEquals("朋友", com.cn.melvono.cache.GroupCache.getInstance().getGroupNameById(friends.get("id").getAsLong()));
+    assertEquals("朋友", GroupCache.getInstance().getGroupNameById(friends.get("id").getAsLong()));
   }
 
   @Test
@@ -127,26 +136,26 @@ public class ContactListTest extends ContactBase {
 
     // the app is started again: the list comes from the local database, nothing is asked or read
     restartApp();
-    FragmentActivity main = follow(launch(com.cn.melvono.mvp.welcome.WelcomeActivity.class, new android.content.Intent()));
+    FragmentActivity main = follow(launch(WelcomeActivity.class, new Intent()));
     clickHome(main, "通讯录");
     ContactListActivity list = follow(main);
     assertEquals(List.of("李四", "张三"), names(list));
-    assertEquals(null, org.robolectric.Shadows.shadowOf(list).getLastRequestedPermission());
-    assertEquals(null, org.robolectric.Shadows.shadowOf(list).getNextStartedService());
-    assertEquals("同事", com.cn.melvono.cache.GroupCache.getInstance().getGroupNameById(
+    assertEquals(null, shadowOf(list).getLastRequestedPermission());
+    assertEquals(null, shadowOf(list).getNextStartedService());
+    assertEquals("同事", GroupCache.getInstance().getGroupNameById(
         stored("contact_groups", phone, "同事").get("id").getAsLong()));
 
     // on a new phone (empty database, empty address book) the server's address book is read
     restartApp();
-    org.robolectric.RuntimeEnvironment.getApplication().deleteDatabase(com.cn.melvono.contact.DbManager.DB_NAME);
+    RuntimeEnvironment.getApplication().deleteDatabase(DbManager.DB_NAME);
     PhoneBook.data.clear();
     main = signIn(phone, "secret1");
     clickHome(main, "通讯录");
     list = follow(main);
     runStartedService(list);
     assertEquals(List.of("李四", "张三"), names(list));
-    ContactInfo zhang = com.cn.melvono.cache.ContactCache.getInstance().loadAllContacts().stream()
+    ContactInfo zhang = ContactCache.getInstance().loadAllContacts().stream()
         .filter(c -> c.getName().equals("张三")).findFirst().get();
-    assertEquals("同事", com.cn.melvono.cache.GroupCache.getInstance().getGroupNameById(zhang.getGroup_id()));
+    assertEquals("同事", GroupCache.getInstance().getGroupNameById(zhang.getGroup_id()));
   }
 }

@@ -3,7 +3,6 @@ package com.cn.melvono.contact;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
 
@@ -18,7 +17,6 @@ import com.cn.melvono.mvp.contact.group.view.GroupContactActivity;
 import com.cn.melvono.mvp.contact.group_manage.view.GroupManageActivity;
 import com.cn.melvono.mvp.contact.group_member_manage.view.GroupMemberManageActivity;
 import com.fentenia.app.R;
-import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +113,7 @@ public class GroupTest extends ContactBase {
   @Test
   public void j18_createGroupAddAndMoveMembers() {
     ContactListActivity list = addressBook();
-    click((android.view.View) find(list, "分组管理").getParent());
+    clickRow(list, "分组管理");
     GroupManageActivity groups = follow(list);
     assertEquals(List.of("同事"), groupNames(groups));
 
@@ -149,7 +147,7 @@ public class GroupTest extends ContactBase {
 
   /** The list screen's group management, opened on the group with this name. */
   private static GroupContactActivity openGroup(ContactListActivity list, String name) {
-    click((android.view.View) find(list, "分组管理").getParent());
+    clickRow(list, "分组管理");
     GroupManageActivity groups = follow(list);
     clickRow(groups, name);
     return follow(groups);

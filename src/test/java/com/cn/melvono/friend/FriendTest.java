@@ -8,42 +8,40 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
-import android.net.Uri;
-import android.os.Looper;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import com.cn.melvono.pushmsg.Host;
 import com.cn.melvono.binding.ActivityChatsBaseBinding;
 import com.cn.melvono.binding.FragmentMainPersonalBinding;
-import com.cn.melvono.mvp.modle_staff.history_customer.view.HistoryCustomerActivity;
-import com.cn.melvono.mvp.personalcenter.member_center.view.MemberCenterActivity;
-import com.cn.melvono.mvp.user.view.PersonalFragment;
-import com.cn.melvono.widgets.audiorecord.AudioRecordButton;
-import com.cn.melvono.widgets.audiorecord.AudioRecorder;
 import com.cn.melvono.mvp.friend.chats.ChatsActivity;
 import com.cn.melvono.mvp.friend.friend_info.FriendInfoActivity;
 import com.cn.melvono.mvp.friend.friend_lable_manage.view.FriendLableActivity;
 import com.cn.melvono.mvp.friend.myfriend.MyFriendActivity;
 import com.cn.melvono.mvp.friend.new_friend.NewFriendctivity;
 import com.cn.melvono.mvp.modle_seller.main_home_seller.view.MainHomeSellerFragment;
+import com.cn.melvono.mvp.modle_staff.history_customer.view.HistoryCustomerActivity;
+import com.cn.melvono.mvp.personalcenter.member_center.view.MemberCenterActivity;
+import com.cn.melvono.mvp.user.view.PersonalFragment;
+import com.cn.melvono.pushmsg.Host;
 import com.fentenia.app.R;
 import com.google.gson.JsonObject;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
+
 import javax.imageio.ImageIO;
 
 import org.junit.Test;
@@ -170,15 +168,7 @@ public class FriendTest extends Host {
     ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(2900, 0));
     click(b.imageRight);
     assertEquals(View.VISIBLE, b.recordButton.getVisibility());
-    b.recordButton.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-    b.recordButton.performLongClick();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    Field rec = AudioRecordButton.class.getDeclaredField("mRecorder");
-    rec.setAccessible(true);
-    String path = ((AudioRecorder) rec.get(b.recordButton)).getFilePath();
-    Files.write(new File(path).toPath(), new byte[] {0, 1, 2, 3});
-    b.recordButton.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
-    settle();
+    holdToRecord(b.recordButton);
     sent = value(chat(me, cust).get(1));
     assertEquals(2, sent.get("msg_type").getAsInt());
     assertEquals(2, sent.get("second").getAsInt());
@@ -297,7 +287,7 @@ public class FriendTest extends Host {
     assertTrue(texts(friends).toString(), texts(friends).contains("1"));
     click((View) byText(friends, "新的好友").getParent());
     NewFriendctivity requests = follow(friends);
-    assertTrue(texts(requests).toString(), texts(requests).containsAll(java.util.Arrays.asList("老王", "我是隔壁老王", "接受")));
+    assertTrue(texts(requests).toString(), texts(requests).containsAll(Arrays.asList("老王", "我是隔壁老王", "接受")));
     click(byText(requests, "接受"));
     assertEquals("已添加好友", toast());
     assertTrue(texts(requests).contains("已添加"));
@@ -372,7 +362,7 @@ public class FriendTest extends Host {
     HistoryCustomerActivity history = openHistory(staff);
     assertTrue(texts(history).toString(), texts(history).contains("旧店"));
     click(row(history, "未分组"));
-    assertTrue(texts(history).toString(), texts(history).containsAll(java.util.Arrays.asList("(1)", "周八", "13800000008")));
+    assertTrue(texts(history).toString(), texts(history).containsAll(Arrays.asList("(1)", "周八", "13800000008")));
 
     click(row(history, "旧店").findViewById(R.id.btnMove));
     Dialog pay = ShadowDialog.getLatestDialog();
@@ -425,7 +415,7 @@ public class FriendTest extends Host {
     ExpandableListView groups = find(friends.getWindow().getDecorView(), ExpandableListView.class);
     groups.setSelectedGroup(1);
     settle();
-    assertTrue(texts(friends).toString(), texts(friends).containsAll(java.util.Arrays.asList("既往客户", "周八")));
+    assertTrue(texts(friends).toString(), texts(friends).containsAll(Arrays.asList("既往客户", "周八")));
     View row = row(friends, "周八");
     groups.performItemClick(row, groups.getPositionForView(row), 0);
     settle();

@@ -66,7 +66,8 @@ public class MemberCenterTest extends Screens {
 
     // the user turns the payment down in WeChat
     weChatReportsPayment(-2);
-    assertFalse(texts(page).isEmpty());
+    assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+        .noneMatch(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains("支付成功，需要退出后重新登陆")));
     assertFalse(user(phone).get("is_membership").getAsBoolean());
 
     // a success report that the backend never confirmed changes nothing either

@@ -18,7 +18,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-/** J66: sharing the app with the backend's share content, to WeChat friends or Moments. */
+/** J66: sharing the app with the backend's share content (a webpage) to WeChat friends or Moments. */
 public class ShareAppTest extends Screens {
 
   @Test
@@ -30,15 +30,20 @@ public class ShareAppTest extends Screens {
     tap(labelled(shareApp, "分享"));
     ShareActivity share = follow(shareApp);
     tap(labelled(share, "微信好友"));
-    Bundle req = handed(share).getExtras();
-    System.out.println("REQ " + dump(req));
+    Intent toWeChat = handed(share);
+    assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+    Bundle req = toWeChat.getExtras();
+    assertEquals(server.baseUrl() + "share/app?invite_code=" + code, req.getString("_wxwebpageobject_webpageUrl"));
+    assertEquals("邀请你一起使用", req.getString("_wxobject_title"));
+    assertEquals(SendMessageToWX.Req.WXSceneSession, req.getInt("_wxapi_sendmessagetowx_req_scene"));
     assertTrue(share.isFinishing());
 
     tap(labelled(shareApp, "分享"));
     share = follow(shareApp);
     tap(labelled(share, "朋友圈"));
-    Bundle moments = handed(share).getExtras();
-    System.out.println("REQ2 " + dump(moments));
+    req = handed(share).getExtras();
+    assertEquals(SendMessageToWX.Req.WXSceneTimeline, req.getInt("_wxapi_sendmessagetowx_req_scene"));
+    assertEquals(server.baseUrl() + "share/app?invite_code=" + code, req.getString("_wxwebpageobject_webpageUrl"));
   }
 
   @Test
@@ -59,12 +64,4 @@ public class ShareAppTest extends Screens {
     return follow(main);
   }
 
-  static String dump(Bundle b) {
-    StringBuilder sb = new StringBuilder();
-    for (String k : b.keySet()) {
-      Object v = b.get(k);
-      sb.append(k).append('=').append(v instanceof byte[] ? "bytes" : v).append("; ");
-    }
-    return sb.toString();
-  }
 }

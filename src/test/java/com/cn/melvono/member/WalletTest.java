@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.cn.melvono.mvp.personalcenter.balance.balance.BalanceActivity;
 import com.cn.melvono.mvp.personalcenter.balance.balance_detail.BalanceDetailActivity;
 import com.cn.melvono.mvp.personalcenter.balance.buy_stock.BuyStockActivity;
 import com.cn.melvono.mvp.personalcenter.balance.stock_share.view.StockShareActivity;
@@ -92,6 +93,19 @@ public class WalletTest extends Screens {
     server.store.insert("withdrawal_accounts", account);
     tap(labelled(withdraw, "微信"));
     assertTrue(texts(withdraw).containsAll(Arrays.asList("wx_wangming", "王明")));
+  }
+
+  @Test
+  public void j70_walletOverviewAndAllRecords() {
+    String phone = newUser("secret1");
+    server.userRoutes.addIncome(user(phone).get("id").getAsLong(), 12.5, "团队佣金");
+    Activity main = signIn(phone);
+    BalanceActivity.start(main);
+    BalanceActivity overview = follow(main);
+    assertTrue(texts(overview).containsAll(Arrays.asList("12.50", "累计收入：12.50元", "团队佣金")));
+    tap(labelled(overview, "全部"));
+    BalanceDetailActivity details = follow(overview);
+    assertTrue(texts(details).containsAll(Arrays.asList("团队佣金", "佣金收入")));
   }
 
   private static StockShareActivity wallet(String phone) {

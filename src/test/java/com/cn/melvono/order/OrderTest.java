@@ -85,6 +85,7 @@ public class OrderTest extends ShopBase {
     assertEquals("SF2002", o.get("delivery_platform_code").getAsString());
     assertEquals("顺丰", o.get("delivery_platform_name").getAsString());
     assertFalse(shown(fresh).contains("王先生"));
+    click(orders.findViewById(R.id.layoutTab2));
     assertTrue(shown(orderList(orders, 1)).contains("王先生"));
   }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 import android.widget.NumberPicker;
 
 import com.cn.melvono.binding.ActivityProductActionEditBinding;

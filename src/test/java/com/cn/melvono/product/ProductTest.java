@@ -6,51 +6,44 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.cn.melvono.binding.ActivityProductEditBinding;
+import com.cn.melvono.binding.ActivityProductNumSearchBinding;
 import com.cn.melvono.binding.AddDrinksBinding;
+import com.cn.melvono.binding.FragmentMainHomeSellerBinding;
 import com.cn.melvono.binding.FragmentProductBinding;
 import com.cn.melvono.binding.FragmentProductMangerKtvBinding;
-import com.cn.melvono.binding.FragmentMainHomeSellerBinding;
+import com.cn.melvono.binding.FragmentProductNumSearchBinding;
 import com.cn.melvono.binding.MainHomeStaffBinding;
+import com.cn.melvono.binding.ProductMangerOtherBinding2;
 import com.cn.melvono.binding.ProductOtherPreviewBinding;
 import com.cn.melvono.binding.ProductPreviewBinding;
-import com.cn.melvono.binding.FragmentProductNumSearchBinding;
-import com.cn.melvono.binding.ActivityProductNumSearchBinding;
-import com.cn.melvono.binding.ProductMangerOtherBinding2;
 import com.cn.melvono.binding.ProductTypeMangerBinding;
 import com.cn.melvono.mvp.main.view.MainActivity;
 import com.cn.melvono.mvp.main_home_staff.view.MainHomeStaffFragment;
-import com.cn.melvono.mvp.shopedit.product_other_preview.ProductOtherPreviewActivity;
-import com.cn.melvono.mvp.shopedit.product_preview.ProductListPreviewActivity;
 import com.cn.melvono.mvp.modle_seller.main_home_seller.view.MainHomeSellerFragment;
-import com.cn.melvono.mvp.shopedit.product_num_search.ProductNewFragment;
-import com.cn.melvono.mvp.shopedit.product_num_search.ProductNumSearchActivity;
-import com.cn.melvono.mvp.shopedit.product_preview.ProductPreviewActivity;
 import com.cn.melvono.mvp.shopedit.drinksadd.view.AddDrinksLibActivity;
 import com.cn.melvono.mvp.shopedit.drinksadd.view.DrinkListFragment;
 import com.cn.melvono.mvp.shopedit.product_edit.view.ProductEditActivity;
-import com.cn.melvono.mvp.shopedit.product_manger_ktv.view.ProductListFragment;
-import com.cn.melvono.mvp.shopedit.product_manger_ktv.view.ProductMangerKtvFragment;
 import com.cn.melvono.mvp.shopedit.product_manger.view.ProductMangerOtherActivity;
 import com.cn.melvono.mvp.shopedit.product_manger.view.ProductMangerOtherFragment;
+import com.cn.melvono.mvp.shopedit.product_manger_ktv.view.ProductListFragment;
+import com.cn.melvono.mvp.shopedit.product_manger_ktv.view.ProductMangerKtvFragment;
+import com.cn.melvono.mvp.shopedit.product_num_search.ProductNewFragment;
+import com.cn.melvono.mvp.shopedit.product_num_search.ProductNumSearchActivity;
+import com.cn.melvono.mvp.shopedit.product_other_preview.ProductOtherPreviewActivity;
+import com.cn.melvono.mvp.shopedit.product_preview.ProductListPreviewActivity;
+import com.cn.melvono.mvp.shopedit.product_preview.ProductPreviewActivity;
 import com.cn.melvono.mvp.shopedit.product_type_manger.view.ProductTypeMangerActivity;
 import com.fentenia.app.R;
 import com.google.gson.JsonObject;
-import com.myandroid.tools.tool.ImageToolUtil;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.io.IOException;
 import java.util.List;
-import javax.imageio.ImageIO;
 
 import org.junit.Test;
 
@@ -95,6 +88,9 @@ public class ProductTest extends ShopBase {
     RecyclerView options = dialog().findViewById(R.id.recycleView);
     click(rows(options).get(0));
     assertEquals("热菜", b.descText.getText().toString());
+    click(b.titleBar.getExt());
+    List<String> preview = texts(((ProductPreviewActivity) follow(edit)).getWindow().getDecorView());
+    assertTrue(preview.toString(), preview.contains("宫保鸡丁") && preview.contains("¥38"));
     click(b.nameText);
     assertEquals("添加成功", toast());
     assertTrue(edit.isFinishing());
@@ -382,18 +378,5 @@ public class ProductTest extends ShopBase {
     settle();
     assertEquals("未搜索到对应商品", toast());
     assertNull(shadowOf(search).getNextStartedActivity());
-  }
-
-  @Test
-  public void tmp_emptyCatalogue() {
-    Shop s = shop(4, "空店");
-    setUp(s);
-    employee(s, "小空", false);
-    MainActivity main = loginStaff(s);
-    MainHomeStaffFragment home = fragment(main, MainHomeStaffFragment.class);
-    click(((MainHomeStaffBinding) binding(home)).linearLayoutC);
-    ProductOtherPreviewActivity catalogue = follow(main);
-    ProductOtherPreviewBinding b = binding(catalogue);
-    System.out.println("DBG " + shown(b.recyclerViewA) + texts(catalogue.getWindow().getDecorView()));
   }
 }

@@ -18,7 +18,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.cn.melvono.AppTest;
-import com.cn.melvono.global.UserSession;
 import com.cn.melvono.utils.ConfigPrefs;
 import com.cn.melvono.mvp.main.view.MainActivity;
 import com.cn.melvono.mvp.modle_admin.choose_usertype.ChooseUserTypeActivity;
@@ -51,12 +50,9 @@ public abstract class ShopBase extends AppTest {
 
   protected static final String PW = "secret1";
 
-  /** The session singleton outlives the test's application: start each test logged out. */
+  /** The user agreed to the terms on an earlier start (the login screen asks only once). */
   @Before
-  public final void forgetSession() {
-    UserSession.getInstance().setUserType(null);
-    UserSession.getInstance().clearUserInfo();
-    // the user agreed to the terms on an earlier start (the login screen asks only once)
+  public final void agreedEarlier() {
     ConfigPrefs.setAgree(true);
   }
 

@@ -10,13 +10,17 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cn.melvono.AppTest;
+import com.cn.melvono.widgets.audiorecord.AudioRecordButton;
+import com.cn.melvono.widgets.audiorecord.AudioRecorder;
 import com.fentenia.app.R;
 import com.fentenia.app.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
@@ -25,11 +29,15 @@ import com.myandroid.tools.tool.EncodeUtils;
 import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -178,6 +186,20 @@ public abstract class Host extends AppTest {
       }
     }
     return new JsonParser().parse(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+  }
+
+  // ---- the microphone, played by the test ----
+
+  /** Holds the record button for 2 s; the microphone writes the recording to the file the recorder named. */
+  protected static void holdToRecord(AudioRecordButton button) throws ReflectiveOperationException, IOException {
+    button.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+    button.performLongClick();
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    Field recorder = AudioRecordButton.class.getDeclaredField("mRecorder");
+    recorder.setAccessible(true);
+    Files.write(new File(((AudioRecorder) recorder.get(button)).getFilePath()).toPath(), new byte[] {0, 1, 2, 3});
+    button.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+    settle();
   }
 
   // ---- WeChat, played by the test ----

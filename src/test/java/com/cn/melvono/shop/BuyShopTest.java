@@ -1,7 +1,6 @@
 package com.cn.melvono.shop;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +16,6 @@ import com.cn.melvono.mvp.modle_boss.buy_shop.view.BuyShopActivity;
 import com.cn.melvono.mvp.modle_boss.create_shop.BossCreateShopActivity;
 import com.cn.melvono.mvp.select_industry.SelectIndustryNewActivity;
 import com.fentenia.app.R;
-import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.greenrobot.eventbus.EventBus;

@@ -63,6 +63,20 @@ public abstract class ShopTestBase extends AppTest {
     return phone;
   }
 
+  /**
+   * Logs a seller in and shows the home tab, after closing the prompt to complete the union info
+   * that the seller's first tab puts up, as the user does.
+   */
+  static android.support.v4.app.FragmentActivity sellerHome(String phone) {
+    android.support.v4.app.FragmentActivity main = login(phone, PW);
+    Dialog prompt = ShadowDialog.getLatestDialog();
+    if (prompt != null && prompt.isShowing() && prompt.findViewById(R.id.btnClose) != null) {
+      click(prompt.findViewById(R.id.btnClose));
+    }
+    click(main.findViewById(R.id.tabMainHome));
+    return main;
+  }
+
   // ---- the stand-in's HTTP API, for data a test needs before its screens start ----
 
   /** Calls the stand-in as the app would, logged in as this phone; returns the envelope. */
@@ -182,6 +196,12 @@ public abstract class ShopTestBase extends AppTest {
         throw new IllegalStateException(e);
       }
     }
+    settle();
+  }
+
+  /** Lets this much time pass on the main thread. */
+  static void passTime(long millis) {
+    org.robolectric.shadows.ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
     settle();
   }
 

@@ -25,8 +25,7 @@ public class ShopWizardTest extends ShopTestBase {
 
   /** The home screen's card of the unused shop slot leads to the industry list; returns that. */
   private static Activity industriesFromHome(String phone) {
-    FragmentActivity main = login(phone, PW);
-    click(main.findViewById(R.id.tabMainHome));
+    FragmentActivity main = sellerHome(phone);
     click(labelled(main, "创建店铺"));
     return follow(main);
   }
@@ -50,7 +49,7 @@ public class ShopWizardTest extends ShopTestBase {
     choosePhotoFromAlbum(info);
     assertEquals("上传成功", toast());
     type(info, "请输入名称", "老王面馆");
-    ((android.widget.TextView) info.findViewById(R.id.editContactName)).setText("王五");
+    type(info, "请输入姓名", "王五");
     type(info, "请输入手机号", "13712345678");
     click(info.findViewById(R.id.layoutInputAddress));
     chooseAddress(info, "科技园1号");
@@ -118,7 +117,7 @@ public class ShopWizardTest extends ShopTestBase {
     type(info, "请输入名称", "老王面馆");
     click(labelled(info, "下一步"));
     assertEquals("请输入姓名", toast());
-    ((android.widget.TextView) info.findViewById(R.id.editContactName)).setText("王五");
+    type(info, "请输入姓名", "王五");
     click(labelled(info, "下一步"));
     assertEquals("请输入手机号码", toast());
     type(info, "请输入手机号", "1371234");

@@ -1,6 +1,7 @@
 package com.cn.melvono.sms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -126,7 +127,73 @@ public class SmsCampaignTest extends Screens {
     assertTrue(server.store.all("sms_logs").stream().noneMatch(l -> l.get("content").getAsString().startsWith("周末")));
   }
 
+  @Test
+  public void j33_pickerFiltersCustomersOnTheServer() {
+    String phone = seller();
+    long uid = user(phone).get("id").getAsLong();
+    Activity home = smsHome(phone);
+    // two customers of this user, kept on the phone and on the backend as the app saves them
+    savedContact("f1", "赵意向", "13800000011");
+    savedContact("f2", "钱已购", "13800000012");
+    serverContact(uid, "f1", "赵意向", "13800000011", 2);
+    serverContact(uid, "f2", "钱已购", "13800000012", 1);
+
+    tap(labelled(home, "日常问候"));
+    Activity online = follow(home);
+    tap(labelled(online, "使用"));
+    SendMsgEditActivity edit = follow(online);
+    cancel();
+    tap(labelled(edit, "从通讯录选择"));
+    SelectPhonesActivity pick = follow(edit);
+    assertTrue(contactNames(pick).containsAll(java.util.Arrays.asList("赵意向", "钱已购")));
+
+    click(pick.findViewById(com.fentenia.app.R.id.pub_tv_ext));
+    tap(labelled(pick, "意向客户"));
+    tap(labelled(pick, "确定"));
+    java.util.List<String> shown = contactNames(pick);
+    System.out.println("SHOWN " + shown + texts(pick) + toast());
+    assertTrue(shown.contains("赵意向"));
+    assertFalse(shown.contains("钱已购"));
+    assertTrue(texts(pick).contains("筛选结果"));
+
+    // back shows every customer again
+    click(pick.findViewById(com.fentenia.app.R.id.pub_tv_back));
+    assertTrue(contactNames(pick).containsAll(java.util.Arrays.asList("赵意向", "钱已购")));
+    assertFalse(pick.isFinishing());
+  }
+
   // ---- helpers ----
+
+  /** The backend's copy of a customer (the app posts it when the customer is added). */
+  private static void serverContact(long uid, String cid, String name, String phone, int status) {
+    JsonObject c = new JsonObject();
+    c.addProperty("user_id", uid);
+    c.addProperty("cid", cid);
+    c.addProperty("name", name);
+    com.google.gson.JsonArray phones = new com.google.gson.JsonArray();
+    phones.add(phone);
+    c.add("phones", phones);
+    c.addProperty("consumption_status", status);
+    c.addProperty("consumption_ability", 0);
+    c.addProperty("group_id", 0);
+    for (String k : new String[] {"first_acquaintance_at", "mark", "last_visit_at", "last_sms_connection_at"}) {
+      c.addProperty(k, "");
+    }
+    server.store.insert("contacts", c);
+  }
+
+  /** The customers the picker lists once its filter result has come back. */
+  private static java.util.List<String> contactNames(Activity pick) {
+    android.support.v7.widget.RecyclerView list = pick.findViewById(com.fentenia.app.R.id.contactsRecycler);
+    java.util.List<String> out = new java.util.ArrayList<>();
+    long deadline = System.currentTimeMillis() + 3000;
+    do {
+      settle(); // the filter result is sorted on a worker thread, then shown
+      out.clear();
+      rows(list).forEach(r -> out.addAll(texts(r)));
+    } while (out.isEmpty() && System.currentTimeMillis() < deadline);
+    return out;
+  }
 
   /** A self-selling member with one customer in the app's address book. */
   static String seller() {

@@ -22,7 +22,6 @@ import com.cn.melvono.AppTest;
 import com.cn.melvono.global.UserSession;
 import com.cn.melvono.mvp.main.view.MainActivity;
 import com.cn.melvono.mvp.main_demand.view.MainDemandFragment;
-import com.cn.melvono.widgets.DialogHelper;
 import com.fentenia.app.R;
 import com.fentenia.app.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
@@ -57,20 +56,10 @@ public abstract class UnionBase extends AppTest {
 
   protected static final String PW = "secret1";
 
-  /** The session singleton outlives each test's application: start each test logged out. */
-  @Before
-  public final void forgetSession() {
+  /** Forgets who is logged in, before the next user logs in on the same phone. */
+  protected static void forgetSession() {
     UserSession.getInstance().setUserType(null);
     UserSession.getInstance().clearUserInfo();
-    // DialogHelper keeps its dialog in a static field; one left showing by an earlier test's
-    // application would swallow this test's dialogs
-    try {
-      Field f = DialogHelper.class.getDeclaredField("dialog");
-      f.setAccessible(true);
-      f.set(null, null);
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(e);
-    }
   }
 
   // ---- users, and what their own app sends to the stand-in ----
@@ -159,6 +148,11 @@ public abstract class UnionBase extends AppTest {
 
   /** Logs in through the login screen; returns the union tab of the main screen. */
   protected static MainDemandFragment unionTab(String phone) {
+    return fragment(mainScreen(phone), MainDemandFragment.class);
+  }
+
+  /** Logs in through the login screen; returns the main screen, its greeting dialogs closed. */
+  protected static MainActivity mainScreen(String phone) {
     MainActivity main = login(phone, PW);
     // the main screen may greet with a dialog (share tip); the user closes it
     for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -167,7 +161,7 @@ public abstract class UnionBase extends AppTest {
       }
     }
     settle();
-    return fragment(main, MainDemandFragment.class);
+    return main;
   }
 
   @SuppressWarnings("unchecked")
@@ -363,6 +357,12 @@ public abstract class UnionBase extends AppTest {
   protected static String toast() {
     List<String> all = toasts();
     return all.isEmpty() ? null : all.get(all.size() - 1);
+  }
+
+  /** Taps the button with this text on the picker overlay shown over the activity. */
+  protected static void pickerTap(Activity a, String text) {
+    ViewGroup content = a.findViewById(android.R.id.content);
+    tap(content.getChildAt(content.getChildCount() - 1), text);
   }
 
   /** The visible wheels of the picker overlay shown over the activity, left to right. */

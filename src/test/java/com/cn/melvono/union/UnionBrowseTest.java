@@ -44,14 +44,18 @@ public class UnionBrowseTest extends UnionBase {
     publish(publisher, "北京市", "朝阳区", 4);
     publish(publisher, "广州市", "天河区", 1);
     String me = unionMember("北京市", "东城区", 1, "10%");
+    // I answered another demand of this publisher earlier; they have written to me since
+    long earlier = publish(publisher, "北京市", "海淀区", 1);
+    api(me, "POST", "api/user/demand_order/" + earlier + "/taking", "demand_order=" + earlier);
+    api(publisher, "POST", "api/user/c2c/msg/M" + uid(me), "msg_type=1&value=" + enc("几点到？") + "&second=0");
 
     MainDemandFragment tab = unionTab(me);
     View root = tab.getView();
     FragmentMainDemandBinding b = DataBindingUtil.getBinding(root);
-    // every open demand of the country; no news of chats
+    // every open demand of the country; the news of the unread message shows above the list
     seen(root, "需求区域：北京市东城区");
     seen(root, "需求区域：广州市天河区");
-    assertEquals(View.GONE, b.secondLayout.getVisibility());
+    assertEquals(View.VISIBLE, b.secondLayout.getVisibility());
 
     // the city button opens the city screen; Beijing filters the list and offers its districts
     tap(root, "全国");

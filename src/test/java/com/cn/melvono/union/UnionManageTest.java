@@ -109,4 +109,54 @@ public class UnionManageTest extends UnionBase {
     assertEquals(0, demand(id).get("satisfi").getAsLong());
     assertEquals(before + 1, credit(shop));
   }
+
+  @Test
+  public void j84_cancelDenyAndAskForNewBill() {
+    String me = unionMember("北京市", "海淀区", 1, "10%");
+    String shop = unionMember("北京市", "东城区", 1, "20%");
+    long lonely = publish(me, "北京市", "东城区", 1);
+    long taken = publish(me, "北京市", "朝阳区", 1);
+    long billed = publish(me, "北京市", "海淀区", 1);
+    for (long id : new long[] {taken, billed}) {
+      respond(shop, id);
+      long response = server.store.first("demand_responses", x -> x.get("demand_id").getAsLong() == id).get("id").getAsLong();
+      api(me, "POST", "api/user/demand_order/" + id + "/select/" + response, "demand_order=" + id);
+    }
+    billAndFee(shop, billed);
+
+    MainDemandFragment tab = unionTab(me);
+    DemandPushedMangerActivity manage = published(tab);
+    View list = manage.getWindow().getDecorView();
+    // nobody answered yet: no shops to look at; the publication can be withdrawn
+    tap(row(list, "北京市东城区"), "响应店铺");
+    assertEquals("还没有商家相应您的需求", toast());
+    tap(row(list, "北京市东城区"), "取消发布");
+    dialogTap("确定");
+    assertEquals("已取消发布", toast());
+    assertEquals(4, status(lonely));
+
+    // the bill does not match: deny it from the list
+    tap(row(list, "北京市海淀区"), "拒绝订单");
+    dialogTap("确定");
+    assertEquals("已否认，等待对方重新提交凭证", toast());
+    assertEquals(8, status(billed));
+
+    // the detail of the denied bill asks the shop to upload it again, by a chat message
+    tap(row(list, "北京市海淀区"), "等待重新提交凭证");
+    DemandPushDetailActivity denied = follow(manage);
+    tap(denied, "通知重新上传");
+    assertEquals("已提醒对方重新上传", toast());
+    assertEquals(1, demand(billed).get("reminded").getAsLong());
+
+    // a taken demand is cancelled from its detail, at a cost in credit
+    long credit = credit(me);
+    tap(row(list, "北京市朝阳区"), "已被接单");
+    DemandPushDetailActivity detail = follow(manage);
+    tap(detail, "取消订单");
+    dialogTap("确定");
+    assertEquals("订单已取消", toast());
+    assertTrue(detail.isFinishing());
+    assertEquals(2, status(taken));
+    assertEquals(credit - 2, credit(me));
+  }
 }

@@ -1,6 +1,7 @@
 package com.cn.melvono.union;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -126,6 +127,19 @@ public class UnionPublishTest extends UnionBase {
     tap(industries, "汽车服务");
     assertEquals("该行业暂未开放", toast());
     assertNull(shadowOf(industries).getNextStartedActivity());
+
+    // the booking form without a time: the stand-in refuses and its reason is shown
+    tap(industries, "KTV");
+    PushKTVDemandActivity form = follow(industries);
+    waitFor(() -> {
+      tap(form, "消费区域");
+      return !wheels(form).isEmpty();
+    });
+    tap(form, "保存");
+    tap(form, "发布需求");
+    assertEquals("请选择预约时间", toast());
+    assertFalse(form.isFinishing());
+    assertNull(server.store.first("demands", x -> x.get("user_id").getAsLong() == uid(me)));
 
     // without a union profile, publishing asks to complete it first
     forgetSession();

@@ -22,6 +22,7 @@ import com.cn.melvono.binding.MyVcardBinding;
 import com.cn.melvono.binding.AddAutoPhoneBinding;
 import com.cn.melvono.cache.ContactCache;
 import com.cn.melvono.db.dbbean.ContactInfo;
+import com.cn.melvono.global.ApiUrls;
 import com.cn.melvono.mvp.contact.contact_list.view.ContactListActivity;
 import com.cn.melvono.mvp.main.view.MainActivity;
 import com.cn.melvono.mvp.modle_seller.main_home_seller.view.MainHomeSellerFragment;
@@ -91,7 +92,7 @@ public class MyVCardTest extends AppTest {
     main = login(me.get("phone").getAsString(), "pw1234");
     click(main.findViewById(R.id.tabMainHome));
     FragmentMainHomeSellerBinding home = DataBindingUtil.getBinding(fragment(main, MainHomeSellerFragment.class).getView());
-    click(home.titleBar.getExt());
+    click(tappable(home.getRoot(), "我的名片"));
     return follow(main);
   }
 
@@ -107,8 +108,11 @@ public class MyVCardTest extends AppTest {
     MyVCardActivity card = openMyCard(sellerWithCard("周小明"));
     assertTrue(texts(card).contains("周小明"));
 
+    File gallery = new File(ApiUrls.externalStorageDcimPath);
+    int pictures = gallery.isDirectory() ? gallery.list().length : 0;
     tap(card, "保存名片");
     assertEquals("已保存到相册", toast());
+    assertEquals(pictures + 1, gallery.list().length);
 
     Screens.installWeChat();
     tap(card, "分享微信好友");
@@ -142,7 +146,6 @@ public class MyVCardTest extends AppTest {
 
   @Test
   public void j11_sendCardBySmsToPickedContactsAndTypedNumbers() {
-    Screens.freshProcess();
     MyVCardActivity card = openMyCard(sellerWithCard("吴小姐"));
     savedContact("张三", "13700000001");
     savedContact("李四", "13700000002");
@@ -177,12 +180,25 @@ public class MyVCardTest extends AppTest {
 
   @Test
   public void j11_smsWithoutContactsAsksForTheAddressBook() {
-    Screens.freshProcess();
     MyVCardActivity card = openMyCard(sellerWithCard("郑先生"));
     tap(card, "分享短信");
     tap(card, "从通讯录选择");
     Dialog ask = ShadowDialog.getLatestDialog();
     click(ask.findViewById(R.id.sure));
     assertTrue(follow(card) instanceof ContactListActivity);
+  }
+
+  @Test
+  public void j11_unpaidSellerIsAskedToOpenMembership() {
+    JsonObject me = sellerWithCard("钱先生");
+    me.addProperty("member_type", 0);
+    me.addProperty("is_membership", false);
+    main = login(me.get("phone").getAsString(), "pw1234");
+    click(main.findViewById(R.id.tabMainHome));
+    FragmentMainHomeSellerBinding home = DataBindingUtil.getBinding(fragment(main, MainHomeSellerFragment.class).getView());
+    click(tappable(home.getRoot(), "我的名片"));
+    Dialog buy = ShadowDialog.getLatestDialog();
+    assertEquals("请先开通会员", ((android.widget.TextView) buy.findViewById(android.R.id.message)).getText().toString());
+    assertEquals(null, shadowOf(main).getNextStartedActivity());
   }
 }

@@ -315,31 +315,6 @@ public final class Screens {
     return next;
   }
 
-  /**
-   * What a fresh start of the app's process on this device does: the singletons that hold the
-   * local database, caches and session are gone and are built again on next use.
-   */
-  public static void freshProcess() {
-    try {
-      Field f = com.cn.melvono.contact.DbManager.class.getDeclaredField("INSTANCE");
-      f.setAccessible(true);
-      com.cn.melvono.contact.DbManager db = (com.cn.melvono.contact.DbManager) f.get(null);
-      if (db != null) {
-        db.getDaoMaster().getDatabase().close();
-      }
-      f.set(null, null);
-      for (Class<?> c : new Class<?>[] {com.cn.melvono.cache.ContactCache.class, com.cn.melvono.cache.GroupCache.class,
-          com.cn.melvono.cache.UserInfoCache.class, com.cn.melvono.cache.NetCache.class,
-          com.cn.melvono.cache.ShopInfoCache.class, com.cn.melvono.global.UserSession.class}) {
-        Field i = c.getDeclaredField("instance");
-        i.setAccessible(true);
-        i.set(null, null);
-      }
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(e);
-    }
-  }
-
   /** Hands the result that `from` finished with back to the activity that started it. */
   public static void returnResult(Activity caller, Activity from) {
     shadowOf(caller).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());

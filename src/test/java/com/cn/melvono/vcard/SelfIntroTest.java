@@ -5,7 +5,6 @@ import static com.cn.melvono.vcard.Screens.binding;
 import static com.cn.melvono.vcard.Screens.fragment;
 import static com.cn.melvono.vcard.Screens.photo;
 import static com.cn.melvono.vcard.Screens.returnResult;
-import static com.cn.melvono.vcard.Screens.row;
 import static com.cn.melvono.vcard.Screens.tappable;
 import static com.cn.melvono.vcard.Screens.toast;
 import static org.junit.Assert.assertEquals;
@@ -62,6 +61,7 @@ public class SelfIntroTest extends AppTest {
     EditSelfDescBinding2 d = binding(desc);
     d.editText.setText("十年餐饮经验，欢迎咨询");
     assertEquals("11/200", d.countText.getText().toString());
+    assertEquals("保存", d.titleBar.getExt().getText().toString());
     click(d.titleBar.getExt());
     assertEquals("十年餐饮经验，欢迎咨询", me.get("personal_profile").getAsString());
     assertEquals("保存成功", toast());

@@ -19,6 +19,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 
@@ -40,9 +43,13 @@ import com.fentenia.app.R;
 import com.google.gson.JsonObject;
 
 import java.io.File;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** J10: editing the business card, and the card check outside the app. */
 public class VCardEditTest extends AppTest {
@@ -95,11 +102,23 @@ public class VCardEditTest extends AppTest {
     settle();
     assertEquals("录制成功！", toast());
     assertEquals(View.VISIBLE, b.addressLayout.getVisibility());
+    // the player plays the uploaded clip: the icon animates until the clip ends
+    String voice = server.store.by("uploads", "folder", "c2c").stream()
+        .filter(u -> u.get("user_id").getAsLong() == me.get("id").getAsLong()).findFirst().get().get("url").getAsString();
+    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), new ShadowMediaPlayer.MediaInfo(1500, 0));
+    click(b.addressLayout);
+    assertEquals(R.drawable.home_voice, shadowOf(b.iconView.getBackground()).getCreatedFromResId());
+    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    assertEquals(R.drawable.home_voice3, shadowOf(b.iconView.getBackground()).getCreatedFromResId());
 
     click(b.noteLayout);
     album(edit, file("intro.mp4", new byte[] {0, 0, 0, 24}));
     settle();
     assertEquals(View.VISIBLE, b.extraRow.getVisibility());
+    click(b.extraRow);
+    Intent player = shadowOf(edit).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, player.getAction());
+    assertTrue(player.getDataString().startsWith(server.baseUrl() + "files/"));
 
     click(find(edit.findViewById(android.R.id.content), "预览"));
     VCardPreviewActivity preview = follow(edit);
@@ -212,7 +231,7 @@ public class VCardEditTest extends AppTest {
     assertTrue(texts(result).contains("审核未通过"));
     assertTrue(texts(result).contains("名片信息不符合要求"));
 
-    click(home.titleBar.getExt());
+    click(tappable(home.getRoot(), "我的名片"));
     android.app.Dialog prompt = ShadowDialog.getLatestDialog();
     click(prompt.findViewById(R.id.btnEdit));
     assertTrue(follow(main) instanceof VCardEditActivity);

@@ -75,6 +75,8 @@ public class PersonalFragment extends BaseMvpFragment<UserContract.UserView, Use
         // Needed for the two @Subscribe handlers at the bottom of this class.
         registerEventBus();
         binding.setCircleConfig(this);
+        // The collection QR row has no binding expression, so its click is wired here.
+        binding.getRoot().findViewById(R.id.tvCollectionQr).setOnClickListener(this::clickCollectionQr);
         // The session copy fills the screen at once while loadUser is in flight.
         userInfo = UserSession.getInstance().getUserInfo();
         //身份特殊设置
