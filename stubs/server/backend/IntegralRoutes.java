@@ -25,7 +25,7 @@ import static backend.ShopRoutes.str;
  * bank cards and the users they invited.
  *
  * Tables: "integral_logs" {user_id, title0, title1, amount (+ earned, - spent), time},
- * "integral_orders" {user_id, title, amount, time}, "bank_cards" {user_id, bank_type, bank_name,
+ * "integral_orders" {user_id, title, amount (- points spent), time}, "bank_cards" {user_id, bank_type, bank_name,
  * account_no, account_name, bank_logo}. Points are earned outside the app: a test grants them with
  * {@link #addPoints}.
  */
@@ -176,7 +176,7 @@ public final class IntegralRoutes {
     JsonObject o = new JsonObject();
     o.addProperty("user_id", id(user));
     o.addProperty("title", str(goods, "title"));
-    o.addProperty("amount", price);
+    o.addProperty("amount", -price);
     o.addProperty("time", now());
     db.insert("integral_orders", o);
   }

@@ -188,6 +188,11 @@ public class IncludeDemandPushStateResponsingBindingImpl extends DemandPushState
         }
         if ((dirtyFlags & 0xcL) != 0) {
             infoBinding.setPushViewModel(presenter);
+            // Click wiring: tvSelectShop selects a shop, btnLookMore lists every response,
+            // footerText invites more shops.
+            this.tvSelectShop.setOnClickListener(presenter == null ? null : presenter::clickSelectShop);
+            this.btnLookMore.setOnClickListener(presenter == null ? null : presenter::clickLookMoreShop);
+            this.footerText.setOnClickListener(presenter == null ? null : presenter::clickInviteShop);
         }
         executeBindingsOn(infoBinding);
     }

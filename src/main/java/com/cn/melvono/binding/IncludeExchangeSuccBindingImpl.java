@@ -12,7 +12,10 @@ import android.widget.TextView;
 import com.fentenia.app.R;
 
 /**
- * Binds include_exchange_succ. Each view field is found by its own id; the root is slot 0.
+ * Binds include_exchange_succ. Each view field is found by its own id; the root is slot 0. The
+ * exchange screens name the layout's views differently: the result panel (resultLayout, container)
+ * is contentLayout, its amount the message row and its button (okButton, exchangeButton) btnOK,
+ * the one id their click handlers answer.
  */
 public class IncludeExchangeSuccBindingImpl extends ExchangeSuccBinding {
 
@@ -26,11 +29,7 @@ public class IncludeExchangeSuccBindingImpl extends ExchangeSuccBinding {
         sViewsWithIds.put(R.id.contentLayout, 2);
         sViewsWithIds.put(R.id.messageText, 3);
         sViewsWithIds.put(R.id.detailText, 4);
-        sViewsWithIds.put(R.id.resultLayout, 5);
-        sViewsWithIds.put(R.id.amountText, 6);
-        sViewsWithIds.put(R.id.okButton, 7);
-        sViewsWithIds.put(R.id.container, 8);
-        sViewsWithIds.put(R.id.exchangeButton, 9);
+        sViewsWithIds.put(R.id.btnOK, 5);
     }
     // views
     @NonNull
@@ -39,7 +38,7 @@ public class IncludeExchangeSuccBindingImpl extends ExchangeSuccBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public IncludeExchangeSuccBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private IncludeExchangeSuccBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,11 +47,11 @@ public class IncludeExchangeSuccBindingImpl extends ExchangeSuccBinding {
             , (LinearLayout) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
+            , (View) bindings[2]
+            , (TextView) bindings[3]
             , (View) bindings[5]
-            , (TextView) bindings[6]
-            , (View) bindings[7]
-            , (View) bindings[8]
-            , (View) bindings[9]
+            , (View) bindings[2]
+            , (View) bindings[5]
             );
         this.mRootView = (View) bindings[0];
         this.mRootView.setTag(null);

@@ -15,7 +15,7 @@ import com.fentenia.app.R;
 
 /**
  * Binds item_balance_exchange. Each view field is found by its own id; the root is slot 0. The
- * variable exchangeBean is stored by its setter and read in executeBindings.
+ * variable exchangeBean fills the title, points and description rows.
  */
 public class ItemBalanceExchangeBindingImpl extends BalanceExchangeBinding {
 
@@ -108,5 +108,18 @@ public class ItemBalanceExchangeBindingImpl extends BalanceExchangeBinding {
             mDirtyFlags = 0;
         }
         IntegralExchangeBean exchangeBean = this.exchangeBean;
+        String exchangeBeanTitle = null;
+        String exchangeBeanAmount = null;
+        String exchangeBeanDesc = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (exchangeBean != null) {
+                exchangeBeanTitle = exchangeBean.title;
+                exchangeBeanAmount = exchangeBean.amount;
+                exchangeBeanDesc = exchangeBean.desc;
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, exchangeBeanTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, exchangeBeanAmount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, exchangeBeanDesc);
+        }
     }
 }

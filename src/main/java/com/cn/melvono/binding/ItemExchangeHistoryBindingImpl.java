@@ -13,7 +13,8 @@ import com.fentenia.app.R;
 
 /**
  * Binds item_exchange_history. Each view field is found by its own id; the root is slot 0. The
- * variable exchangeHistory is stored by its setter and read in executeBindings.
+ * variable exchangeHistory fills the title and time rows (tags binding_2, binding_3); the adapter
+ * writes the amount.
  */
 public class ItemExchangeHistoryBindingImpl extends ExchangeHistoryBinding {
 
@@ -28,11 +29,15 @@ public class ItemExchangeHistoryBindingImpl extends ExchangeHistoryBinding {
     // views
     @NonNull
     private final View mRootView;
+    @NonNull
+    private final TextView mTitleView;
+    @NonNull
+    private final TextView mTimeView;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemExchangeHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemExchangeHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +46,10 @@ public class ItemExchangeHistoryBindingImpl extends ExchangeHistoryBinding {
             );
         this.mRootView = (View) bindings[0];
         this.mRootView.setTag(null);
+        this.mTitleView = (TextView) bindings[2];
+        this.mTitleView.setTag(null);
+        this.mTimeView = (TextView) bindings[3];
+        this.mTimeView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,5 +107,15 @@ public class ItemExchangeHistoryBindingImpl extends ExchangeHistoryBinding {
             mDirtyFlags = 0;
         }
         ExchangeHistoryBean exchangeHistory = this.exchangeHistory;
+        String exchangeHistoryTitle = null;
+        String exchangeHistoryTime = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (exchangeHistory != null) {
+                exchangeHistoryTitle = exchangeHistory.title;
+                exchangeHistoryTime = exchangeHistory.time;
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, exchangeHistoryTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mTimeView, exchangeHistoryTime);
+        }
     }
 }

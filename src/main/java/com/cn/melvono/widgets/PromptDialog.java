@@ -134,26 +134,35 @@ public class PromptDialog extends ModalDialog implements View.OnClickListener {
         return getTipText();
     }
 
+    /**
+     * The prompt line is the dialog's title; Dialog.setTitle would set a window title this
+     * dialog never shows.
+     */
+    @Override
+    public void setTitle(CharSequence title) {
+        setTitleText(title);
+    }
+
     public void setTitleText(CharSequence title) {
-        setTipText(title);
+        if (decorView != null) {
+            promptText.setVisibility(View.VISIBLE);
+            promptText.setText(title);
+        }
     }
 
     public void setTitleTextSize(int dpSize) {
-        setTipTextSize(dpSize);
+        setPromptTextSize(dpSize);
     }
 
     public void setTitleColor(@ColorRes int colorId) {
-        setTipTextColor(colorId);
+        setPromptTextColor(colorId);
     }
 
     /**
-     * Like setPromptText, for styled text too.
+     * The tip line is the dialog's message.
      */
     public void setMessage(CharSequence message) {
-        if (decorView != null) {
-            promptText.setVisibility(View.VISIBLE);
-            promptText.setText(message);
-        }
+        setTipText(message);
     }
 
     public void setContent(CharSequence content) {
@@ -161,31 +170,31 @@ public class PromptDialog extends ModalDialog implements View.OnClickListener {
     }
 
     public void setContentGravity(int gravity) {
-        promptText.setGravity(gravity);
+        tipText.setGravity(gravity);
     }
 
     public void setMessageColor(@ColorRes int colorId) {
-        setPromptTextColor(colorId);
+        setTipTextColor(colorId);
     }
 
     public void setMessageTextColor(@ColorRes int colorId) {
-        setPromptTextColor(colorId);
+        setTipTextColor(colorId);
     }
 
     public void setContentColor(@ColorRes int colorId) {
-        setPromptTextColor(colorId);
+        setTipTextColor(colorId);
     }
 
     public void setMessageSize(int dpSize) {
-        setPromptTextSize(dpSize);
+        setTipTextSize(dpSize);
     }
 
     public void setMessageTextSize(int dpSize) {
-        setPromptTextSize(dpSize);
+        setTipTextSize(dpSize);
     }
 
     public void setContentTextSize(int dpSize) {
-        setPromptTextSize(dpSize);
+        setTipTextSize(dpSize);
     }
 
     public void setConfirmText(String confirmText) {

@@ -112,7 +112,7 @@ public class BossShopsTest extends BossBase {
     assertFalse(textsOf(screen).contains("管理员"));
 
     tap(row(screen.getWindow().getDecorView(), "小李"), "设为管理员");
-    assertEquals("确定将该员工授权为管理员吗？", ((android.widget.TextView) dialog().findViewById(com.fentenia.app.R.id.promptText)).getText().toString());
+    assertEquals("确定将该员工授权为管理员吗？", ((android.widget.TextView) dialog().findViewById(com.fentenia.app.R.id.tipText)).getText().toString());
     click(dialog().findViewById(com.fentenia.app.R.id.sure));
     assertEquals("设置成功", toast());
     assertTrue(employee(li).get("is_manager").getAsBoolean());

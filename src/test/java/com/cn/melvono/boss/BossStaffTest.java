@@ -56,7 +56,7 @@ public class BossStaffTest extends BossBase {
   }
 
   private static String prompt() {
-    return ((TextView) dialog().findViewById(R.id.promptText)).getText().toString();
+    return ((TextView) dialog().findViewById(R.id.tipText)).getText().toString();
   }
 
   @Test

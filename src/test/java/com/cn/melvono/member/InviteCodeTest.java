@@ -25,7 +25,7 @@ public class InviteCodeTest extends Screens {
     String inviterCode = user(inviter).get("invite_code").getAsString();
     String phone = newUser("secret1");
     String myCode = user(phone).get("invite_code").getAsString();
-    MainActivity main = signIn(phone);
+    MainActivity main = login(phone, "secret1");
     click(main.findViewById(R.id.tabMainPersion));
     assertTrue(texts(main).contains("邀请码：" + myCode));
 
@@ -49,7 +49,7 @@ public class InviteCodeTest extends Screens {
   public void j67_inviteCodeRules() {
     String phone = newUser("secret1");
     String other = user(newUser("secret1")).get("invite_code").getAsString();
-    MainActivity main = signIn(phone);
+    MainActivity main = login(phone, "secret1");
     click(main.findViewById(R.id.tabMainPersion));
     tap(labelled(main, "绑定邀请码"));
     BindInviteCodeActivity bind = follow(main);

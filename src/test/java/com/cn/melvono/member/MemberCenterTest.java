@@ -50,7 +50,7 @@ public class MemberCenterTest extends Screens {
 
     click(done.findViewById(R.id.btnSure));
     assertEquals(LoginActivity.class.getName(), nextAppStart().getComponent().getClassName());
-    signIn(phone);
+    login(phone, "secret1");
     assertEquals(UserTypeEnum.SELFSELLER, UserSession.getInstance().getUserType());
   }
 
@@ -73,7 +73,7 @@ public class MemberCenterTest extends Screens {
     // a success report that the backend never confirmed changes nothing either
     weChatReportsPayment(0);
     click(dialogShowing("支付成功，需要退出后重新登陆").findViewById(R.id.btnSure));
-    signIn(phone);
+    login(phone, "secret1");
     assertEquals(UserTypeEnum.UNPAIDSER, UserSession.getInstance().getUserType());
     assertFalse(server.payments.isPaid(order));
     assertEquals(0, user(phone).get("member_type").getAsInt());
@@ -104,14 +104,14 @@ public class MemberCenterTest extends Screens {
     payInWeChat();
     click(dialogShowing("支付成功，需要退出后重新登陆").findViewById(R.id.btnSure));
     assertEquals(3, user(phone).get("member_type").getAsInt());
-    signIn(phone);
+    login(phone, "secret1");
     assertEquals(UserTypeEnum.SHOPSELLER, UserSession.getInstance().getUserType());
   }
 
   @Test
   public void j65_withoutWeChatNothingIsSent() {
     String phone = newUser("secret1");
-    Activity main = signIn(phone);
+    Activity main = login(phone, "secret1");
     click(main.findViewById(R.id.tabMainPersion));
     tap(labelled(main, "会员中心"));
     MemberCenterActivity center = follow(main);
@@ -124,7 +124,7 @@ public class MemberCenterTest extends Screens {
 
   /** Logs in with WeChat on the phone and opens the member center from Me. */
   static MemberCenterActivity memberCenter(String phone) {
-    Activity main = signIn(phone);
+    Activity main = login(phone, "secret1");
     installWeChat();
     click(main.findViewById(R.id.tabMainPersion));
     tap(labelled(main, "会员中心"));

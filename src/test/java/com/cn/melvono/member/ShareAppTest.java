@@ -57,7 +57,7 @@ public class ShareAppTest extends Screens {
   }
 
   private static ShareAppActivity shareApp(String phone) {
-    Activity main = signIn(phone);
+    Activity main = login(phone, "secret1");
     installWeChat();
     click(main.findViewById(R.id.tabMainPersion));
     tap(labelled(main, "分享APP"));

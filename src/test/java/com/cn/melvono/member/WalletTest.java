@@ -99,7 +99,7 @@ public class WalletTest extends Screens {
   public void j70_walletOverviewAndAllRecords() {
     String phone = newUser("secret1");
     server.userRoutes.addIncome(user(phone).get("id").getAsLong(), 12.5, "团队佣金");
-    Activity main = signIn(phone);
+    Activity main = login(phone, "secret1");
     BalanceActivity.start(main);
     BalanceActivity overview = follow(main);
     assertTrue(texts(overview).containsAll(Arrays.asList("12.50", "累计收入：12.50元", "团队佣金")));
@@ -109,7 +109,7 @@ public class WalletTest extends Screens {
   }
 
   private static StockShareActivity wallet(String phone) {
-    Activity main = signIn(phone);
+    Activity main = login(phone, "secret1");
     StockShareActivity.start(main);
     return follow(main);
   }

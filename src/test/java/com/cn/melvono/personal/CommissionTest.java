@@ -39,7 +39,7 @@ public class CommissionTest extends PersonalBase {
     // the amount, the 3% fee and what arrives
     assertTrue(texts(withdraw).containsAll(Arrays.asList("40", "1.2", "38.8")));
     assertEquals(60.0, user(phone).get("wallet_amount").getAsDouble(), 0.001);
-    JsonObject w = server.store.all("withdrawals").get(0);
+    JsonObject w = server.store.by("withdrawals", "user_id", uid(phone)).get(0);
     assertEquals("40.00", w.get("amount").getAsString());
     assertEquals("招商银行(5678)", w.get("record_notes").getAsString());
 
@@ -72,6 +72,6 @@ public class CommissionTest extends PersonalBase {
     tap(labelled(withdraw, "确认提现"));
     assertEquals("可提现金额不足", toast());
     assertFalse(texts(withdraw).contains("1.5"));
-    assertTrue(server.store.all("withdrawals").stream().noneMatch(x -> x.get("user_id").getAsLong() == uid(phone)));
+    assertTrue(server.store.by("withdrawals", "user_id", uid(phone)).isEmpty());
   }
 }

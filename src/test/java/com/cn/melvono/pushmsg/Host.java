@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -41,7 +40,6 @@ import java.time.Duration;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -52,15 +50,9 @@ public abstract class Host extends AppTest {
 
   protected static final String PW = "secret1";
 
-  /** Logs in through the login screen and accepts the user agreement it shows; the main screen. */
+  /** Logs in through the login screen (accepting the user agreement); the main screen. */
   protected static <T extends Activity> T signIn(String phone) {
-    T main = login(phone, PW);
-    for (Dialog d : ShadowDialog.getShownDialogs()) {
-      if (d.isShowing() && d.findViewById(R.id.btnAgree) != null) {
-        click(d.findViewById(R.id.btnAgree));
-      }
-    }
-    return main;
+    return login(phone, PW);
   }
 
   /** The text of the latest toast (the app's toasts carry it in their own view). */

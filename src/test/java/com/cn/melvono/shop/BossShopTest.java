@@ -39,7 +39,7 @@ public class BossShopTest extends ShopTestBase {
     shopOf(phone, "老王面馆", 4);
     FragmentActivity main = shopsTab(phone);
     View list = shopList(main);
-    assertTrue(textsOf(list).contains("老王面馆"));
+    assertTrue(shows(list, "老王面馆"));
 
     click(labelled(main, "创建店铺"));
     Activity industries = follow(main);
@@ -58,7 +58,7 @@ public class BossShopTest extends ShopTestBase {
     assertEquals(5, shop.get("industry_id").getAsInt());
     assertEquals(user(phone).get("id"), shop.get("user_id"));
     assertTrue(shop.get("logo_url").getAsString().startsWith(server.baseUrl() + "files/"));
-    assertTrue(textsOf(list).toString(), textsOf(list).contains("小茶铺"));
+    assertTrue(shows(list, "小茶铺"));
 
     click(labelled(row(list, "小茶铺"), "编辑店铺"));
     BossCreateShopActivity edit = follow(main);
@@ -69,7 +69,7 @@ public class BossShopTest extends ShopTestBase {
     assertEquals("保存成功", toast());
     assertEquals("大茶铺", shop.get("shop_name").getAsString());
     assertEquals(2, server.store.by("shops", "user_id", user(phone).get("id")).size());
-    assertTrue(textsOf(list).contains("大茶铺"));
+    assertTrue(shows(list, "大茶铺"));
   }
 
   @Test

@@ -73,7 +73,7 @@ public class ShopEditTest extends ShopTestBase {
     assertEquals(2, shop.getAsJsonArray("images").size());
     assertEquals(1, shop.getAsJsonArray("shop_show").size());
     assertEquals("老字号", shop.get("introduction").getAsString());
-    assertTrue(textsOf(main.findViewById(R.id.shopRecycleView)).contains("老王拉面"));
+    assertTrue(shows(main.findViewById(R.id.shopRecycleView), "老王拉面"));
   }
 
   @Test
@@ -129,7 +129,7 @@ public class ShopEditTest extends ShopTestBase {
     assertEquals("百年老字号", shop.get("introduction").getAsString());
     assertEquals("[\"3\"]", shop.get("service").toString());
     assertEquals(2, shop.getAsJsonArray("images").size());
-    assertTrue(texts(main).contains("百年老字号"));
+    assertTrue(shows(main.getWindow().getDecorView(), "百年老字号"));
   }
 
   @Test
@@ -183,10 +183,10 @@ public class ShopEditTest extends ShopTestBase {
 
     click(labelled(shopPage, "店铺商品"));
     android.view.View products = shopPage.findViewById(R.id.productTypeRecy);
-    assertTrue(textsOf(products).containsAll(java.util.Arrays.asList("面食", "饮料")));
-    assertTrue(textsOf(shopPage.getWindow().getDecorView()).contains("牛肉面"));
+    assertTrue(shows(products, "面食") && shows(products, "饮料"));
+    assertTrue(shows(shopPage.getWindow().getDecorView(), "牛肉面"));
     clickRow(products, "饮料");
-    assertTrue(textsOf(shopPage.getWindow().getDecorView()).contains("酸梅汤"));
+    assertTrue(shows(shopPage.getWindow().getDecorView(), "酸梅汤"));
     clickRow(shopPage.getWindow().getDecorView(), "酸梅汤");
     ProductPreviewActivity product = follow(shopPage);
     assertTrue(texts(product).contains("酸梅汤"));

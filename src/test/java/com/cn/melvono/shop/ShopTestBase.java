@@ -216,7 +216,13 @@ public abstract class ShopTestBase extends AppTest {
     }
   }
 
-  /** Every visible text under a view (and the hints of empty fields). */
+  /** Whether the view comes to show the text (lists reload and bind their rows a little later). */
+  static boolean shows(View v, String text) {
+    await(() -> textsOf(v).contains(text));
+    return textsOf(v).contains(text);
+  }
+
+  /** Every visible text under a view. */
   static List<String> textsOf(View v) {
     laidOut(v);
     List<String> out = new ArrayList<>();

@@ -101,7 +101,7 @@ public abstract class Screens extends AppTest {
   /** Every text under a view, in layout order. */
   public static List<String> texts(View v) {
     List<String> out = new ArrayList<>();
-    View found = find(v, x -> {
+    find(v, x -> {
       if (x instanceof TextView && ((TextView) x).getText().length() > 0) {
         out.add(((TextView) x).getText().toString());
       }
@@ -155,20 +155,6 @@ public abstract class Screens extends AppTest {
     throw new AssertionError("no dialog shows " + text + ": " + all);
   }
 
-  /**
-   * Logs in as AppTest.login does and agrees to the terms the login screen asks for on first use
-   * (the app's shared dialog stays up until the user answers it).
-   */
-  protected static <T extends Activity> T signIn(String phone) {
-    T next = login(phone, "secret1");
-    for (Dialog d : ShadowDialog.getShownDialogs()) {
-      if (d.isShowing() && d.findViewById(R.id.btnAgree) != null) {
-        click(d.findViewById(R.id.btnAgree));
-      }
-    }
-    return next;
-  }
-
   /** Confirms the prompt dialog showing now. */
   public static void confirm() {
     dialog().findViewById(R.id.sure).performClick();
@@ -204,7 +190,7 @@ public abstract class Screens extends AppTest {
     type(form, "请输入发送人店铺名称", shop);
     type(form, "请输入发送人姓名", name);
     type(form, "请输入发送人手机号", phone);
-    tap(form.findViewById(R.id.btnSave));
+    tap(labelled(form, "保存"));
     org.junit.Assert.assertEquals("保存成功", toast());
     org.junit.Assert.assertTrue(form.isFinishing());
   }

@@ -147,11 +147,10 @@ public class SmsCampaignTest extends Screens {
     SelectPhonesActivity pick = follow(edit);
     assertTrue(contactNames(pick).containsAll(java.util.Arrays.asList("赵意向", "钱已购")));
 
-    click(pick.findViewById(com.fentenia.app.R.id.pub_tv_ext));
+    tap(labelled(pick, "筛选"));
     tap(labelled(pick, "意向客户"));
     tap(labelled(pick, "确定"));
     java.util.List<String> shown = contactNames(pick);
-    System.out.println("SHOWN " + shown + texts(pick) + toast());
     assertTrue(shown.contains("赵意向"));
     assertFalse(shown.contains("钱已购"));
     assertTrue(texts(pick).contains("筛选结果"));

@@ -36,7 +36,7 @@ public class SmsSenderTest extends Screens {
     type(form, "请输入发送人姓名", "李红");
     type(form, "请输入发送人手机号", "13911112222");
     ((Switch) labelled(form, "设为默认发送人")).setChecked(true);
-    click(form.findViewById(R.id.btnSave));
+    tap(labelled(form, "保存"));
     assertEquals("保存成功", toast());
     assertTrue(texts(list).containsAll(java.util.Arrays.asList("小明鞋店", "小明鞋店二店", "李红")));
     assertTrue(sender(phone, "李红").get("is_default").getAsBoolean());
@@ -55,14 +55,14 @@ public class SmsSenderTest extends Screens {
     form = follow(list);
     assertEquals("13912345678", field(form, "请输入发送人手机号"));
     type(form, "请输入发送人姓名", "王小明");
-    click(form.findViewById(R.id.btnSave));
+    tap(labelled(form, "保存"));
     assertEquals(id, sender(phone, "王小明").get("id").getAsLong());
     assertTrue(texts(list).contains("王小明"));
 
     // and delete it, after confirming
     click(rowOf(list, "王小明").findViewById(R.id.btnEdit));
     form = follow(list);
-    click(form.findViewById(R.id.pub_tv_ext));
+    tap(labelled(form, "删除"));
     confirm();
     settle();
     assertEquals("已删除", toast());
@@ -77,23 +77,23 @@ public class SmsSenderTest extends Screens {
     confirm();
     settle();
     SendInfoEditActivity form = follow(edit);
-    click(form.findViewById(R.id.btnSave));
+    tap(labelled(form, "保存"));
     assertEquals("请输入发送人店铺名称", toast());
     type(form, "请输入发送人店铺名称", "小明鞋店");
-    click(form.findViewById(R.id.btnSave));
+    tap(labelled(form, "保存"));
     assertEquals("请输入发送人姓名", toast());
     type(form, "请输入发送人姓名", "王明");
-    click(form.findViewById(R.id.btnSave));
+    tap(labelled(form, "保存"));
     assertEquals("请输入发送人手机号码", toast());
     type(form, "请输入发送人手机号", "1391234");
-    click(form.findViewById(R.id.btnSave));
+    tap(labelled(form, "保存"));
     assertEquals("手机号格式不正确", toast());
     assertFalse(form.isFinishing());
     assertTrue(senders(phone).isEmpty());
 
     // the first sender made from the editor's offer is the default one
     type(form, "请输入发送人手机号", "13912345678");
-    click(form.findViewById(R.id.btnSave));
+    tap(labelled(form, "保存"));
     assertTrue(sender(phone, "王明").get("is_default").getAsBoolean());
   }
 

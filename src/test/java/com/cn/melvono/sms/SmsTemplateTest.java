@@ -31,7 +31,7 @@ public class SmsTemplateTest extends Screens {
     type(create, "请输入标题", "店庆");
     type(create, "请输入内容", "周年店庆，全场八折！");
     assertTrue(texts(create).contains("共10字，预计消耗1条短信"));
-    click(create.findViewById(R.id.pub_tv_ext));
+    tap(labelled(create, "保存"));
     assertEquals("保存成功", toast());
     assertTrue(create.isFinishing());
 
@@ -52,10 +52,10 @@ public class SmsTemplateTest extends Screens {
     tap(labelled(home, "自定义模板"));
     tap(labelled(home, "新建模板"));
     CreateSmsModleActivity create = follow(home);
-    click(create.findViewById(R.id.pub_tv_ext));
+    tap(labelled(create, "保存"));
     assertEquals("请输入模板标题", toast());
     type(create, "请输入标题", "店庆");
-    click(create.findViewById(R.id.pub_tv_ext));
+    tap(labelled(create, "保存"));
     assertEquals("请输入模板内容", toast());
     assertFalse(create.isFinishing());
     assertTrue(server.store.all("sms_templates").stream().noneMatch(t -> "店庆".equals(t.get("title").getAsString())));
@@ -74,7 +74,7 @@ public class SmsTemplateTest extends Screens {
     CreateSmsModleActivity create = follow(manage);
     type(create, "请输入标题", "上新");
     type(create, "请输入内容", "秋季新品已到店");
-    click(create.findViewById(R.id.pub_tv_ext));
+    tap(labelled(create, "保存"));
     assertTrue(texts(manage).contains("秋季新品已到店"));
     assertEquals(1, own(phone).size());
 

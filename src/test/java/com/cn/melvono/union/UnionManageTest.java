@@ -3,6 +3,7 @@ package com.cn.melvono.union;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -10,6 +11,7 @@ import com.cn.melvono.mvp.main_demand.view.MainDemandFragment;
 import com.cn.melvono.mvp.union.demand_comment.DemandCommentActivity;
 import com.cn.melvono.mvp.union.demand_push_detail.view.DemandPushDetailActivity;
 import com.cn.melvono.mvp.union.demandmanger.demand_push_manage.view.DemandPushedMangerActivity;
+import com.cn.melvono.mvp.union.invite_seller.view.InviteSellerActivity;
 import com.cn.melvono.mvp.union.responseshop.ResponseShopActivity;
 import com.google.gson.JsonObject;
 
@@ -62,9 +64,11 @@ public class UnionManageTest extends UnionBase {
     MainDemandFragment tab = unionTab(me);
     DemandPushedMangerActivity manage = published(tab);
     View list = manage.getWindow().getDecorView();
-    seen(list, "发布中");
-    tap(list, "响应店铺");
-    ResponseShopActivity responses = follow(manage);
+    tap(row(list, "北京市东城区"), "发布中");
+    DemandPushDetailActivity pending = follow(manage);
+    seen(pending.getWindow().getDecorView(), name(other));
+    tap(pending, "选择商家(2)");
+    ResponseShopActivity responses = follow(pending);
     View shops = responses.getWindow().getDecorView();
     seen(shops, name(other));
     tap(row(shops, name(shop)), "选择店铺");
@@ -127,9 +131,16 @@ public class UnionManageTest extends UnionBase {
     MainDemandFragment tab = unionTab(me);
     DemandPushedMangerActivity manage = published(tab);
     View list = manage.getWindow().getDecorView();
-    // nobody answered yet: no shops to look at; the publication can be withdrawn
+    // nobody answered yet: no shops to look at, but more can be invited; the publication can be withdrawn
     tap(row(list, "北京市东城区"), "响应店铺");
     assertEquals("还没有商家相应您的需求", toast());
+    tap(row(list, "北京市东城区"), "发布中");
+    DemandPushDetailActivity open = follow(manage);
+    seen(open.getWindow().getDecorView(), "还没有商家响应您的需求");
+    tap(open, "选择商家(0)");
+    assertEquals("还没有商家相应您的需求", toast());
+    tap(open, "邀请更多商家");
+    assertEquals(InviteSellerActivity.class.getName(), shadowOf(open).getNextStartedActivity().getComponent().getClassName());
     tap(row(list, "北京市东城区"), "取消发布");
     dialogTap("确定");
     assertEquals("已取消发布", toast());
@@ -158,5 +169,38 @@ public class UnionManageTest extends UnionBase {
     assertTrue(detail.isFinishing());
     assertEquals(2, status(taken));
     assertEquals(credit - 2, credit(me));
+  }
+
+  @Test
+  public void j84_sendOwnPaymentCodeInsteadOfUnionPay() {
+    String me = unionMember("北京市", "海淀区", 1, "10%");
+    String shop = unionMember("北京市", "东城区", 1, "20%");
+    long id = publish(me, "北京市", "东城区", 1);
+    respond(shop, id);
+    long response = server.store.first("demand_responses", x -> x.get("demand_id").getAsLong() == id).get("id").getAsLong();
+    api(me, "POST", "api/user/demand_order/" + id + "/select/" + response, "demand_order=" + id);
+    billAndFee(shop, id);
+
+    MainDemandFragment tab = unionTab(me);
+    DemandPushedMangerActivity manage = published(tab);
+    tap(row(manage.getWindow().getDecorView(), name(shop)), "待确认");
+    DemandPushDetailActivity detail = follow(manage);
+    // no collection code uploaded yet: the app leads to uploading one
+    tap(detail, "认可订单");
+    dialogTap("发送收款码");
+    assertEquals("您还未上传收款码，请上传后操作", toast());
+    assertEquals(com.cn.melvono.mvp.personalcenter.collection_qrcode.view.CollectionQrCodeActivity.class.getName(),
+        shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+
+    // with a WeChat code uploaded, it goes to the shop in the chat; the demand still awaits approval
+    api(me, "PUT", "api/user/payment_code", "wx_payment_code=" + enc("files/wx-code.png"));
+    tap(detail, "认可订单");
+    dialogTap("发送收款码");
+    dialogTap("微信支付");
+    assertEquals("收款码已发送", toast());
+    JsonObject msg = server.store.first("chat_messages", m -> m.get("from").getAsString().equals("M" + uid(me))
+        && m.get("to").getAsString().equals("M" + uid(shop)) && m.get("msg_type").getAsInt() == 3);
+    assertTrue(msg.get("value").getAsString().contains("wx-code.png"));
+    assertEquals(7, status(id));
   }
 }

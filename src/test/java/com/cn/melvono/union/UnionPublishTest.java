@@ -213,7 +213,7 @@ public class UnionPublishTest extends UnionBase {
     tap(form, "发布");
     assertEquals("请选择城市", toast());
     waitFor(() -> {
-      tap(form, "选择城市");
+      tap(form, "城市");
       return !wheels(form).isEmpty();
     });
     tap(form, "保存");
@@ -223,7 +223,7 @@ public class UnionPublishTest extends UnionBase {
     b.etContactsName.setText("王女士");
     tap(form, "发布");
     assertEquals("请选择时间", toast());
-    tap(form, "选择");
+    tap(form, "时间");
     tap(form, "不限时间");
     assertEquals("随时", b.tvPlayTime.getText().toString());
     tap(form, "发布");
@@ -231,7 +231,7 @@ public class UnionPublishTest extends UnionBase {
     b.etDemandTitle.setText("烫发");
     tap(form, "发布");
     assertEquals("请输入预算金额", toast());
-    tap(form, "费用");
+    tap(form, "预算");
     turn(wheels(form).get(0), "500-1000");
     tap(form, "确定");
     assertEquals("500-1000", b.tvBudget.getText().toString());

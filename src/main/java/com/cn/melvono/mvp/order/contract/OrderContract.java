@@ -37,6 +37,12 @@ public interface OrderContract {
         void clickCopyOrderNum(View view);
 
         void clickCancleOrder(View view);
+
+        void clickInviteShop(View view);
+
+        void clickLookMoreShop(View view);
+
+        void clickSelectShop(View view);
     }
 
     interface OrderModel {

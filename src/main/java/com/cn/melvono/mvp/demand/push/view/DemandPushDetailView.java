@@ -1,7 +1,5 @@
 package com.cn.melvono.mvp.demand.push.view;
 
-import android.view.View;
-
 import com.cn.melvono.mvp.base.BaseView;
 import com.cn.melvono.mvp.order.contract.DemandPushDetailPresenter;
 import com.cn.melvono.mvp.union.demand_push_detail.modle.DemandPushDetailBean;
@@ -26,10 +24,4 @@ public interface DemandPushDetailView extends BaseView, DemandPushDetailPresente
     void onAgreeSuccess();
 
     void onRefuseSuccess();
-
-    void clickInviteShop(View view);
-
-    void clickLookMoreShop(View view);
-
-    void clickSelectShop(View view);
 }
