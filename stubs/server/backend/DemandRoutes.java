@@ -298,11 +298,12 @@ public final class DemandRoutes {
       JsonObject o = new JsonObject();
       o.addProperty("credit", String.valueOf(lng(st, "credit_score")));
       o.addProperty("order_number", String.valueOf(published.size() + responded.size()));
-      o.addProperty("customer_pleased_pct", str(st, "satisfaction_rate"));
+      // the screen adds the percent sign to these three
+      o.addProperty("customer_pleased_pct", str(st, "satisfaction_rate").replace("%", ""));
       o.addProperty("release_order_number", String.valueOf(published.size()));
-      o.addProperty("release_order_success_pct", rate(published, d -> true));
+      o.addProperty("release_order_success_pct", rate(published, d -> true).replace("%", ""));
       o.addProperty("response_order_number", String.valueOf(responded.size()));
-      o.addProperty("response_order_success_pct", rate(responded, d -> lng(d, "taker_id") == r.uid()));
+      o.addProperty("response_order_success_pct", rate(responded, d -> lng(d, "taker_id") == r.uid()).replace("%", ""));
       return o;
     });
     s.route("GET", "/api/user/credit/detail", r -> {

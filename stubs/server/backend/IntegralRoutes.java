@@ -25,9 +25,9 @@ import static backend.ShopRoutes.str;
  * bank cards and the users they invited.
  *
  * Tables: "integral_logs" {user_id, title0, title1, amount (+ earned, - spent), time},
- * "integral_orders" {user_id, title, amount (- points spent), time}, "bank_cards" {user_id, bank_type, bank_name,
- * account_no, account_name, bank_logo}. Points are earned outside the app: a test grants them with
- * {@link #addPoints}.
+ * "integral_orders" {user_id, title, amount (- points spent), time}, "bank_cards" {user_id,
+ * bank_type, bank_name, account_no, account_name, bank_logo}. Points are earned outside the app: a
+ * test grants them with {@link #addPoints}.
  */
 public final class IntegralRoutes {
 
@@ -151,7 +151,7 @@ public final class IntegralRoutes {
         JsonObject o = new JsonObject();
         o.addProperty("number", ++n);
         o.addProperty("phone", phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone);
-        o.addProperty("time", str(u, "created_at"));
+        o.addProperty("time", str(u, "superior_at"));
         o.addProperty("memberEdition", str(u, "member_type_str"));
         out.add(o);
       }

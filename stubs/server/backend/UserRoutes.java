@@ -327,6 +327,7 @@ public final class UserRoutes {
         throw new ApiError(422, "不能绑定自己的邀请码");
       }
       r.user.addProperty("superior", sup.get("id").getAsLong());
+      r.user.addProperty("superior_at", now());
       r.user.addProperty("canBindSuperior", false);
       return new Reply(null, "绑定成功");
     });
@@ -410,7 +411,8 @@ public final class UserRoutes {
     // ---- visitors ----
     s.route("GET", "/api/user/visitorLocus", r -> {
       List<JsonObject> l = db.where("visitors", v -> v.get("user_id").getAsLong() == r.uid());
-      l.sort((a, b) -> last(b).compareTo(last(a)));
+      // newest visit first (event ids keep the order within one second)
+      l.sort((a, b) -> Long.compare(lastEvent(b), lastEvent(a)));
       JsonArray out = new JsonArray();
       for (JsonObject v : l) {
         JsonObject o = new JsonObject();
@@ -658,6 +660,11 @@ public final class UserRoutes {
   private List<JsonObject> events(JsonObject v) {
     long id = v.get("id").getAsLong();
     return db.where("visitor_events", e -> e.get("visitor_id").getAsLong() == id);
+  }
+
+  private long lastEvent(JsonObject v) {
+    List<JsonObject> ev = events(v);
+    return ev.isEmpty() ? 0 : ev.get(ev.size() - 1).get("id").getAsLong();
   }
 
   private String last(JsonObject v) {

@@ -14,7 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Binds item_travel. Each view field is found by its own id; the root is slot 0. The variable
- * travel is stored by its setter and read in executeBindings.
+ * travel fills the visitor's name and the time of the last visit.
  */
 public class ItemTravelBindingImpl extends TravelItemBinding {
 
@@ -103,5 +103,15 @@ public class ItemTravelBindingImpl extends TravelItemBinding {
             mDirtyFlags = 0;
         }
         TravelBean travel = this.travel;
+        String travelName = null;
+        String travelInteractLastTime = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (travel != null) {
+                travelName = travel.getName();
+                travelInteractLastTime = travel.getInteract_last_time();
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textOne, travelName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textTwo, travelInteractLastTime);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.cn.melvono.personal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,17 +72,21 @@ public abstract class PersonalBase extends AppTest {
   protected static long shopOf(String phone, String name) {
     user(phone).addProperty("member_type", 3);
     user(phone).addProperty("is_membership", true);
+    return api(phone, "POST", "api/user/shop", "industry_id=4&industry_str=中餐&shop_name=" + name
+        + "&logo_url=&contacts=王五&phone=13700000000&provinces=广东省&city=深圳市&district=南山区&address=科技园1号"
+        + "&opening_hours=09:00&closeed_hours=21:00&images=[]&service=[]&introduction=老字号").getAsJsonObject("data").get("shopId").getAsLong();
+  }
+
+  /** Calls the stand-in as this user's app (on another phone) does; returns the envelope, failing on an error. */
+  protected static JsonObject api(String phone, String method, String path, String form) {
     JsonObject session = new JsonObject();
     String token = java.util.UUID.randomUUID().toString().replace("-", "");
     session.addProperty("token", token);
     session.addProperty("user_id", uid(phone));
     server.store.insert("sessions", session);
-    String form = "industry_id=4&industry_str=中餐&shop_name=" + name + "&logo_url=&contacts=王五&phone=13700000000"
-        + "&provinces=广东省&city=深圳市&district=南山区&address=科技园1号&opening_hours=09:00&closeed_hours=21:00"
-        + "&images=[]&service=[]&introduction=老字号";
     try {
-      java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "api/user/shop").openConnection();
-      c.setRequestMethod("POST");
+      java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+      c.setRequestMethod(method);
       c.setRequestProperty("hi-app-auth-token", token);
       c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
       c.setDoOutput(true);
@@ -91,7 +96,7 @@ public abstract class PersonalBase extends AppTest {
       try (java.io.InputStream in = c.getInputStream()) {
         JsonObject env = new com.google.gson.JsonParser().parse(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
         assertEquals(env.toString(), 0, env.get("code").getAsInt());
-        return env.getAsJsonObject("data").get("shopId").getAsLong();
+        return env;
       }
     } catch (IOException e) {
       throw new IllegalStateException(e);
@@ -267,5 +272,40 @@ public abstract class PersonalBase extends AppTest {
     assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, asked.intent.getData());
     shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     settle();
+  }
+
+  // ---- the picker overlays of the picker library ----
+
+  /** The visible wheels of the picker overlay shown over the activity, left to right. */
+  protected static List<android.widget.NumberPicker> wheels(Activity a) {
+    List<android.widget.NumberPicker> out = new ArrayList<>();
+    find(a.findViewById(android.R.id.content), v -> {
+      if (v instanceof android.widget.NumberPicker) {
+        out.add((android.widget.NumberPicker) v);
+      }
+      return false;
+    });
+    return out;
+  }
+
+  /** Turns a wheel to the row with this text, as a swipe would (its listener hears of it). */
+  protected static void turn(android.widget.NumberPicker wheel, String row) {
+    List<String> rows = java.util.Arrays.asList(wheel.getDisplayedValues());
+    int i = rows.indexOf(row);
+    assertNotEquals("no row " + row + " in " + rows, -1, i);
+    int old = wheel.getValue();
+    wheel.setValue(i);
+    android.widget.NumberPicker.OnValueChangeListener l =
+        org.robolectric.util.ReflectionHelpers.getField(wheel, "mOnValueChangeListener");
+    if (l != null) {
+      l.onValueChange(wheel, old, i);
+    }
+    settle();
+  }
+
+  /** Taps the button with this label on the picker overlay shown over the activity. */
+  protected static void pickerTap(Activity a, String label) {
+    ViewGroup content = a.findViewById(android.R.id.content);
+    tap(labelled(content.getChildAt(content.getChildCount() - 1), label));
   }
 }

@@ -16,6 +16,7 @@ import android.webkit.WebViewClient;
 import com.cn.melvono.binding.SettleLeftBinding;
 import com.cn.melvono.contact.LoginTokenStore;
 import com.cn.melvono.mvp.base.BaseFragment;
+import com.cn.melvono.nethelp.BaseUrlInterceptor;
 import com.fentenia.app.R;
 
 /**
@@ -95,7 +96,8 @@ public class SettleLeftFragment extends BaseFragment {
                 return super.shouldOverrideUrlLoading(view, url);
             }
         });
-        binding.webView.loadUrl(url);
+        // The page lives on the configured backend, like every request.
+        binding.webView.loadUrl(BaseUrlInterceptor.rewrite(url));
     }
 
     @Override
