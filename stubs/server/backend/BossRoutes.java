@@ -145,7 +145,7 @@ public final class BossRoutes {
       o.addProperty("phone", str(e, "phone"));
       o.addProperty("status", lng(e, "status"));
       o.addProperty("application_date", str(e, "application_time"));
-      o.addProperty("chat_count", String.valueOf(db.where("chat_msgs", m -> str(m, "from").equals("M" + uid)).size()));
+      o.addProperty("chat_count", String.valueOf(db.where("chat_messages", m -> str(m, "from").equals("M" + uid)).size()));
       o.addProperty("forward_count", String.valueOf(ShopRoutes.visits(db, uid, "transmit")));
       o.addProperty("like_count", String.valueOf(ShopRoutes.visits(db, uid, "like")));
       o.addProperty("visitors_count", String.valueOf(db.where("visitors", v -> lng(v, "user_id") == uid).size()));

@@ -2,7 +2,6 @@ package backend;
 
 import backend.StubServer.ApiError;
 import backend.StubServer.Reply;
-import backend.StubServer.Req;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;

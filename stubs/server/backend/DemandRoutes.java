@@ -225,7 +225,7 @@ public final class DemandRoutes {
       }
       v.add("images", set == null ? new JsonArray() : set.get("images"));
       o.add("setting", v);
-      List<JsonObject> shops = ShopRoutes.myShops(db, r.uid(), true);
+      List<JsonObject> shops = ShopRoutes.myShops(db, r.uid());
       if (!shops.isEmpty()) {
         JsonObject shop = shops.get(0);
         JsonObject sh = new JsonObject();

@@ -54,7 +54,7 @@ public final class ShopRoutes {
     // ---- shops ----
     s.route("GET", "/api/user/shop/have", r -> {
       JsonObject o = new JsonObject();
-      o.addProperty("have", String.valueOf(!myShops(db, r.uid(), true).isEmpty()));
+      o.addProperty("have", String.valueOf(!myShops(db, r.uid()).isEmpty()));
       return o;
     });
     s.route("GET", "/api/user/shop/bar/price", r -> {
@@ -88,7 +88,7 @@ public final class ShopRoutes {
     });
     s.route("GET", "/api/user/shops/brief_information", r -> {
       JsonArray out = new JsonArray();
-      for (JsonObject shop : myShops(db, r.uid(), true)) {
+      for (JsonObject shop : myShops(db, r.uid())) {
         JsonObject o = new JsonObject();
         o.addProperty("shop_id", id(shop));
         o.addProperty("shop_name", str(shop, "shop_name"));
@@ -528,7 +528,7 @@ public final class ShopRoutes {
     s.route("GET", "/api/v2/user/info", r -> homeInfo(r));
     s.route("GET", "/api/user/daily_management/info", r -> {
       List<Long> shops = new ArrayList<>();
-      myShops(db, r.uid(), true).forEach(x -> shops.add(id(x)));
+      myShops(db, r.uid()).forEach(x -> shops.add(id(x)));
       JsonObject o = new JsonObject();
       o.addProperty("c2c_unread_count", db.where("chat_messages", m -> str(m, "to").equals("M" + r.uid()) && !bool(m, "read")).size());
       o.addProperty("shop_order_unprocessed_count",
@@ -756,7 +756,7 @@ public final class ShopRoutes {
   private JsonObject homeInfo(Req r) {
     JsonObject u = r.user;
     JsonArray shops = new JsonArray();
-    for (JsonObject shop : myShops(db, r.uid(), true)) {
+    for (JsonObject shop : myShops(db, r.uid())) {
       String addr = str(shop, "provinces") + str(shop, "city") + str(shop, "district") + str(shop, "address");
       String image = shop.getAsJsonArray("images").size() > 0 ? shop.getAsJsonArray("images").get(0).getAsString() : "";
       JsonObject o = new JsonObject();
@@ -856,15 +856,13 @@ public final class ShopRoutes {
     return db.where("visitor_events", e -> lng(e, "user_id") == uid && str(e, "action").equals(action)).size();
   }
 
-  /** Shops the user owns, and (withWork) the shop they are an employee of. */
-  static List<JsonObject> myShops(Store db, long uid, boolean withWork) {
+  /** Shops the user owns, and the shop they are an employee of. */
+  static List<JsonObject> myShops(Store db, long uid) {
     List<JsonObject> l = db.by("shops", "user_id", uid);
-    if (withWork) {
-      for (JsonObject e : db.by("employees", "user_id", uid)) {
-        JsonObject shop = db.get("shops", lng(e, "shop_id"));
-        if (shop != null && !l.contains(shop)) {
-          l.add(shop);
-        }
+    for (JsonObject e : db.by("employees", "user_id", uid)) {
+      JsonObject shop = db.get("shops", lng(e, "shop_id"));
+      if (shop != null && !l.contains(shop)) {
+        l.add(shop);
       }
     }
     return l;

@@ -34,7 +34,6 @@ final class SmsRoutes {
       info.addProperty("total", String.valueOf(a.get("sms_total").getAsLong()));
       info.addProperty("used_count", String.valueOf(a.get("sms_used").getAsLong()));
       info.addProperty("remaining_sms", String.valueOf(remaining(db, r.user)));
-      info.addProperty("recharge_url", "");
       JsonObject o = new JsonObject();
       o.add("info", info);
       return o;

@@ -39,7 +39,10 @@ import java.util.regex.Pattern;
  * and served back at the URL the reply gives. Payments stay unpaid unless a test calls
  * {@link #confirmPayment}; no HTTP route marks one paid.
  *
- * Start by hand: java backend.StubServer [--port 8787] [--data DIR]
+ * Start by hand, in the project folder (as README "Start the program" says):
+ * {@code mvn -q -B test-compile exec:java@server} runs {@link #main}: it serves on 127.0.0.1:8787
+ * with files under target/stub-server, prints "LISTENING http://127.0.0.1:8787/" and runs until
+ * stopped (Ctrl-C). Another port or folder: add -Dexec.args="--port N --data DIR".
  */
 public final class StubServer {
 
@@ -97,12 +100,11 @@ public final class StubServer {
   public final Payments payments = new Payments();
   private final List<Route> routes = new ArrayList<>();
   private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
-  private final java.util.concurrent.atomic.AtomicLong served = new java.util.concurrent.atomic.AtomicLong();
   private final Path dataDir;
   private HttpServer http;
   /** Test hooks for what customers and other users do outside the app (chat, hi-friends, friend requests). */
   public final CircleRoutes circleRoutes;
-  /** Test hooks for visitors, commission income, messages; pay types of other routes. */
+  /** Test hooks for visitors, commission income and messages (ShopRoutes also registers its pay type here). */
   public final UserRoutes userRoutes;
   /** Test hook for the business card review. */
   public final VCardRoutes vcardRoutes;
@@ -145,10 +147,6 @@ public final class StubServer {
     return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
   }
 
-  public void stop() {
-    http.stop(0);
-  }
-
   /** A route that needs a logged-in user. Path parameters are written {name}. */
   public void route(String method, String path, Handler h) {
     routes.add(new Route(method, path, false, h));
@@ -178,13 +176,9 @@ public final class StubServer {
 
   // ---- request handling ----
 
-  /** Requests being answered now, and answered so far (tests wait for the app's calls). */
+  /** Requests being answered now (tests wait for the app's calls). */
   public int inFlight() {
     return inFlight.get();
-  }
-
-  public long served() {
-    return served.get();
   }
 
   private void serve(HttpExchange ex) throws IOException {
@@ -192,7 +186,6 @@ public final class StubServer {
     try {
       answer(ex);
     } finally {
-      served.incrementAndGet();
       inFlight.decrementAndGet();
     }
   }
@@ -232,7 +225,7 @@ public final class StubServer {
       if (!m.matches()) {
         continue;
       }
-      Req r = new Req(this, ex, path);
+      Req r = new Req(this, ex);
       for (int i = 0; i < route.names.size(); i++) {
         r.path.put(route.names.get(i), URLDecoder.decode(m.group(i + 1), "UTF-8"));
       }
@@ -285,8 +278,6 @@ public final class StubServer {
   /** One request: path, query, form and multipart fields, uploaded files, the caller. */
   public static final class Req {
     public final StubServer server;
-    public final String method;
-    public final String url;
     public final Map<String, String> path = new LinkedHashMap<>();
     public final Map<String, String> params = new LinkedHashMap<>();
     /** Uploaded files in the order they came: part name -> served URL path. */
@@ -294,10 +285,8 @@ public final class StubServer {
     public JsonObject user;
     public String token;
 
-    Req(StubServer server, HttpExchange ex, String urlPath) throws IOException {
+    Req(StubServer server, HttpExchange ex) throws IOException {
       this.server = server;
-      this.method = ex.getRequestMethod();
-      this.url = urlPath;
       String target = ex.getRequestURI().toString();
       parseQuery(target.contains("?") ? target.substring(target.indexOf('?') + 1) : null);
       byte[] body = readAll(ex.getRequestBody());

@@ -225,7 +225,6 @@ public final class UserRoutes {
       }
       JsonObject o = new JsonObject();
       o.addProperty("amount", String.valueOf((long) dbl(r.user, "stock_amount")));
-      o.addProperty("rule_image", "");
       o.addProperty("todayPrice", money(stockPrice(0)));
       o.addProperty("yesterdayPrice", money(stockPrice(1)));
       o.addProperty("priceIncreased", stockPrice(0) >= stockPrice(1));
@@ -531,15 +530,15 @@ public final class UserRoutes {
     return db.insert("messages", m);
   }
 
+  // ---- helpers ----
+
   /**
    * Makes a /api/wechat_pay "type" payable (for orders other routes price, e.g. shop bars): the
    * effect runs with the paying user only when a test confirms the payment.
    */
-  public void registerPayType(String type, String what, Consumer<JsonObject> effect) {
+  void registerPayType(String type, String what, Consumer<JsonObject> effect) {
     payTypes.put(type, new Object[] {what, effect});
   }
-
-  // ---- helpers ----
 
   /** The price item (with its group's membershipType) that matches, or null. */
   private JsonObject memberItem(java.util.function.Predicate<JsonObject> p) {
@@ -627,7 +626,7 @@ public final class UserRoutes {
     return out;
   }
 
-  /** The stock price daysAgo rows before the newest one (seed "stock_prices", oldest first). */
+  /** The stock price back rows before the newest one (seed "stock_prices", oldest first). */
   private double stockPrice(int back) {
     List<JsonObject> l = db.all("stock_prices");
     return l.get(Math.max(0, l.size() - 1 - back)).get("price").getAsDouble();
@@ -682,7 +681,6 @@ public final class UserRoutes {
     o.addProperty("peopleCount", (int) Double.parseDouble(a.get("industry_id").getAsString().matches("-?[\\d.]+") ? a.get("industry_id").getAsString() : "0"));
     o.add("contactTitle", a.get("start_time"));
     o.add("arriveTime", a.get("end_time"));
-    o.addProperty("remark", "");
     o.add("status", a.get("status"));
     return o;
   }

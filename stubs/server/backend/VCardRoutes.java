@@ -10,10 +10,10 @@ import java.util.Date;
 
 /**
  * Business card endpoints of the backend stand-in (nethelp/api/VCardApi). Saving a card keeps it
- * in table "business_cards" (one per user) and files a verification request in
- * "business_card_verifies" (status 0 pending, 1 passed, 2 refused); the card carries the newest
- * verify_id / varify_status. The review happens outside the app: a test calls
- * {@link #reviewVCard}.
+ * in table "business_cards" (one per user; its QR image is drawn when it is first saved) and files
+ * a verification request in "business_card_verifies" (status 0 pending, 1 passed, 2 refused); the
+ * card carries the newest verify_id / varify_status. The review happens outside the app: a test
+ * calls {@link #reviewVCard}.
  */
 public final class VCardRoutes {
 
@@ -54,6 +54,7 @@ public final class VCardRoutes {
       card.addProperty("updated_at", now());
       if (fresh) {
         db.insert("business_cards", card);
+        card.addProperty("qr_code", ShopRoutes.png(s, "vcard-qr-" + r.uid(), r.uid()));
       }
       JsonObject v = new JsonObject();
       v.addProperty("user_id", r.uid());
@@ -126,7 +127,7 @@ public final class VCardRoutes {
     if (o.get("shop_logo_url").getAsString().isEmpty() && shop != null && shop.has("logo_url")) {
       o.add("shop_logo_url", shop.get("logo_url"));
     }
-    o.addProperty("qr_code", card.has("id") ? r.server.baseUrl() + "vcard/" + r.uid() : "");
+    o.addProperty("qr_code", card.has("qr_code") ? r.fileUrl(card.get("qr_code").getAsString()) : "");
     o.addProperty("vcard_industrys", r.user.has("industry_str") ? r.user.get("industry_str").getAsString() : "");
     o.addProperty("verify_id", card.has("verify_id") ? card.get("verify_id").getAsLong() : 0);
     o.addProperty("varify_status", card.has("varify_status") ? card.get("varify_status").getAsLong() : 0);

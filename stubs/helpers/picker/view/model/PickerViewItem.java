@@ -6,6 +6,4 @@ package picker.view.model;
 import com.contrarywind.interfaces.IPickerViewData;
 
 public interface PickerViewItem extends IPickerViewData {
-    @Override
-    String getPickerViewText();
 }

@@ -11,12 +11,7 @@ import java.util.List;
 public abstract class NineGridImageViewAdapter<T> {
     protected abstract void onDisplayImage(Context context, ImageView imageView, T t);
 
-    protected ImageView generateImageView(Context context) {
-        ImageView imageView = new ImageView(context);
-        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        return imageView;
-    }
+    protected abstract ImageView generateImageView(Context context);
 
-    protected void onItemImageClick(Context context, ImageView imageView, int index, List<T> list) {
-    }
+    protected abstract void onItemImageClick(Context context, ImageView imageView, int index, List<T> list);
 }

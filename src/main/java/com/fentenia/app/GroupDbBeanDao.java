@@ -28,10 +28,6 @@ public class GroupDbBeanDao extends AbstractDao<GroupDbBean, Long> {
     }
 
 
-    public GroupDbBeanDao(DaoConfig config) {
-        super(config);
-    }
-    
     public GroupDbBeanDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }

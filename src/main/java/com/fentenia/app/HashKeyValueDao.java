@@ -7,7 +7,6 @@ import com.cn.melvono.db.dbbean.ParameterHashKeyValue;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
-import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
@@ -34,25 +33,6 @@ public class HashKeyValueDao extends AbstractDao<ParameterHashKeyValue, Long> {
 
     public HashKeyValueDao(DaoConfig config) {
         super(config);
-    }
-    
-    public HashKeyValueDao(DaoConfig config, DaoSession daoSession) {
-        super(config, daoSession);
-    }
-
-    /** Creates the underlying database table. */
-    public static void createTable(Database db, boolean ifNotExists) {
-        String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.execSQL("CREATE TABLE " + constraint + "\"HASH_KEY_VALUE\" (" + //
-                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
-                "\"KEY\" TEXT," + // 1: key
-                "\"VALUE\" TEXT);"); // 2: value
-    }
-
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"HASH_KEY_VALUE\"";
-        db.execSQL(sql);
     }
 
     @Override

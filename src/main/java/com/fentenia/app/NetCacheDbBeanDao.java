@@ -29,10 +29,6 @@ public class NetCacheDbBeanDao extends AbstractDao<NetCacheDbBean, Long> {
     }
 
 
-    public NetCacheDbBeanDao(DaoConfig config) {
-        super(config);
-    }
-    
     public NetCacheDbBeanDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }

@@ -29,10 +29,6 @@ public class ParameterHashKeyValueDao extends AbstractDao<ParameterHashKeyValue,
     }
 
 
-    public ParameterHashKeyValueDao(DaoConfig config) {
-        super(config);
-    }
-    
     public ParameterHashKeyValueDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }

@@ -9,23 +9,14 @@ import android.content.Context;
 import com.huawei.hms.common.ApiException;
 
 public class HmsInstanceId {
-    /** The status HMS reports when HMS Core is not installed / not available. */
-    private static final int SERVICE_MISSING = 907135000;
-
-    private final Context context;
-
-    private HmsInstanceId(Context context) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    private HmsInstanceId() {
     }
 
     public static HmsInstanceId getInstance(Context context) {
-        return new HmsInstanceId(context);
+        return new HmsInstanceId();
     }
 
     public String getToken(String appId, String scope) throws ApiException {
-        if (appId == null || appId.length() == 0) {
-            throw new ApiException(SERVICE_MISSING, "no HMS app id (agconnect-services.json client/app_id) for " + context.getPackageName());
-        }
-        throw new ApiException(SERVICE_MISSING, "HMS Core is not available, no push token for app " + appId + " scope " + scope);
+        throw new ApiException("HMS Core is not available, no push token for app " + appId + " scope " + scope);
     }
 }

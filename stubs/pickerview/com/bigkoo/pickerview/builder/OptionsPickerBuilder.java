@@ -47,8 +47,8 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    /** A wheel (NumberPicker) has one text colour for all its rows, so the outer rows get none of their own. */
     public OptionsPickerBuilder setTextColorOut(int textColorOut) {
-        mPickerOptions.textColorOut = textColorOut;
         return this;
     }
 
@@ -58,8 +58,8 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    /** The wheels keep the NumberPicker's own row spacing. */
     public OptionsPickerBuilder setLineSpacingMultiplier(float lineSpacingMultiplier) {
-        mPickerOptions.lineSpacingMultiplier = lineSpacingMultiplier;
         return this;
     }
 

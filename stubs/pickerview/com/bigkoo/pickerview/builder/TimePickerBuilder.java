@@ -26,8 +26,8 @@ public class TimePickerBuilder {
         return this;
     }
 
+    /** The wheels keep the NumberPicker's own row spacing. */
     public TimePickerBuilder setLineSpacingMultiplier(float lineSpacingMultiplier) {
-        mPickerOptions.lineSpacingMultiplier = lineSpacingMultiplier;
         return this;
     }
 
@@ -68,8 +68,8 @@ public class TimePickerBuilder {
         return this;
     }
 
+    /** Every row carries its label (setLabel) after the value, whichever row is in the centre. */
     public TimePickerBuilder isCenterLabel(boolean isCenterLabel) {
-        mPickerOptions.isCenterLabel = isCenterLabel;
         return this;
     }
 

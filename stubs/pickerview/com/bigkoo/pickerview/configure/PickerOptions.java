@@ -29,9 +29,7 @@ public class PickerOptions {
     /** sp, wheel rows */
     public int textSizeContent = 18;
     public int textColorCenter = 0xFF2A2A2A;
-    public int textColorOut = 0xFFA8A8A8;
     public int dividerColor = 0xFFD5D5D5;
-    public float lineSpacingMultiplier = 1.6f;
     public int bgColorWheel = Color.WHITE;
 
     public boolean[] type = new boolean[]{true, true, true, false, false, false};
@@ -40,7 +38,6 @@ public class PickerOptions {
     public Calendar endDate;
     public String[] labels = new String[]{"", "", "", "", "", ""};
     public int[] xOffsets = new int[6];
-    public boolean isCenterLabel = true;
 
     public PickerOptions(Context context) {
         this.context = context;

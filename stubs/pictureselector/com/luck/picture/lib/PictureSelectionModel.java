@@ -2,8 +2,9 @@
 // implementation for the app's calls: the settings of one selection; forResult(requestCode) starts
 // the system gallery (GET_CONTENT, multiple when more than one may be chosen) or the camera, and
 // the result comes back to the activity's onActivityResult with that request code. The settings
-// that only style the library's own screens (theme, span count, preview, zoom, crop frame, sound,
-// gif) are kept but have no screen to style here.
+// of the library's own picker, preview and crop screens (theme, camera entry, minimum count, span
+// count, preview, zoom, crop, sync/async compression, thumbnail size, bottom controls, gif, sound)
+// are accepted and have no effect: the system apps show no such screens.
 package com.luck.picture.lib;
 
 import android.app.Activity;
@@ -21,27 +22,10 @@ public class PictureSelectionModel {
     private final Activity activity;
     final int mimeType;
     private final boolean camera;
-    int themeStyleId;
-    boolean isCamera = true;
     int maxSelectNum = 9;
-    int minSelectNum = 0;
-    int imageSpanCount = 4;
     /** 1 single, 2 multiple */
     int selectionMode = 2;
-    boolean previewImage = true;
-    boolean zoomAnim = true;
-    boolean enableCrop;
     boolean compress;
-    boolean synOrAsy = true;
-    int overrideWidth;
-    int overrideHeight;
-    boolean hideBottomControls;
-    boolean isGif;
-    boolean freeStyleCropEnabled;
-    boolean circleDimmedLayer;
-    boolean showCropFrame = true;
-    boolean showCropGrid = true;
-    boolean openClickSound;
     int minimumCompressSizeKb = 100;
     File cameraFile;
 
@@ -52,13 +36,10 @@ public class PictureSelectionModel {
     }
 
     public PictureSelectionModel theme(int themeStyleId) {
-        this.themeStyleId = themeStyleId;
         return this;
     }
 
-    /** Whether the gallery offers a camera entry. */
     public PictureSelectionModel isCamera(boolean isCamera) {
-        this.isCamera = isCamera;
         return this;
     }
 
@@ -68,12 +49,10 @@ public class PictureSelectionModel {
     }
 
     public PictureSelectionModel minSelectNum(int minSelectNum) {
-        this.minSelectNum = minSelectNum;
         return this;
     }
 
     public PictureSelectionModel imageSpanCount(int imageSpanCount) {
-        this.imageSpanCount = imageSpanCount;
         return this;
     }
 
@@ -84,17 +63,14 @@ public class PictureSelectionModel {
     }
 
     public PictureSelectionModel previewImage(boolean enablePreview) {
-        this.previewImage = enablePreview;
         return this;
     }
 
     public PictureSelectionModel isZoomAnim(boolean zoomAnim) {
-        this.zoomAnim = zoomAnim;
         return this;
     }
 
     public PictureSelectionModel enableCrop(boolean enableCrop) {
-        this.enableCrop = enableCrop;
         return this;
     }
 
@@ -105,48 +81,38 @@ public class PictureSelectionModel {
     }
 
     public PictureSelectionModel synOrAsy(boolean synOrAsy) {
-        this.synOrAsy = synOrAsy;
         return this;
     }
 
     public PictureSelectionModel glideOverride(int width, int height) {
-        this.overrideWidth = width;
-        this.overrideHeight = height;
         return this;
     }
 
     public PictureSelectionModel hideBottomControls(boolean hideBottomControls) {
-        this.hideBottomControls = hideBottomControls;
         return this;
     }
 
     public PictureSelectionModel isGif(boolean isGif) {
-        this.isGif = isGif;
         return this;
     }
 
     public PictureSelectionModel freeStyleCropEnabled(boolean freeStyleCropEnabled) {
-        this.freeStyleCropEnabled = freeStyleCropEnabled;
         return this;
     }
 
     public PictureSelectionModel circleDimmedLayer(boolean circleDimmedLayer) {
-        this.circleDimmedLayer = circleDimmedLayer;
         return this;
     }
 
     public PictureSelectionModel showCropFrame(boolean showCropFrame) {
-        this.showCropFrame = showCropFrame;
         return this;
     }
 
     public PictureSelectionModel showCropGrid(boolean showCropGrid) {
-        this.showCropGrid = showCropGrid;
         return this;
     }
 
     public PictureSelectionModel openClickSound(boolean openClickSound) {
-        this.openClickSound = openClickSound;
         return this;
     }
 

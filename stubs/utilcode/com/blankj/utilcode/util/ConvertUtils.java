@@ -10,9 +10,6 @@ import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 
 public final class ConvertUtils {
-    private ConvertUtils() {
-    }
-
     public static int dp2px(float dpValue) {
         float scale = Resources.getSystem().getDisplayMetrics().density;
         try {

@@ -5,9 +5,6 @@ package com.blankj.utilcode.util;
 import android.util.Base64;
 
 public final class EncodeUtils {
-    private EncodeUtils() {
-    }
-
     public static String base64Encode2String(byte[] input) {
         if (input == null || input.length == 0) {
             return "";

@@ -9,9 +9,6 @@ import java.security.NoSuchAlgorithmException;
 public final class EncryptUtils {
     private static final char[] HEX = "0123456789ABCDEF".toCharArray();
 
-    private EncryptUtils() {
-    }
-
     public static String encryptMD5ToString(String data) {
         if (data == null || data.length() == 0) {
             return "";

@@ -7,9 +7,6 @@ import android.graphics.Bitmap;
 import java.io.ByteArrayOutputStream;
 
 public final class ImageUtils {
-    private ImageUtils() {
-    }
-
     public static byte[] bitmap2Bytes(Bitmap bitmap, Bitmap.CompressFormat format) {
         if (bitmap == null) {
             return null;

@@ -9,9 +9,6 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 public final class KeyboardUtils {
-    private KeyboardUtils() {
-    }
-
     public static void hideSoftInput(Activity activity) {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm == null) {

@@ -7,9 +7,6 @@ import android.app.Application;
 public final class Utils {
     private static Application sApp;
 
-    private Utils() {
-    }
-
     public static void init(Application app) {
         if (sApp == null && app != null) {
             sApp = app;

@@ -113,11 +113,8 @@ public class ActivityAddAcountBankBindingImpl extends AddAccountBankBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddBankPresenter presenter = this.presenter;
     }
 }

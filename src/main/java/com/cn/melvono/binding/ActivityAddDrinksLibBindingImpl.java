@@ -103,9 +103,7 @@ public class ActivityAddDrinksLibBindingImpl extends AddDrinksLibBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

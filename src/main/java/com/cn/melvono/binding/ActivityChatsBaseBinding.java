@@ -18,8 +18,6 @@ import com.cn.melvono.widgets.audiorecord.AudioRecordButton;
  */
 public abstract class ActivityChatsBaseBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout bottomContainer;
-    @NonNull
     public final ImageView imageLeft;
     @NonNull
     public final ImageView imageRight;
@@ -46,7 +44,6 @@ public abstract class ActivityChatsBaseBinding extends ViewDataBinding {
 
     protected ActivityChatsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout bottomContainer, ImageView imageLeft, ImageView imageRight, RecyclerView chatRecyclerView, LinearLayout bottomLayout, EditText inputText, AudioRecordButton recordButton, KLTittleBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bottomContainer = bottomContainer;
         this.imageLeft = imageLeft;
         this.imageRight = imageRight;
         this.chatRecyclerView = chatRecyclerView;

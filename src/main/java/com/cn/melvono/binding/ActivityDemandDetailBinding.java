@@ -19,10 +19,6 @@ public abstract class ActivityDemandDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameText;
     @NonNull
-    public final LinearLayout contentLayout;
-    @NonNull
-    public final KLTittleBar titleBar;
-    @NonNull
     public final TextView timeText;
     @NonNull
     public final TextView appointmentText;
@@ -38,8 +34,6 @@ public abstract class ActivityDemandDetailBinding extends ViewDataBinding {
     protected ActivityDemandDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameText, LinearLayout contentLayout, KLTittleBar titleBar, TextView timeText, TextView appointmentText, TextView contactText, TextView addressText, TextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameText = nameText;
-        this.contentLayout = contentLayout;
-        this.titleBar = titleBar;
         this.timeText = timeText;
         this.appointmentText = appointmentText;
         this.contactText = contactText;

@@ -18,8 +18,6 @@ public abstract class ActivityExchangeShopServiceBinding extends ViewDataBinding
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final KLTittleBar titleBar;
-    @NonNull
     public final TextView integralText;
 
     protected ActivityExchangeShopServiceBinding(Object _bindingComponent, View _root, int _localFieldCount, ExchangeSuccBinding includedBinding, RecyclerView recyclerView, KLTittleBar titleBar, TextView integralText) {
@@ -27,7 +25,6 @@ public abstract class ActivityExchangeShopServiceBinding extends ViewDataBinding
         this.includedBinding = includedBinding;
         setContainedBinding(this.includedBinding);
         this.recyclerView = recyclerView;
-        this.titleBar = titleBar;
         this.integralText = integralText;
     }
 }

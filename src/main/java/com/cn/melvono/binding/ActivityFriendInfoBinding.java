@@ -19,7 +19,7 @@ import com.fentenia.app.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Binding for activity_friend_info, with a single FriendInfoBean variable and twelve id'd views.
+ * Binding for activity_friend_info, with a single FriendInfoBean variable and thirteen id'd views.
  */
 public abstract class ActivityFriendInfoBinding extends ViewDataBinding {
 

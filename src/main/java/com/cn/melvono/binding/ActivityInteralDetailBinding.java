@@ -20,8 +20,6 @@ public abstract class ActivityInteralDetailBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout thirdLayout;
     @NonNull
-    public final KLTittleBar titleBar;
-    @NonNull
     public final View divider1;
     @NonNull
     public final View divider2;
@@ -35,7 +33,6 @@ public abstract class ActivityInteralDetailBinding extends ViewDataBinding {
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.thirdLayout = thirdLayout;
-        this.titleBar = titleBar;
         this.divider1 = divider1;
         this.divider2 = divider2;
         this.divider3 = divider3;

@@ -18,7 +18,7 @@ import com.cn.melvono.widgets.KLTittleBar;
 import com.fentenia.app.R;
 
 /**
- * Binding for activity_member_card_edit, with a View2 presenter variable and ten id'd views.
+ * Binding for activity_member_card_edit, with a View2 presenter variable and eleven id'd views.
  */
 public abstract class ActivityMemberCardEditBinding extends ViewDataBinding {
 

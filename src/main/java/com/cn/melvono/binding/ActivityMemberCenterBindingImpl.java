@@ -139,11 +139,8 @@ public class ActivityMemberCenterBindingImpl extends MemberCenterBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MembershipPurchaseContract.MembershipView memberState = this.memberState;
     }
 }

@@ -16,8 +16,6 @@ import com.cn.melvono.widgets.KLTittleBar;
  */
 public abstract class ActivityMyOrderKtvBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout tabLayout;
-    @NonNull
     public final RelativeLayout firstTab;
     @NonNull
     public final RelativeLayout secondTab;
@@ -25,8 +23,6 @@ public abstract class ActivityMyOrderKtvBinding extends ViewDataBinding {
     public final TextView firstTabText;
     @NonNull
     public final TextView secondTabText;
-    @NonNull
-    public final KLTittleBar titleBar;
     @NonNull
     public final View firstIndicator;
     @NonNull
@@ -36,12 +32,10 @@ public abstract class ActivityMyOrderKtvBinding extends ViewDataBinding {
 
     protected ActivityMyOrderKtvBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout tabLayout, RelativeLayout firstTab, RelativeLayout secondTab, TextView firstTabText, TextView secondTabText, KLTittleBar titleBar, View firstIndicator, View secondIndicator, ForbiddenScrollViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabLayout = tabLayout;
         this.firstTab = firstTab;
         this.secondTab = secondTab;
         this.firstTabText = firstTabText;
         this.secondTabText = secondTabText;
-        this.titleBar = titleBar;
         this.firstIndicator = firstIndicator;
         this.secondIndicator = secondIndicator;
         this.viewPager = viewPager;

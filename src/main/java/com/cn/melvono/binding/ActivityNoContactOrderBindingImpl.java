@@ -101,9 +101,7 @@ public class ActivityNoContactOrderBindingImpl extends NoContactOrderBinding2 {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

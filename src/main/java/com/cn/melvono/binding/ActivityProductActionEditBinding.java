@@ -31,8 +31,6 @@ public abstract class ActivityProductActionEditBinding extends ViewDataBinding {
     @NonNull
     public final EditText remarkInput;
     @NonNull
-    public final RelativeLayout upShelfLayout;
-    @NonNull
     public final LinearLayout layoutRoot;
     @NonNull
     public final FillHeightRecycleView listView1;
@@ -40,8 +38,6 @@ public abstract class ActivityProductActionEditBinding extends ViewDataBinding {
     public final FillHeightRecycleView listView2;
     @NonNull
     public final ScrollView scrollView;
-    @NonNull
-    public final KLTittleBar titleBar;
     @NonNull
     public final TextView tvEndTime;
     @NonNull
@@ -56,12 +52,10 @@ public abstract class ActivityProductActionEditBinding extends ViewDataBinding {
         this.priceInput = priceInput;
         this.goodsNameInput = goodsNameInput;
         this.remarkInput = remarkInput;
-        this.upShelfLayout = upShelfLayout;
         this.layoutRoot = layoutRoot;
         this.listView1 = listView1;
         this.listView2 = listView2;
         this.scrollView = scrollView;
-        this.titleBar = titleBar;
         this.tvEndTime = tvEndTime;
         this.tvStartTime = tvStartTime;
     }

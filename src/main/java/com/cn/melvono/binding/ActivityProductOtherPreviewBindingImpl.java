@@ -83,9 +83,7 @@ public class ActivityProductOtherPreviewBindingImpl extends ProductOtherPreviewB
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

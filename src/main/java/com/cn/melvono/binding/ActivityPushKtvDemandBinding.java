@@ -21,10 +21,6 @@ import com.cn.melvono.widgets.PushOrderStateView;
  */
 public abstract class ActivityPushKtvDemandBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView arrowOne;
-    @NonNull
-    public final ImageView arrowTwo;
-    @NonNull
     public final TextView tvTitle;
     @NonNull
     public final EditText remarkInput;
@@ -35,15 +31,9 @@ public abstract class ActivityPushKtvDemandBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout layoutThird;
     @NonNull
-    public final RelativeLayout layoutFourth;
-    @NonNull
     public final RelativeLayout layoutFifth;
     @NonNull
     public final RelativeLayout layoutSixth;
-    @NonNull
-    public final RelativeLayout layoutSeventh;
-    @NonNull
-    public final PushOrderStateView stateView;
     @NonNull
     public final EditText editNote;
     @NonNull
@@ -57,13 +47,7 @@ public abstract class ActivityPushKtvDemandBinding extends ViewDataBinding {
     @NonNull
     public final KLTittleBar titleBar;
     @NonNull
-    public final TextView label1;
-    @NonNull
     public final TextView label2;
-    @NonNull
-    public final TextView label3;
-    @NonNull
-    public final TextView label4;
     @NonNull
     public final TextView label5;
     @NonNull
@@ -75,28 +59,20 @@ public abstract class ActivityPushKtvDemandBinding extends ViewDataBinding {
 
     protected ActivityPushKtvDemandBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView arrowOne, ImageView arrowTwo, TextView tvTitle, EditText remarkInput, LinearLayout layoutFirst, RelativeLayout layoutSecond, LinearLayout layoutThird, RelativeLayout layoutFourth, RelativeLayout layoutFifth, RelativeLayout layoutSixth, RelativeLayout layoutSeventh, PushOrderStateView stateView, EditText editNote, TextView priceText, TextView countText, TextView timeText, TextView addressText, KLTittleBar titleBar, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6, TextView label7) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.arrowOne = arrowOne;
-        this.arrowTwo = arrowTwo;
         this.tvTitle = tvTitle;
         this.remarkInput = remarkInput;
         this.layoutFirst = layoutFirst;
         this.layoutSecond = layoutSecond;
         this.layoutThird = layoutThird;
-        this.layoutFourth = layoutFourth;
         this.layoutFifth = layoutFifth;
         this.layoutSixth = layoutSixth;
-        this.layoutSeventh = layoutSeventh;
-        this.stateView = stateView;
         this.editNote = editNote;
         this.priceText = priceText;
         this.countText = countText;
         this.timeText = timeText;
         this.addressText = addressText;
         this.titleBar = titleBar;
-        this.label1 = label1;
         this.label2 = label2;
-        this.label3 = label3;
-        this.label4 = label4;
         this.label5 = label5;
         this.label6 = label6;
         this.label7 = label7;

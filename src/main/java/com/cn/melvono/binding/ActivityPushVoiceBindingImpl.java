@@ -101,9 +101,7 @@ public class ActivityPushVoiceBindingImpl extends ActivityPushVoiceBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

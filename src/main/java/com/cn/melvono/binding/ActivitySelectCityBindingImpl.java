@@ -84,9 +84,7 @@ public class ActivitySelectCityBindingImpl extends ActivitySelectCityBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -17,13 +17,10 @@ public abstract class ActivitySelectExchangeShopBinding extends ViewDataBinding 
     public final PointDataView pointDataView;
     @NonNull
     public final RecyclerView recyclerView;
-    @NonNull
-    public final KLTittleBar titleBar;
 
     protected ActivitySelectExchangeShopBinding(Object _bindingComponent, View _root, int _localFieldCount, PointDataView pointDataView, RecyclerView recyclerView, KLTittleBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.pointDataView = pointDataView;
         this.recyclerView = recyclerView;
-        this.titleBar = titleBar;
     }
 }

@@ -41,7 +41,7 @@ public abstract class ActivityShareAppBinding extends ViewDataBinding {
 
   /**
    * The arguments after _localFieldCount must come in field order: titleText, wechatIcon, qqIcon,
-   * pointDataView, titleBar.
+   * pointDataView, titleBar, shareRecycler.
    */
   protected ActivityShareAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, ImageView wechatIcon, ImageView qqIcon, PointDataView pointDataView,

@@ -61,9 +61,9 @@ public abstract class ActivityShopQrApplyBinding extends ViewDataBinding {
     public final EditText phoneInput;
 
     /**
-     * All twelve views are assigned by position, and several share a type. titleText, tipText and
-     * submitText are TextView; nameInput, contactInput and addressInput are EditText; typeOne,
-     * typeTwo and typeThree are RadioButton. Reordering arguments within any of these groups
+     * All thirteen views are assigned by position, and several share a type. titleText, tipText and
+     * submitText are TextView; nameInput, contactInput, addressInput and phoneInput are EditText;
+     * typeOne, typeTwo and typeThree are RadioButton. Reordering arguments within any of these groups
      * compiles but reads or checks the wrong view.
      */
     protected ActivityShopQrApplyBinding(Object component, View view, int localFieldCount

@@ -104,9 +104,7 @@ public class ActivityShopQrApplyBindingImpl extends ActivityShopQrApplyBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

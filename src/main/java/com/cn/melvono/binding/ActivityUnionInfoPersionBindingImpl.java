@@ -119,11 +119,8 @@ public class ActivityUnionInfoPersionBindingImpl extends UnionInfoPersionBinding
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UnionInfoBean unionInfo = this.unionInfo;
     }
 }

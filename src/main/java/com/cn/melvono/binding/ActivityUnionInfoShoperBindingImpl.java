@@ -109,11 +109,8 @@ public class ActivityUnionInfoShoperBindingImpl extends ActivityUnionInfoShoperB
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UnionInfoBean unionInfo = this.mUnionInfo;
     }
 }

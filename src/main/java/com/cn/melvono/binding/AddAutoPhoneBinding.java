@@ -20,7 +20,7 @@ import com.cn.melvono.widgets.PointDataView;
 public abstract class AddAutoPhoneBinding extends ViewDataBinding {
 
     /**
-     * Null until setPresenter is called. Assigning the field directly skips the subclass setter.
+     * Null until setViewModel is called. Assigning the field directly skips the subclass setter.
      */
     @Bindable
     protected BindPhoneContract.BindPhoneView presenter;

@@ -28,7 +28,7 @@ public class AddPhoneNumBinding extends AddAutoPhoneBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // Ids map to slots 3–8 of the bindings array. Slots 0–2 are the root, statusLabel and
+        // Ids map to slots 3–9 of the bindings array. Slots 0–2 are the root, statusLabel and
         // tvSend, which are found by their binding tags instead.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.titleBar, 3);
@@ -50,7 +50,7 @@ public class AddPhoneNumBinding extends AddAutoPhoneBinding {
     private long dirtyFlags;
 
     public AddPhoneNumBinding(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
-        // 10 is the size of the bindings array: one slot per indexed view, 0 through 8.
+        // 10 is the size of the bindings array: one slot per indexed view, 0 through 9.
         this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 10, sIncludes, sViewsWithIds));
     }
 
@@ -73,7 +73,7 @@ public class AddPhoneNumBinding extends AddAutoPhoneBinding {
         this.tvSend = (TextView) bindings[2];
         this.tvSend.setTag(null);
         setRootTag(_root);
-        // Schedules the first pass, so click listeners are set even before setPresenter is called.
+        // Schedules the first pass, so click listeners are set even before setViewModel is called.
         this.invalidateAll();
     }
 

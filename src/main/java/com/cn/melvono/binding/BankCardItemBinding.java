@@ -21,7 +21,7 @@ public class BankCardItemBinding extends ItemMyAcountBankBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // The four id-mapped views take slots 1 to 4. Slot 0 is the root, found by tag, so
+        // The five id-mapped views take slots 1 to 5. Slot 0 is the root, found by tag, so
         // mapBindings is given a size of 6.
         sViewsWithIds.put(R.id.icon, 1);
         sViewsWithIds.put(R.id.tvName, 2);

@@ -15,7 +15,7 @@ import com.fentenia.app.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Base binding for activity_boss_create_shop. It exposes eight views as final fields, each set
+ * Base binding for activity_boss_create_shop. It exposes nine views as final fields, each set
  * once in the constructor.
  */
 public abstract class BossCreateShopBinding extends ViewDataBinding {

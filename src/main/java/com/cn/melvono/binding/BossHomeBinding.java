@@ -32,7 +32,7 @@ public class BossHomeBinding extends MainBossHomeBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // Views found by id get slots 12 to 23. Slots 0 to 11 are views located through their
+        // Views found by id get slots 12 to 25. Slots 0 to 11 are views located through their
         // binding tags, so mapBindings sizes the array to 26.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.titleBar, 12);

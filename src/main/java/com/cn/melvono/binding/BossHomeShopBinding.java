@@ -24,7 +24,7 @@ public class BossHomeShopBinding extends BossHomeShopItemBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
-     * Slots 4 to 12 are id-only views handed to the base class; nothing is bound to them here.
+     * Slots 4 to 13 are id-only views handed to the base class; nothing is bound to them here.
      */
     @Nullable
     private static final SparseIntArray sViewsWithIds;

@@ -25,7 +25,7 @@ public class ChartBinding extends StockShareBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // These are slots 2..8. Slot 0 is the root and slot 1 is mTvAction, both found through
+        // These are slots 2..9. Slot 0 is the root and slot 1 is mTvAction, both found through
         // layout tags, for 10 slots in all.
         sViewsWithIds.put(R.id.amount, 2);
         sViewsWithIds.put(R.id.yesterdayPrice, 3);

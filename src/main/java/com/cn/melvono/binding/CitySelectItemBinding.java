@@ -36,7 +36,7 @@ public abstract class CitySelectItemBinding extends ViewDataBinding {
   protected CitySelectItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, LinearLayout listLayout, FillHeightRecycleView cityList,
       TextView emptyText, TextView nameText) {
-    // The superclass is constructed before the four final view handles are stored.
+    // The superclass is constructed before the five final view handles are stored.
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.listLayout = listLayout;

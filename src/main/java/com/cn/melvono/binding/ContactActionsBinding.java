@@ -25,7 +25,7 @@ public class ContactActionsBinding extends ItemLuckyPeopleBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slots 1 to 6 are id-only views, and slot 0 is the root. That gives the 8 passed to
+        // Slots 1 to 7 are id-only views, and slot 0 is the root. That gives the 8 passed to
         // mapBindings.
         sViewsWithIds.put(R.id.header, 1);
         sViewsWithIds.put(R.id.tvName, 2);

@@ -17,7 +17,7 @@ public class ContactInfoBinding extends CustEditBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Views referenced only by id take slots 23 to 34. Slots 0 to 22 belong to views the
+        // Views referenced only by id take slots 23 to 35. Slots 0 to 22 belong to views the
         // layout tags for binding. mapBindings places each view at the index given here.
         sViewsWithIds.put(com.fentenia.app.R.id.titleBar, 23);
         sViewsWithIds.put(com.fentenia.app.R.id.rv, 24);
@@ -60,7 +60,7 @@ public class ContactInfoBinding extends CustEditBinding {
     private MemberCardListener memberCardListener;
 
     public ContactInfoBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 36 must stay one past the highest slot used (34). A new id mapped to 35 would fall
+        // 36 must stay one past the highest slot used (35). A new id mapped to 36 would fall
         // outside the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }

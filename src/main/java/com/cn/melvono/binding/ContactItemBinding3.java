@@ -45,7 +45,7 @@ public class ContactItemBinding3 extends ItemContactControllBinding {
     private final TextView mboundView1;
 
     public ContactItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 8 slots: the root, the name view and the five id views.
+        // 8 slots: the root, the name view and the six id views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 

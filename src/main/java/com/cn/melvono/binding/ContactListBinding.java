@@ -80,7 +80,7 @@ public class ContactListBinding extends SelectPhonesBinding {
 
     public ContactListBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // The array has 21 slots: the root at 0, the tag-found views at 1 to 6, and the id-mapped
-        // views at 7 to 19.
+        // views at 7 to 20.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, includes, viewIds));
     }
 

@@ -23,7 +23,7 @@ public class CreateShopBinding extends BossCreateShopBinding  {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids take 1
-     * to 8.
+     * to 9.
      */
     @Nullable
     private static final SparseIntArray sViewsWithIds 
@@ -43,7 +43,7 @@ public class CreateShopBinding extends BossCreateShopBinding  {
     private final LinearLayout mRootLayout;
 
     public CreateShopBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 10 is the array length: the root plus the eight ids above. Adding an id needs both a map
+        // 10 is the array length: the root plus the nine ids above. Adding an id needs both a map
         // entry and a larger count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }

@@ -133,7 +133,7 @@ public abstract class CustEditBinding extends ViewDataBinding {
 
   /**
    * Views are assigned strictly by position, and many neighbours share a type: seven EditTexts,
-   * seven ImageViews and eleven LinearLayouts. Reordering same-typed arguments still compiles but
+   * eight ImageViews and eleven LinearLayouts. Reordering same-typed arguments still compiles but
    * wires the wrong view to a field, for example phoneEdit and emailEdit.
    */
   protected CustEditBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -59,7 +59,7 @@ public class DemandDetailBinding extends IncludeDemandInfoBinding {
     private long mDirtyFlags = -1;
 
     public DemandDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 16 must stay one more than the highest slot used, which is 13 for tvMarksIndex.
+        // The 16 must stay one more than the highest slot used, which is 15 for layoutNoteDetail.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 

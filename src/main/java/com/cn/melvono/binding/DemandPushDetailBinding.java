@@ -28,7 +28,7 @@ public class DemandPushDetailBinding extends DemandPushStateConnetBinding {
         // The capacity of 11 matches the size of the bindings array. Layout slot 1 includes
         // include_demand_info into slot 7, and slot 2 includes include_demand_responser_info into
         // slot 6.
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(1, new String[]{"include_demand_info"}, new int[]{7}, new int[]{R.layout.include_demand_info});
         sIncludes.setIncludes(2, new String[]{"include_demand_responser_info"}, new int[]{6}, new int[]{R.layout.include_demand_responser_info});
         sViewsWithIds = new SparseIntArray();

@@ -77,8 +77,8 @@ public class DemandPushDetailBinding6 extends DemandPushDetailBinding4 {
     private long mDirtyFlags = -1L;
 
     static {
-        // 38 must equal the slot count passed to mapBindings; every index used below is under 29.
-        sIncludes = new ViewDataBinding.IncludedLayouts(29);
+        // 38 must equal the slot count passed to mapBindings; every index used below is under 38.
+        sIncludes = new ViewDataBinding.IncludedLayouts(38);
         sIncludes.setIncludes(1, new String[]{"include_demand_responser_info", "include_demand_info"}, new int[]{17, 18},
                 new int[]{R.layout.include_demand_responser_info, R.layout.include_demand_info});
         sViewsWithIds = new SparseIntArray();

@@ -51,9 +51,9 @@ public class DemandPushDetailBinding7 extends IncludeDemandStateCancleBinding {
 	private long mDirtyFlags = -1L;
 
 	static {
-		// Sixteen entries, the same count passed to mapBindings. The view in slot 1 hosts the two
+		// Twenty-five entries, the same count passed to mapBindings. The view in slot 1 hosts the two
 		// included layouts, which land in slots 8 and 9.
-		sIncludes = new ViewDataBinding.IncludedLayouts(16);
+		sIncludes = new ViewDataBinding.IncludedLayouts(25);
 		sIncludes
 				.setIncludes(
 						1,
@@ -61,7 +61,7 @@ public class DemandPushDetailBinding7 extends IncludeDemandStateCancleBinding {
 								"include_demand_info" }, new int[] { 8, 9 },
 						new int[] { R.layout.include_demand_responser_info,
 								R.layout.include_demand_info });
-		// Views that have ids but no expressions take slots 10 to 15, so the superclass can hold
+		// Views that have ids but no expressions take slots 10 to 24, so the superclass can hold
 		// them as fields.
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.tvStatue, 10);
@@ -83,7 +83,7 @@ public class DemandPushDetailBinding7 extends IncludeDemandStateCancleBinding {
 
 	public DemandPushDetailBinding7(@Nullable DataBindingComponent bindingComponent,
 			@NonNull View root) {
-		// The 16 must cover the highest slot index, which is 15.
+		// The 25 must cover the highest slot index, which is 24.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
 				25, sIncludes, sViewsWithIds));
 	}

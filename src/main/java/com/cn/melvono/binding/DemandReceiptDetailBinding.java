@@ -70,9 +70,9 @@ public class DemandReceiptDetailBinding extends IncludeDemandReceiptStateEndBind
 
     static {
         // The 23 slots are laid out as follows: tagged views fill 0 to 13, the included demand
-        // info layout takes 14, and views found by id take 15 to 20. The count passed to
+        // info layout takes 14, and views found by id take 15 to 22. The count passed to
         // mapBindings must match this size.
-        sIncludes = new ViewDataBinding.IncludedLayouts(21);
+        sIncludes = new ViewDataBinding.IncludedLayouts(23);
         // The include sits inside the view at slot 1. Its binding is stored at slot 14, which the
         // constructor casts to IncludeDemandInfoBinding.
         sIncludes.setIncludes(1, 

@@ -26,7 +26,7 @@ public class DemandReceiptDetailBinding3 extends IncludeDemandReceiptStatePaySur
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views that have an id but no bound expression, keyed to their slot in the bindings array.
-     * Slots 0 to 21 hold the bound views, so these take 22 to 33.
+     * Slots 0 to 21 hold the bound views, so these take 22 to 42.
      */
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -100,7 +100,7 @@ public class DemandReceiptDetailBinding3 extends IncludeDemandReceiptStatePaySur
     private long mDirtyFlags = -1L;
 
     public DemandReceiptDetailBinding3(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 43 is the size of the bindings array, covering slots 0 to 33 as used in sViewsWithIds
+        // 43 is the size of the bindings array, covering slots 0 to 42 as used in sViewsWithIds
         // and in the private constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }

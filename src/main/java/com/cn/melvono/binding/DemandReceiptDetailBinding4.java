@@ -61,7 +61,7 @@ public class DemandReceiptDetailBinding4 extends IncludeDemandReceiptStateRespon
     static {
         // 24 is the size of the bindings array that mapBindings fills. Slot 11 receives the
         // include_demand_info binding, which is hosted in the view at slot 1.
-        sIncludes = new ViewDataBinding.IncludedLayouts(18);
+        sIncludes = new ViewDataBinding.IncludedLayouts(24);
         sIncludes.setIncludes(1, new String[]{"include_demand_info"}, new int[]{11}, new int[]{R.layout.include_demand_info});
         sViewsWithIds = new SparseIntArray();
         // These views are found by id, each into its fixed slot of the bindings array. The

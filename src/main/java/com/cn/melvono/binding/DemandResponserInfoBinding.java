@@ -28,7 +28,7 @@ public class DemandResponserInfoBinding extends IncludeDemandResponserInfoBindin
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Views that are reached only by id go into slots 13 to 15 of the bindings array. Slots 0
+        // Views that are reached only by id go into slots 13 to 16 of the bindings array. Slots 0
         // to 12 hold the views that carry expressions.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layoutInfo, 13);
@@ -63,7 +63,7 @@ public class DemandResponserInfoBinding extends IncludeDemandResponserInfoBindin
     private final TextView rebateText;
 
     public DemandResponserInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 17 is the size of the bindings array, so every index used below (0 to 15) must stay
+        // 17 is the size of the bindings array, so every index used below (0 to 16) must stay
         // under it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
@@ -80,7 +80,7 @@ public class DemandResponserInfoBinding extends IncludeDemandResponserInfoBindin
                 , (TextView) bindings[10]
                 , (View) bindings[16]
         );
-        // Tags are cleared only on views found by tag. The id-only views in slots 13 to 15 keep
+        // Tags are cleared only on views found by tag. The id-only views in slots 13 to 16 keep
         // theirs.
         this.containerLayout.setTag(null);
         this.shopFlag.setTag(null);

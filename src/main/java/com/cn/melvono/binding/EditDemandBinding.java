@@ -64,7 +64,7 @@ public class EditDemandBinding extends PushOtherDemandBinding {
     private final RelativeLayout rootLayout;
 
     public EditDemandBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
-        // The array has 27 slots. Slot 0 is the root and slots 1 to 18 come from viewIds, so
+        // The array has 27 slots. Slot 0 is the root and slots 1 to 26 come from viewIds, so
         // adding an entry there means raising this size.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 27, includes, viewIds));
     }

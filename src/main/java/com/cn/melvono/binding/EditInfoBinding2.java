@@ -20,7 +20,7 @@ public class EditInfoBinding2 extends EditInfoBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Id-only views; each value is a slot in the bindings array and must stay below the 8
+        // Id-only views; each value is a slot in the bindings array and must stay below the 9
         // passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.fentenia.app.R.id.titleBar, 3);
@@ -44,7 +44,7 @@ public class EditInfoBinding2 extends EditInfoBinding  {
     private long mDirtyFlags = -1L;
 
     public EditInfoBinding2(@Nullable android.databinding.DataBindingComponent  bindingComponent, @NonNull View root) {
-        // There are 9 slots: 0 to 2 are the tagged layouts and 3 to 7 are the id-only views above.
+        // There are 9 slots: 0 to 2 are the tagged layouts and 3 to 8 are the id-only views above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private EditInfoBinding2(android.databinding.DataBindingComponent bindingComponent, View root,Object[] bindings) {

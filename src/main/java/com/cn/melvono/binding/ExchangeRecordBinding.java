@@ -32,7 +32,7 @@ public class ExchangeRecordBinding extends ExchangeSmsBinding {
     static {
         // Sized for 6 slots. The root in slot 0 includes include_exchange_succ, whose binding
         // lands in slot 1.
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[]{"include_exchange_succ"}, new int[]{1}, new int[]{R.layout.include_exchange_succ});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.titleBar,2);

@@ -30,7 +30,7 @@ public abstract class ExchangeStockBinding extends android.databinding.ViewDataB
     @NonNull
     public final TextView maxStockText;
     /**
-     * Four of the five views are TextViews, so only the argument order decides which field each
+     * Five of the six views are TextViews, so only the argument order decides which field each
      * one lands in. Swapping two still compiles.
      */
     protected ExchangeStockBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView subtitleText, EditText stockInput, TextView confirmText, TextView cancelText,

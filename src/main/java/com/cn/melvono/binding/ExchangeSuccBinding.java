@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.fentenia.app.R;
 
 /**
- * Binding for R.layout.include_exchange_succ with four view handles and no layout variables.
+ * Binding for R.layout.include_exchange_succ with nine view handles and no layout variables.
  */
 public abstract class ExchangeSuccBinding extends ViewDataBinding {
   @NonNull

@@ -38,7 +38,7 @@ public abstract class ExtendResultItemBinding extends ViewDataBinding {
         this.tvNumber = tvNumber;
     }
     /**
-     * The subclass stores the value in extendResult and requests a rebind. Null is accepted.
+     * The subclass stores the value in mExtendResult and requests a rebind. Null is accepted.
      */
     public abstract void setExtendResult(@Nullable ExtendResultBean extendResult);
     /**

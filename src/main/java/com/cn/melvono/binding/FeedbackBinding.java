@@ -44,7 +44,7 @@ public class FeedbackBinding extends OpinionReturnBinding {
     private long dirtyFlags = -1L;
 
     public FeedbackBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 9 is the array size: the root in slot 0 plus seven id-mapped views in slots 1 to 7.
+        // 9 is the array size: the root in slot 0 plus eight id-mapped views in slots 1 to 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 

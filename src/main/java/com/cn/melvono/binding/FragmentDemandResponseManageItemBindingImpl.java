@@ -82,9 +82,7 @@ public class FragmentDemandResponseManageItemBindingImpl extends FragmentDemandR
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

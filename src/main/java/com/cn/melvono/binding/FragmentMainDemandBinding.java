@@ -73,7 +73,7 @@ public abstract class FragmentMainDemandBinding extends ViewDataBinding {
   protected DemandContract.DemandView viewModel;
 
   /**
-   * The constructor takes thirteen views, with repeated types: two LinearLayout and four TextView.
+   * The constructor takes fourteen views, with repeated types: two LinearLayout and four TextView.
    * Arguments must follow the field order, because a swap between same-typed views compiles
    * without error.
    */

@@ -18,7 +18,7 @@ import com.cn.melvono.mvp.membership.MembershipShareContract;
 import com.fentenia.app.R;
 
 /**
- * Typed holder for R.layout.fragment_member_center_shop with one bindable variable, mShopInfo.
+ * Typed holder for R.layout.fragment_member_center_shop with one bindable variable, shopInfo.
  */
 public abstract class FragmentMemberCenterShopBinding extends ViewDataBinding {
   @NonNull
@@ -55,7 +55,7 @@ public abstract class FragmentMemberCenterShopBinding extends ViewDataBinding {
   protected MembershipShareContract.View2 shopInfo;
 
   /**
-   * View arguments must match the field order. The four TextViews are interchangeable by type, so
+   * View arguments must match the field order. The five TextViews are interchangeable by type, so
    * a swap compiles and silently shows text in the wrong place.
    */
   protected FragmentMemberCenterShopBinding(Object _bindingComponent, View _root,

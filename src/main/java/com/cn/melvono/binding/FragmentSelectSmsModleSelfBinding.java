@@ -14,8 +14,8 @@ import com.cn.melvono.widgets.PointDataView;
 import com.fentenia.app.R;
 
 /**
- * View holder for R.layout.fragment_select_sms_modle_self: the new-template button (titleView),
- * a PointDataView and the list in smsModelList. The fields are final and non-null once constructed.
+ * View holder for R.layout.fragment_select_sms_modle_self: a title, a PointDataView and the list
+ * in smsModelList. The fields are final and non-null once constructed.
  */
 public abstract class FragmentSelectSmsModleSelfBinding extends ViewDataBinding {
   @NonNull public final TextView titleView;

@@ -82,9 +82,7 @@ public class FragmentSelectSmsModleSelfBindingImpl extends FragmentSelectSmsModl
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -109,9 +109,7 @@ public class FragmentShopPreviewUnionBindingImpl extends ShopPreviewUnionBinding
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         executeBindingsOn(stateBinding);

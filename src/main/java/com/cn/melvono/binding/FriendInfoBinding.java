@@ -34,7 +34,7 @@ public class FriendInfoBinding extends ActivityFriendInfoBinding {
 
     static {
         sIncludes = null;
-        // Slots 4 to 13 are views looked up by id only. Slots 0 to 3 are the root and the three
+        // Slots 4 to 14 are views looked up by id only. Slots 0 to 3 are the root and the three
         // bound text views.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.fentenia.app.R.id.titleBar, 4);

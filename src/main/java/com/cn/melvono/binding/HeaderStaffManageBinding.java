@@ -14,7 +14,7 @@ import com.cn.melvono.mvp.staffmanage.StaffManageContract;
 import com.fentenia.app.R;
 
 /**
- * Holder for R.layout.header_staff_manage. It has five TextViews and the bindable mStaffInfo.
+ * Holder for R.layout.header_staff_manage. It has five TextViews and the bindable staffInfo.
  */
 public abstract class HeaderStaffManageBinding extends ViewDataBinding {
   @NonNull

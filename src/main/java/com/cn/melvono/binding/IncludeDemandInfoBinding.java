@@ -18,7 +18,7 @@ import com.cn.melvono.mvp.union.demand_response_detail.modle.DemandReceiptDetail
 import com.fentenia.app.R;
 
 /**
- * View holder for R.layout.include_demand_info with ten views and four independent bindable
+ * View holder for R.layout.include_demand_info with twelve views and four independent bindable
  * variables. The generated subclass implements the four setters.
  */
 public abstract class IncludeDemandInfoBinding extends ViewDataBinding {
@@ -59,7 +59,7 @@ public abstract class IncludeDemandInfoBinding extends ViewDataBinding {
   protected DemandReceiptDetailBean demandReceiptDetail;
 
   /**
-   * Ten views arrive by position and eight of them are TextViews. Swapping two TextView arguments
+   * Twelve views arrive by position and eight of them are TextViews. Swapping two TextView arguments
    * still compiles but wires the wrong view.
    */
   protected IncludeDemandInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,

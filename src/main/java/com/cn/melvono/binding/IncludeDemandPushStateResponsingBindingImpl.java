@@ -30,7 +30,6 @@ public class IncludeDemandPushStateResponsingBindingImpl extends DemandPushState
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Each include sits directly under the root (slot 0) and is matched by its layout tag.
         sIncludes = new ViewDataBinding.IncludedLayouts(18);
         // the demand's info sits inside the container (slot 12), which the screen shows for status 0
         sIncludes.setIncludes(12

@@ -117,7 +117,7 @@ public abstract class IncludeDemandReceiptStatePaySureBinding extends ViewDataBi
   protected DemandReceiptDetailContract.DemandReceiptDetailView viewModel;
 
   /**
-   * The constructor takes eighteen views, including eight TextView, three LinearLayout besides
+   * The constructor takes twenty-seven views, including eight TextView, three LinearLayout besides
    * infoLayout, two RelativeLayout rows and two RoundedImageView. Arguments must match the field
    * order, because same-typed swaps compile silently.
    */

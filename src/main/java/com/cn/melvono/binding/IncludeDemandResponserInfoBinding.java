@@ -17,7 +17,7 @@ import com.fentenia.app.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Binding for include_demand_responser_info. It has nine final view references plus two bindable
+ * Binding for include_demand_responser_info. It has fourteen final view references plus two bindable
  * variables: a data bean and a presenter.
  */
 public abstract class IncludeDemandResponserInfoBinding extends android.databinding.ViewDataBinding {

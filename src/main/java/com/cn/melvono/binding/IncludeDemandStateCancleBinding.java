@@ -126,7 +126,7 @@ public abstract class IncludeDemandStateCancleBinding extends ViewDataBinding {
   protected  DemandReceiptDetailView receiptView;
 
   /**
-   * Views are passed by position. Three LinearLayouts and four TextViews share types, so swapping
+   * Views are passed by position. Three LinearLayouts and seven TextViews share types, so swapping
    * arguments compiles but binds the wrong view.
    */
   protected IncludeDemandStateCancleBinding(Object _bindingComponent, View _root,

@@ -91,9 +91,7 @@ public class IncludeExchangeSuccBindingImpl extends ExchangeSuccBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

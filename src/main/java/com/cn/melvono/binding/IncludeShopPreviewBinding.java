@@ -206,23 +206,14 @@ public abstract class IncludeShopPreviewBinding extends android.databinding.View
      */
     @NonNull
     public final TextView textShopName;
-
     @NonNull
     public final View scrollView;
-
     /**
-
      * The same view as scrollView, under the name a screen uses.
-
      */
-
     @NonNull
-
     public final View layoutTop;
-
-
     @NonNull
-
     public final View createShopButton;
 
     /**

@@ -18,7 +18,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Holder for R.layout.include_vcard_show. The two RoundedImageViews and the ScrollView are exposed
- * alongside three TextViews and the bindable mVcardInfo.
+ * alongside three TextViews, four layouts and the bindable vcardInfo.
  */
 public abstract class IncludeVcardShowBinding extends ViewDataBinding {
   @NonNull

@@ -85,9 +85,7 @@ public class ItemCitySelectBindingImpl extends CitySelectItemBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

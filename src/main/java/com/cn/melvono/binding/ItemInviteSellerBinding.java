@@ -19,7 +19,7 @@ import com.fentenia.app.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Binds item_invite_seller. The subclass implements setInviteSeller and fills these views from it.
+ * Binds item_invite_seller. The subclass implements setItem and fills these views from it.
  */
 public abstract class ItemInviteSellerBinding extends ViewDataBinding {
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ItemInviteSellerBinding extends ViewDataBinding {
   public final TextView dateTextView;
 
   /**
-   * Null until setInviteSeller is called. getInviteSeller returns whatever was last set.
+   * Null until setItem is called. getInviteSeller returns whatever was last set.
    */
   @Bindable
   protected InviteSellerBean inviteSeller;

@@ -13,7 +13,7 @@ import com.fentenia.app.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Six final view references for item_lucky_people. There are no bindable variables, so text and
+ * Seven final view references for item_lucky_people. There are no bindable variables, so text and
  * images are set through these fields directly.
  */
 public abstract class ItemLuckyPeopleBinding extends android.databinding.ViewDataBinding {

@@ -18,7 +18,7 @@ import com.jaeger.ninegridimageview.NineGridImageView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Binding for R.layout.item_main_circle. It has ten views and one bindable variable, mainCircle.
+ * Binding for R.layout.item_main_circle. It has eleven views and one bindable variable, mainCircle.
  */
 public abstract class ItemMainCircleBinding extends ViewDataBinding {
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemMainCircleBinding extends ViewDataBinding {
   protected  MainCircleBean mainCircle;
 
   /**
-   * Views are passed by position. The five TextViews and two ImageViews share types, so swapping
+   * Views are passed by position. The five TextViews and three ImageViews share types, so swapping
    * arguments within a type compiles but wires the wrong view.
    */
   protected ItemMainCircleBinding(Object _bindingComponent, View _root,

@@ -117,11 +117,8 @@ public class ItemMemberPayBindingImpl extends MemberPayItemBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MemberPriceBean memberPrice = this.memberPrice;
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.fentenia.app.R;
 
 /**
- * Binding for R.layout.item_my_acount_bank. It has four final view fields and no bindable
+ * Binding for R.layout.item_my_acount_bank. It has five final view fields and no bindable
  * variable.
  */
 public abstract class ItemMyAcountBankBinding extends ViewDataBinding {

@@ -95,11 +95,8 @@ public class ItemPushMsgImgBindingImpl extends ItemPushMsgImgBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PushMsgHistoryBean pushMsgHistory = this.mPushMsgHistory;
     }
 }

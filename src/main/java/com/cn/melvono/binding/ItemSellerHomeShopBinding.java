@@ -16,7 +16,7 @@ import com.cn.melvono.mvp.modle_seller.main_home_seller.moudle.MainHomeSellerSho
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Abstract binding for item_seller_home_shop. It holds eighteen views and one bindable bean,
+ * Abstract binding for item_seller_home_shop. It holds nineteen views and one bindable bean,
  * shopBean. A subclass supplies setShopBean and the actual bindings.
  */
 public abstract class ItemSellerHomeShopBinding extends ViewDataBinding {
@@ -64,7 +64,7 @@ public abstract class ItemSellerHomeShopBinding extends ViewDataBinding {
     protected MainHomeSellerShopBean shopBean;
 
     /**
-     * All eighteen views must be passed in exactly this order, since the subclass calls this
+     * All nineteen views must be passed in exactly this order, since the subclass calls this
      * constructor positionally. Adding a view means changing both the signature and that call.
      */
     protected ItemSellerHomeShopBinding(Object _bindingComponent, View _root, int _localFieldCount,

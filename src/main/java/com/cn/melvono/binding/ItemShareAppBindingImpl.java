@@ -104,11 +104,8 @@ public class ItemShareAppBindingImpl extends ShareAppItemBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ShareAppBean shareApp = this.shareApp;
     }
 }

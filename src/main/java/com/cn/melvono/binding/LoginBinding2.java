@@ -25,7 +25,7 @@ public class LoginBinding2 extends LoginBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slots 6 to 11 hold views that only have ids. They are passed to the superclass, and no
+        // Slots 6 to 12 hold views that only have ids. They are passed to the superclass, and no
         // handler is set on them here.
         sViewsWithIds.put(com.fentenia.app.R.id.loginLogo, 6);
         sViewsWithIds.put(com.fentenia.app.R.id.et_login_phone, 7);
@@ -55,8 +55,8 @@ public class LoginBinding2 extends LoginBinding {
     private long mDirtyFlags = -1L;
 
     public LoginBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Twelve slots: the root at 0, the clickable views at 1 to 5, and the id-only views at 6
-        // to 11.
+        // Thirteen slots: the root at 0, the clickable views at 1 to 5, and the id-only views at 6
+        // to 12.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 

@@ -43,7 +43,7 @@ public abstract class MainBossHomeBinding extends ViewDataBinding {
     protected HomeContract.HomeView presenter;
 
     /**
-     * There are twenty-one views, taken in a fixed order. Six LinearLayouts, many TextViews and
+     * There are twenty-three views, taken in a fixed order. Six LinearLayouts, many TextViews and
      * two ImageViews share types, so a swapped argument compiles and binds the wrong widget.
      */
     protected MainBossHomeBinding(Object bindingComponent, View root_, int localFieldCount, LinearLayout rootLayout, LinearLayout statsLayout, LinearLayout menuLayout, LinearLayout sectionLayout, LinearLayout shortcutLayout, LinearLayout footerLayout, RecyclerView recyclerView, TextView nameLabel, TextView levelLabel, FillHeightRecycleView listView, KLTittleBar titleBar, TextView balanceLabel, TextView pointsLabel, TextView inviteLabel, RoundedImageView avatarImage, TextView todayLabel, TextView totalLabel, TextView rankLabel, ImageView iconOne, ImageView iconTwo, TextView messageLabel,

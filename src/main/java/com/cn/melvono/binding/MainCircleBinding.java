@@ -42,7 +42,7 @@ public class MainCircleBinding extends ItemMainCircleBinding {
 
 	public MainCircleBinding(@Nullable DataBindingComponent bindingComponent,
 			@NonNull View root) {
-		// Twelve slots: 0 to 7 for views bound in the layout, then 8 to 11 for views that have
+		// Thirteen slots: 0 to 7 for views bound in the layout, then 8 to 12 for views that have
 		// only ids.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13,
 				sIncludes, sViewsWithIds));

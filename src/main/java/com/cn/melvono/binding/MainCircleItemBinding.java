@@ -55,7 +55,7 @@ private  ReportClickListener reportListener;
 private long mDirtyFlags = 0xffffffffffffffffL;
 
 public MainCircleItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    // There are 19 slots: 0 to 8 are the views tagged in the layout, and 9 to 17 are the id-only
+    // There are 19 slots: 0 to 8 are the views tagged in the layout, and 9 to 18 are the id-only
     // views registered above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
 }

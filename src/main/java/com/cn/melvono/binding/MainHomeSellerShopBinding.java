@@ -25,7 +25,7 @@ public class MainHomeSellerShopBinding extends ItemSellerHomeShopBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // Maps layout ids to slots 4 to 19 of the bindings array. Slots 0 to 3 are not listed
+        // Maps layout ids to slots 4 to 20 of the bindings array. Slots 0 to 3 are not listed
         // because they hold the tagged views that the expressions below write to.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.fentenia.app.R.id.layoutTop, 4);
@@ -53,7 +53,7 @@ public class MainHomeSellerShopBinding extends ItemSellerHomeShopBinding {
     private final ImageView emptyImage;
 
     public MainHomeSellerShopBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 21 is the size of the bindings array, one slot for each index 0 to 19. A new view id
+        // 21 is the size of the bindings array, one slot for each index 0 to 20. A new view id
         // needs a free slot and a larger count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }

@@ -75,7 +75,7 @@ public abstract class MemberCenterBinding extends ViewDataBinding {
     /**
      * Parameter order differs from field order: balanceLayout comes after addressLayout and
      * settingsLayout here. Callers pass views by position. Five LinearLayouts, five TextViews and
-     * four plain Views share types, so a reordered call still compiles but wires the wrong views.
+     * five plain Views share types, so a reordered call still compiles but wires the wrong views.
      */
     protected MemberCenterBinding(Object bindingComponent, View root, int localFieldCount,
                                   ImageView avatarView, LinearLayout levelLayout, LinearLayout couponLayout,

@@ -19,7 +19,7 @@ import com.fentenia.app.R;
 
 /**
  * Binding for R.layout.fragment_member_center, whose name does not follow the class name. It
- * exposes eleven views, including a WebView, and declares no variables.
+ * exposes thirteen views, including a WebView, and declares no variables.
  */
 public abstract class MemberCenterBinding2 extends ViewDataBinding {
   @NonNull
@@ -66,7 +66,7 @@ public abstract class MemberCenterBinding2 extends ViewDataBinding {
       LinearLayout infoLayout, RecyclerView orderRecyclerView, ScrollView contentScroll,
       TextView pointLabel, TextView balanceLabel, TextView commissionLabel, TextView levelLabel,
       WebView webView, TextView webContent, View emptyView) {
-    // Superclass setup runs first. The eleven final fields are then assigned in parameter order,
+    // Superclass setup runs first. The thirteen final fields are then assigned in parameter order,
     // so a new view needs both a parameter and an assignment.
     super(_bindingComponent, _root, _localFieldCount);
     this.nameLabel = nameLabel;

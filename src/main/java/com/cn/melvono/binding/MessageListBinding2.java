@@ -17,7 +17,7 @@ public class MessageListBinding2 extends FragmentMainCircleBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Slots 4 to 10 are id-only views. Slots 0 to 3 are tagged: the root, the title layout and
+        // Slots 4 to 11 are id-only views. Slots 0 to 3 are tagged: the root, the title layout and
         // two superclass image views, so the count is 12.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fakestatusBar, 4);

@@ -72,7 +72,7 @@ public abstract class MyVcardBinding extends ViewDataBinding {
   }
 
   /**
-   * Independent of vcardInfo; both fields start as null.
+   * Independent of mVcardInfo; both fields start as null.
    */
   public abstract void setSellerVcardPresenter(@Nullable VCardView sellerVcardPresenter);
 

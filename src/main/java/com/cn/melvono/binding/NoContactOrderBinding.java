@@ -25,8 +25,8 @@ public class NoContactOrderBinding extends NoContactOrderItemBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
-     * Slots 5 to 10 (headerImg, tvStatue, layoutGoing and the three buttons) are id-only; no
-     * values are bound to them here.
+     * Slots 5 to 11 (headerImg, tvStatue, layoutGoing, the three buttons and ivHead) are id-only;
+     * no values are bound to them here.
      */
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -56,7 +56,7 @@ public class NoContactOrderBinding extends NoContactOrderItemBinding {
     }
 
     public NoContactOrderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        // 12 slots: the root at 0, the four bound texts at 1 to 4, the id-only views at 5 to 10.
+        // 12 slots: the root at 0, the four bound texts at 1 to 4, the id-only views at 5 to 11.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 

@@ -20,7 +20,7 @@ import com.cn.melvono.widgets.PointDataView;
 import com.fentenia.app.R;
 
 /**
- * Binding for R.layout.activity_order_detail_other. It exposes twenty views and two variables.
+ * Binding for R.layout.activity_order_detail_other. It exposes twenty-one views and two variables.
  * Both setters are abstract, so writing a variable and updating the views happen in the concrete
  * subclass.
  */

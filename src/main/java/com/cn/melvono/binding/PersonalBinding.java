@@ -126,7 +126,7 @@ public abstract class PersonalBinding extends ViewDataBinding {
     }
 
     /**
-     * Implementations must write the value into mUserInfo and schedule a rebind, because
+     * Implementations must write the value into userInfo and schedule a rebind, because
      * getUserInfo reads only that field.
      */
     public abstract void setUserInfo( @Nullable UserInfo userInfo);
@@ -136,7 +136,7 @@ public abstract class PersonalBinding extends ViewDataBinding {
     }
 
     /**
-     * Same rule as setUserInfo: the value must land in mPersonalPresenter for getPersonalPresenter
+     * Same rule as setUserInfo: the value must land in personalPresenter for getPersonalPresenter
      * to see it.
      */
     public abstract void setPersonalPresenter( @Nullable UserView personalPresenter);

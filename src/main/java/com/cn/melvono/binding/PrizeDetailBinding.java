@@ -60,7 +60,7 @@ public abstract class PrizeDetailBinding extends ViewDataBinding {
     protected PrizeDetailBean prizeDetail;
 
     /**
-     * Thirteen views are stored by position. Several share a type: four TextViews, two
+     * Fourteen views are stored by position. Several share a type: four TextViews, two
      * LinearLayouts and two RelativeLayouts. A swapped argument among them still compiles and
      * binds the wrong view.
      */

@@ -14,7 +14,7 @@ import com.fentenia.app.R;
 
 /**
  * Binds a PrizeDetailBean to the prize detail layout. Slots 1–6 of the bindings array hold views
- * with binding expressions, slot 0 is the root and slots 7–18 are only looked up by id.
+ * with binding expressions, slot 0 is the root and slots 7–19 are only looked up by id.
  */
 public class PrizeDetailBinding2 extends PrizeDetailBinding {
 
@@ -60,7 +60,7 @@ public class PrizeDetailBinding2 extends PrizeDetailBinding {
     private long mDirtyFlags = -1;
 
     public PrizeDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 20 is the array length, one more than the highest slot, 18.
+        // 20 is the array length, one more than the highest slot, 19.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 

@@ -45,7 +45,7 @@ public class ProductActionInfoBinding extends ItemProductActionBinding {
 
 	public ProductActionInfoBinding(@Nullable DataBindingComponent bindingComponent,
 			@NonNull View root) {
-		// Nine slots: 0 to 2 for bound views and 3 to 8 for views that have only ids.
+		// Ten slots: 0 to 2 for bound views and 3 to 9 for views that have only ids.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10,
 				sIncludes, sViewsWithIds));
 	}

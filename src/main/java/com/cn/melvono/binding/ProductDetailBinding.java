@@ -26,7 +26,7 @@ public class ProductDetailBinding extends MemberCenterBinding2  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Slots 1 to 11 must match the casts in the private constructor. Slot 0 is the root.
+        // Slots 1 to 13 must match the casts in the private constructor. Slot 0 is the root.
         sViewsWithIds.put(R.id.scrollView, 1);
         sViewsWithIds.put(R.id.recycleView, 2);
         sViewsWithIds.put(R.id.layoutDingZhi, 3);
@@ -47,7 +47,7 @@ public class ProductDetailBinding extends MemberCenterBinding2  {
     private final LinearLayout mRootView;
 
     public ProductDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 14 slots, one more than the highest index (11).
+        // 14 slots, one more than the highest index (13).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ProductDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

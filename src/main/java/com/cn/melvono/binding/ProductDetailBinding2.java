@@ -16,8 +16,8 @@ public class ProductDetailBinding2 extends FragmentMemberCenterShopBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 4 to 8 are found by id. Slots 0 to 3, the root and the three text views, are found
-        // by layout tag, which is why only those get setTag(null) below. The highest slot is 8, so
+        // Slots 4 to 10 are found by id. Slots 0 to 3, the root and the three text views, are found
+        // by layout tag, which is why only those get setTag(null) below. The highest slot is 10, so
         // 11 slots are mapped.
         sViewsWithIds.put(com.fentenia.app.R.id.scrollView, 4);
         sViewsWithIds.put(com.fentenia.app.R.id.ivBg1, 5);

@@ -22,8 +22,8 @@ public class ProductItemBinding extends ProductEditItemBinding2 {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Slots 4 to 6 are found by id. Slots 0 to 3 (container, titleText, tvProductName,
-        // tvProductPrice) are found by tag, so the size is 7.
+        // Slots 4 to 7 are found by id. Slots 0 to 3 (container, titleText, tvProductName,
+        // tvProductPrice) are found by tag, so the size is 8.
         sViewsWithIds.put(R.id.productImg, 4);
         sViewsWithIds.put(R.id.ivLower, 5);
         sViewsWithIds.put(R.id.btnDel, 6);

@@ -17,7 +17,7 @@ import com.cn.melvono.widgets.PointDataView;
 import com.fentenia.app.R;
 
 /**
- * Binding for R.layout.fragment_product_manger_other with two RecyclerView handles and a
+ * Binding for R.layout.fragment_product_manger_other with three RecyclerView handles and a
  * ProductOtherView layout variable.
  */
 public abstract class ProductMangerOtherBinding2 extends ViewDataBinding {

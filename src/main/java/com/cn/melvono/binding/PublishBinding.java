@@ -40,7 +40,7 @@ public class PublishBinding extends PublishCircleBinding {
     private final LinearLayout rootLayout;
 
     public PublishBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Six slots: the root at 0 plus the five mapped ids.
+        // Seven slots: the root at 0 plus the six mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
     private PublishBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

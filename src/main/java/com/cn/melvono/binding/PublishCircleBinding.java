@@ -16,7 +16,7 @@ import com.fentenia.app.R;
 
 /**
  * Binding for R.layout.activity_publish_circle. The layout declares no variables, so there are no
- * setters or getters, only the five view references.
+ * setters or getters, only the six view references.
  */
 public abstract class PublishCircleBinding extends ViewDataBinding {
   @NonNull

@@ -159,7 +159,7 @@ public class PushDemandBinding extends ActivityPushKtvDemandBinding {
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Copy and clear under the lock, so a setViewModel arriving mid-pass sets a new bit
+            // Copy and clear under the lock, so a setView arriving mid-pass sets a new bit
             // and triggers another pass.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;

@@ -31,7 +31,7 @@ public abstract class PushMsgHomeBinding extends ViewDataBinding {
     @NonNull
     public final KLTittleBar titleBar;
     /**
-     * Null until setPresenter is called. The layout's expressions see no presenter before then.
+     * Null until setView is called. The layout's expressions see no presenter before then.
      */
     @Bindable
     protected HistoryContract.HistoryView presenter;

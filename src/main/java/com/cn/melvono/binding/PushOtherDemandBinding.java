@@ -19,7 +19,7 @@ import com.cn.melvono.widgets.KLTittleBar;
 import com.fentenia.app.R;
 
 /**
- * Binding for activity_push_other_demand. It has no bindable variables, so the three EditTexts are
+ * Binding for activity_push_other_demand. It has no bindable variables, so the ten EditTexts are
  * read and the labels filled directly by callers.
  */
 public abstract class PushOtherDemandBinding extends android.databinding.ViewDataBinding {
@@ -76,7 +76,7 @@ public abstract class PushOtherDemandBinding extends android.databinding.ViewDat
     @NonNull
     public final EditText etContactsName;
     /**
-     * Eighteen views, among them four RelativeLayouts, five TextViews and three EditTexts.
+     * Twenty-six views, among them four RelativeLayouts, five TextViews and ten EditTexts.
      * Argument order alone maps same-typed views to fields, so swapping two compiles but wires the
      * wrong row.
      */

@@ -22,8 +22,8 @@ import com.cn.melvono.widgets.SideBar;
 import com.fentenia.app.R;
 
 /**
- * Binding for activity_select_phones. It holds five lists: phoneList is a plain RecyclerView,
- * while mainList, selectedList, contactList and letterList are FillHeightRecycleView. The only
+ * Binding for activity_select_phones. It holds six lists: phoneList and contactsRecycler are plain
+ * RecyclerViews, while mainList, selectedList, contactList and letterList are FillHeightRecycleView. The only
  * bindable variable is presenter.
  */
 public abstract class SelectPhonesBinding extends android.databinding.ViewDataBinding {
@@ -64,7 +64,7 @@ public abstract class SelectPhonesBinding extends android.databinding.ViewDataBi
     @Bindable
     protected SelectPhonesContract.SelectPhonesView presenter;
     /**
-     * Sixteen views with repeated types: four FillHeightRecycleViews, three TextViews and two
+     * Seventeen views with repeated types: four FillHeightRecycleViews, three TextViews and two
      * LinearLayouts. Position in this parameter list is the only link between each argument and
      * its field.
      */

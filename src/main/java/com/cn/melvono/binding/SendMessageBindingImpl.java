@@ -75,7 +75,7 @@ public class SendMessageBindingImpl extends PushMsgHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 must match the id passed to notifyPropertyChanged in setPresenter. Any other id
+        // 20 must match the id passed to notifyPropertyChanged in setView. Any other id
         // stores nothing and returns false.
         if (20 == variableId) {
             setView((com.cn.melvono.mvp.pushmsg.history.HistoryContract.HistoryView) variable);

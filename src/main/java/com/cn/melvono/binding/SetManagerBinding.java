@@ -38,7 +38,7 @@ public abstract class SetManagerBinding extends ViewDataBinding {
   public final KLTittleBar titleBar;
 
   /**
-   * Set only through setManagerItem. It is null until that call, and the getter returns the same
+   * Set only through setView. It is null until that call, and the getter returns the same
    * reference.
    */
   @Bindable

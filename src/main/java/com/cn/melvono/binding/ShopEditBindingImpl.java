@@ -67,7 +67,7 @@ public class ShopEditBindingImpl extends ShopEditBinding  {
     private long mDirtyFlags = -1L;
 
     public ShopEditBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 39 slots cover indices 0 to 37. Adding a view to the map needs a matching rise here.
+        // 38 slots cover indices 0 to 37. Adding a view to the map needs a matching rise here.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
     private ShopEditBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

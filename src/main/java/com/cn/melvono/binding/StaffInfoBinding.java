@@ -18,7 +18,7 @@ import com.cn.melvono.widgets.PointDataView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Binding for activity_staff_info. It has eleven view fields and one variable, staffInfo, which
+ * Binding for activity_staff_info. It has twelve view fields and one variable, staffInfo, which
  * the layout's expressions read. avatarView is a RoundedImageView from the roundedimageview
  * library.
  */

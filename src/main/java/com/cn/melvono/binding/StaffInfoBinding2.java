@@ -19,7 +19,7 @@ public class StaffInfoBinding2 extends StaffInfoBinding{
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Slots 10 to 20 are id-only views. Slots 0 to 9 are the root and the nine text views
+        // Slots 10 to 21 are id-only views. Slots 0 to 9 are the root and the nine text views
         // assigned below, so mapBindings needs a count of 22.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.titleBar, 10);

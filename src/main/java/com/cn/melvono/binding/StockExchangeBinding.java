@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.fentenia.app.R;
 
 /**
- * Has no variables or expressions; it only maps the root (slot 0) and five id views (slots 1–5).
+ * Has no variables or expressions; it only maps the root (slot 0) and six id views (slots 1–6).
  * Its single flag 0x1 is the full refresh.
  */
 public class StockExchangeBinding extends ExchangeStockBinding {
@@ -30,7 +30,7 @@ public class StockExchangeBinding extends ExchangeStockBinding {
     private final android.widget.LinearLayout layoutRoot;
 
     public StockExchangeBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 slots: the root plus the five id views listed above.
+        // 7 slots: the root plus the six id views listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private StockExchangeBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -17,7 +17,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.fentenia.app.R;
 
 /**
- * Binds fragment_stock_share. A subclass implements setShareInfo and pushes the share info into
+ * Binds fragment_stock_share. A subclass implements setView and pushes the share info into
  * the chart, list and text views.
  */
 public abstract class StockShareBinding extends ViewDataBinding {
@@ -46,7 +46,7 @@ public abstract class StockShareBinding extends ViewDataBinding {
   public final RecyclerView detailRecycler;
 
   /**
-   * Written through setShareInfo. getShareInfo returns whatever was last set, and null before the
+   * Written through setView. getShareInfo returns whatever was last set, and null before the
    * first call.
    */
   @Bindable

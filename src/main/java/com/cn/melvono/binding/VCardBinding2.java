@@ -17,7 +17,7 @@ public class VCardBinding2 extends IncludeVcardShowBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 7 to 11 are found by id and slots 0 to 6 by layout tag. The highest slot is 11, so
+        // Slots 7 to 15 are found by id and slots 0 to 6 by layout tag. The highest slot is 15, so
         // 16 slots are mapped.
         sViewsWithIds.put(com.fentenia.app.R.id.layoutVCard, 7);
         sViewsWithIds.put(com.fentenia.app.R.id.ivHeader, 8);

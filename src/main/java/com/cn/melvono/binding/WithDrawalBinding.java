@@ -16,7 +16,7 @@ import com.cn.melvono.mvp.withdrawal.bank.WithDrawalBankContract;
 import com.cn.melvono.widgets.KLTittleBar;
 
 /**
- * Binding for activity_with_drawal: eighteen fixed view references plus one bindable variable,
+ * Binding for activity_with_drawal: nineteen fixed view references plus one bindable variable,
  * withdrawModel.
  */
 public abstract class WithDrawalBinding extends ViewDataBinding {

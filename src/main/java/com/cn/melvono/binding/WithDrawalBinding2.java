@@ -26,7 +26,7 @@ public class WithDrawalBinding2 extends WithDrawalBinding {
 
     static {
         sIncludes = null;
-        // Each entry maps a view id to its slot in the bindings array. Slots 6–21 hold views that
+        // Each entry maps a view id to its slot in the bindings array. Slots 6–22 hold views that
         // are reached only by id. Slots 0–5 hold the bound views, which are found by their layout
         // tags.
         sViewsWithIds = new SparseIntArray();
@@ -67,7 +67,7 @@ public class WithDrawalBinding2 extends WithDrawalBinding {
     private long dirtyFlags = -1;
 
     public WithDrawalBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 23 must be one more than the highest slot used (21). If a slot is added without
+        // The 23 must be one more than the highest slot used (22). If a slot is added without
         // raising it, mapBindings cannot store that view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }

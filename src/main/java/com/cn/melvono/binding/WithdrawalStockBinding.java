@@ -100,7 +100,7 @@ public abstract class WithdrawalStockBinding extends ViewDataBinding {
   }
 
   /**
-   * getWithdrawalPresenter returns withdrawalPresenter, which stays null until an implementation
+   * getWithdrawalPresenter returns mWithdrawalPresenter, which stays null until an implementation
    * of this setter assigns it.
    */
   public abstract void setWithdrawalPresenter(@Nullable WithDrawalTypeView withdrawalPresenter);

@@ -2,14 +2,9 @@ package com.cn.melvono.glide;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
-import android.support.annotation.DrawableRes;
 
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-
-import java.io.File;
-import java.net.URL;
 
 /**
  * Entry of a Glide load for one context (what GlideApp.with returns): load(...) starts a drawable
@@ -31,7 +26,7 @@ public class GlideRequests {
         return new GlideRequest<>(GifDrawable.class, requestManager.asGif());
     }
 
-    public GlideRequest<Drawable> asDrawable() {
+    private GlideRequest<Drawable> asDrawable() {
         return new GlideRequest<>(Drawable.class, requestManager.asDrawable());
     }
 
@@ -48,33 +43,5 @@ public class GlideRequests {
 
     public GlideRequest<Drawable> load(String string) {
         return asDrawable().load(string);
-    }
-
-    public GlideRequest<Drawable> load(Bitmap bitmap) {
-        return asDrawable().load(bitmap);
-    }
-
-    public GlideRequest<Drawable> load(Drawable drawable) {
-        return asDrawable().load(drawable);
-    }
-
-    public GlideRequest<Drawable> load(Uri uri) {
-        return asDrawable().load(uri);
-    }
-
-    public GlideRequest<Drawable> load(File file) {
-        return asDrawable().load(file);
-    }
-
-    public GlideRequest<Drawable> load(@DrawableRes Integer resourceId) {
-        return asDrawable().load(resourceId);
-    }
-
-    public GlideRequest<Drawable> load(URL url) {
-        return asDrawable().load(url);
-    }
-
-    public GlideRequest<Drawable> load(byte[] model) {
-        return asDrawable().load(model);
     }
 }

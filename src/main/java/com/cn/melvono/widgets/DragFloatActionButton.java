@@ -22,10 +22,6 @@ public class DragFloatActionButton extends ImageView {
     private float lastRawY;
     private boolean dragging;
 
-    public DragFloatActionButton(Context context) {
-        this(context, null);
-    }
-
     public DragFloatActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

@@ -11,10 +11,6 @@ import android.util.AttributeSet;
  */
 public class FillHeightRecycleView extends RecyclerView {
 
-    public FillHeightRecycleView(Context context) {
-        super(context);
-    }
-
     public FillHeightRecycleView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }

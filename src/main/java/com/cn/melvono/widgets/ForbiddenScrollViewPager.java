@@ -14,10 +14,6 @@ public class ForbiddenScrollViewPager extends ViewPager {
 
     private boolean noScroll;
 
-    public ForbiddenScrollViewPager(Context context) {
-        super(context);
-    }
-
     public ForbiddenScrollViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

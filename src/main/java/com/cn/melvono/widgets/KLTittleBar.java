@@ -30,11 +30,6 @@ public class KLTittleBar extends RelativeLayout {
     private TextView ext;
     private OnClickListener backListener;
 
-    public KLTittleBar(Context context) {
-        super(context);
-        init(context);
-    }
-
     public KLTittleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context);

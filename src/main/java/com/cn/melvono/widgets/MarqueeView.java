@@ -21,11 +21,6 @@ public class MarqueeView extends ViewFlipper {
 
     private static final int FLIP_INTERVAL_MILLIS = 3000;
 
-    public MarqueeView(Context context) {
-        super(context);
-        init();
-    }
-
     public MarqueeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();

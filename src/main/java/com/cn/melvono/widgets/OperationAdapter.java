@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.List;
 
 /**
- * One centred row per option text, for the list dialogs. Rows use the framework's one-line item
- * layout.
+ * One centred row per option text, for the option dialogs and the group menu popup. Rows use the
+ * framework's one-line item layout.
  */
 public class OperationAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
@@ -24,7 +24,7 @@ public class OperationAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         TextView text = helper.getView(android.R.id.text1);
         text.setText(item);
         text.setGravity(Gravity.CENTER);
-        // Dark text on the white sheet, whatever text colour the dialog theme gives.
+        // Dark text, whatever text colour the theme gives.
         text.setTextColor(Color.parseColor("#333333"));
     }
 }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.cn.melvono.AppTest;
 import com.cn.melvono.binding.AboutAppBinding;
 import com.cn.melvono.binding.ActivityWebBinding;
 import com.cn.melvono.binding.ChooseUserTypeBinding;
@@ -18,7 +19,6 @@ import com.cn.melvono.binding.LoginBinding;
 import com.cn.melvono.binding.MainBinding;
 import com.cn.melvono.binding.RegisterActivityBinding;
 import com.cn.melvono.binding.ResetPassWordBinding;
-import com.cn.melvono.binding.SettingBinding;
 import com.cn.melvono.contact.LoginTokenStore;
 import com.cn.melvono.global.UserSession;
 import com.cn.melvono.global.UserTypeEnum;
@@ -42,7 +42,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** J01-J06: log in, register, choose the role, reset the password, log out, about the app. */
-public class AccountTest extends Screens {
+public class AccountTest extends AppTest {
 
   /** The stand-in's user whose session this token opens, or null. */
   static JsonObject owner(String token) {
@@ -64,7 +64,7 @@ public class AccountTest extends Screens {
 
     // first run: the user agreement is asked for; agreeing stores it
     LoginActivity login = launch(LoginActivity.class, new Intent());
-    clickIn(dialog(), R.id.btnAgree);
+    click(dialog().findViewById(R.id.btnAgree));
     assertTrue(ConfigPrefs.getAgree());
 
     // with the SMS code: the mode link switches the form, the code goes to the phone
@@ -294,11 +294,11 @@ public class AccountTest extends Screens {
     SettingActivity settings = settings(main);
 
     tap(settings, "退出登录");
-    clickIn(dialog(), R.id.cancel);
+    cancel();
     assertEquals(phone, owner(token).get("phone").getAsString());
 
     tap(settings, "退出登录");
-    clickIn(dialog(), R.id.sure);
+    confirm();
     assertEquals("已退出登录", toast());
     assertNull("the session is closed", owner(token));
     assertEquals("", LoginTokenStore.getLoginToken());

@@ -10,13 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.cn.melvono.AppTest;
 import com.cn.melvono.binding.ActivityMsgBinding;
 import com.cn.melvono.binding.ActivityWebBinding;
 import com.cn.melvono.binding.FragmentMainPersonalBinding;
@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J07-J09, J32, J75: update, the main screen per role, web pages, notifications, customer service. */
-public class MainScreenTest extends Screens {
+public class MainScreenTest extends AppTest {
 
   private static MainActivity seller() {
     String phone = newUser("secret1");
@@ -71,10 +71,6 @@ public class MainScreenTest extends Screens {
     user(phone).addProperty(flag, true);
     ConfigPrefs.setAgree(true);
     return login(phone, "secret1");
-  }
-
-  private static MainBinding tabs(MainActivity main) {
-    return binding(main);
   }
 
   /** The operator publishes a new version: the APK goes up as a file, the version row names it. */
@@ -117,7 +113,7 @@ public class MainScreenTest extends Screens {
       assertEquals("修复已知问题", ((TextView) d.findViewById(R.id.tvContent)).getText().toString());
       assertEquals(View.VISIBLE, d.findViewById(R.id.btnClose).getVisibility());
 
-      clickIn(d, R.id.btnUpData);
+      click(d.findViewById(R.id.btnUpData));
       assertFalse(d.isShowing());
       Intent install = shadowOf(main).getNextStartedActivity();
       assertEquals(Intent.ACTION_INSTALL_PACKAGE, install.getAction());
@@ -132,7 +128,7 @@ public class MainScreenTest extends Screens {
 
       // asked again later, the downloaded file is installed without a second download
       main = launch(MainActivity.class, new Intent());
-      clickIn(updateDialog(), R.id.btnUpData);
+      click(updateDialog().findViewById(R.id.btnUpData));
       assertEquals(Intent.ACTION_INSTALL_PACKAGE, shadowOf(main).getNextStartedActivity().getAction());
     } finally {
       server.store.delete("app_versions", v.get("id").getAsLong());
@@ -148,7 +144,7 @@ public class MainScreenTest extends Screens {
       Dialog d = updateDialog();
       assertEquals(View.GONE, d.findViewById(R.id.btnClose).getVisibility());
       assertFalse(shadowOf(d).isCancelable());
-      clickIn(d, R.id.btnUpData);
+      click(d.findViewById(R.id.btnUpData));
       assertTrue(d.isShowing());
       assertEquals(Intent.ACTION_INSTALL_PACKAGE, shadowOf(main).getNextStartedActivity().getAction());
     } finally {
@@ -192,7 +188,7 @@ public class MainScreenTest extends Screens {
     MainActivity main = login(phone, "secret1");
     Dialog d = dialog();
     assertNotNull(d.findViewById(R.id.btnLeft));
-    clickIn(d, R.id.btnRight);
+    click(d.findViewById(R.id.btnRight));
     assertEquals(MemberCenterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
   }
 
@@ -290,7 +286,7 @@ public class MainScreenTest extends Screens {
     tap(main, "联系客服");
     Dialog d = dialog();
     assertTrue(find(d.getWindow().getDecorView(), "客服电话：4000000000") != null);
-    clickIn(d, R.id.sure);
+    click(d.findViewById(R.id.sure));
     Intent dial = shadowOf(main).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, dial.getAction());
     assertEquals("tel:4000000000", dial.getDataString());

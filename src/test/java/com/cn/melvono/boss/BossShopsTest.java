@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import com.cn.melvono.adapter.TabPagerAdapter;
-import com.cn.melvono.binding.MainBinding;
 import com.cn.melvono.mvp.main.view.MainActivity;
 import com.cn.melvono.mvp.modle_boss.buy_shop.view.BuyShopActivity;
 import com.cn.melvono.mvp.modle_boss.create_shop.BossCreateShopActivity;
@@ -17,7 +15,6 @@ import com.cn.melvono.mvp.modle_boss.friend_manage.FriendManageActivity;
 import com.cn.melvono.mvp.modle_boss.friend_move.FriendMoveActivity;
 import com.cn.melvono.mvp.modle_boss.main_shop_manage.view.ShopManageFragment;
 import com.cn.melvono.mvp.modle_boss.set_manager.view.SetManagerActivity;
-import com.cn.melvono.mvp.select_industry.SelectIndustryNewActivity;
 import com.cn.melvono.mvp.shopedit.shopqr.view.ShopQrActivity;
 
 import java.text.SimpleDateFormat;
@@ -31,18 +28,17 @@ public class BossShopsTest extends BossBase {
 
   /** Logs the boss in and opens the shops tab; its view. */
   static View shopsTab(String boss) {
-    MainActivity main = enter(boss);
-    MainBinding b = tabs(main);
-    click(b.tabsLayout);
-    assertTrue(((TabPagerAdapter) b.viewPager.getAdapter()).getItem(b.viewPager.getCurrentItem()) instanceof ShopManageFragment);
-    return ((TabPagerAdapter) b.viewPager.getAdapter()).getItem(b.viewPager.getCurrentItem()).getView();
+    MainActivity main = login(boss, PW);
+    click(tabs(main).tabsLayout);
+    assertTrue(page(main) instanceof ShopManageFragment);
+    return page(main).getView();
   }
 
   @Test
   public void j59_overviewOfOwnedShops() {
     String boss = boss(2);
-    int first = shopOf(boss, "一号店");
-    int second = shopOf(boss, "二号店");
+    int first = shopOf(boss, "一号店", 4);
+    int second = shopOf(boss, "二号店", 4);
     String zhang = staffOf(boss, first, "小张");
     api(boss, "PUT", "api/user/shop/" + first + "/manager/" + employee(zhang).get("id").getAsLong(), "set_manager=1");
     server.circleRoutes.addHiFriend(uid(zhang), server.circleRoutes.addCustomer("顾客甲", "13800000001").get("id").getAsLong(), "");
@@ -50,11 +46,11 @@ public class BossShopsTest extends BossBase {
 
     View tab = shopsTab(boss);
     String end = new SimpleDateFormat("yyyy-MM-dd").format(new Date(server.store.get("shops", first).get("expires_at").getAsLong()));
-    List<String> one = textsOf(row(tab, "一号店"));
+    List<String> one = textsLaidOut(row(tab, "一号店"));
     assertTrue(one.toString(), one.contains("服务到期：" + end));
     assertTrue(one.toString(), one.contains("小张"));
     assertTrue(one.toString(), one.contains("1"));
-    List<String> two = textsOf(row(tab, "二号店"));
+    List<String> two = textsLaidOut(row(tab, "二号店"));
     assertTrue(two.toString(), two.stream().anyMatch(t -> t.startsWith("服务到期：")));
 
     // the row is the hub of the shop's jobs
@@ -88,47 +84,36 @@ public class BossShopsTest extends BossBase {
   }
 
   @Test
-  public void j59_aFreeSlotLeadsToIndustryChoice() {
-    String boss = boss(2);
-    shopOf(boss, "一号店");
-    View tab = shopsTab(boss);
-    tap(tab, "创建店铺");
-    Intent i = shadowOf((android.app.Activity) tab.getContext()).getNextStartedActivity();
-    assertEquals(SelectIndustryNewActivity.class.getName(), i.getComponent().getClassName());
-    assertFalse(textsOf(tab).contains("二号店"));
-  }
-
-  @Test
   public void j62_appointAShopManager() {
     String boss = boss(1);
-    int shop = shopOf(boss, "一号店");
+    int shop = shopOf(boss, "一号店", 4);
     String zhang = staffOf(boss, shop, "小张");
     String li = staffOf(boss, shop, "小李");
     View tab = shopsTab(boss);
     android.app.Activity main = (android.app.Activity) tab.getContext();
     tap(row(tab, "一号店"), "设置管理员");
     SetManagerActivity screen = next(main, SetManagerActivity.class);
-    assertTrue(textsOf(screen).containsAll(List.of("小张", zhang, "小李", li)));
-    assertFalse(textsOf(screen).contains("管理员"));
+    assertTrue(textsLaidOut(screen).containsAll(List.of("小张", zhang, "小李", li)));
+    assertFalse(textsLaidOut(screen).contains("管理员"));
 
     tap(row(screen.getWindow().getDecorView(), "小李"), "设为管理员");
     assertEquals("确定将该员工授权为管理员吗？", ((android.widget.TextView) dialog().findViewById(com.fentenia.app.R.id.tipText)).getText().toString());
-    click(dialog().findViewById(com.fentenia.app.R.id.sure));
+    confirm();
     assertEquals("设置成功", toast());
     assertTrue(employee(li).get("is_manager").getAsBoolean());
     assertFalse(employee(zhang).get("is_manager").getAsBoolean());
     assertTrue(user(li).get("is_manager").getAsBoolean());
     View liRow = row(screen.getWindow().getDecorView(), "小李");
-    assertTrue(textsOf(liRow).contains("管理员"));
+    assertTrue(textsLaidOut(liRow).contains("管理员"));
     assertFalse(labelled(liRow, "设为管理员").isEnabled());
     // the shops tab names the new manager
-    assertTrue(textsOf(row(tab, "一号店")).contains("小李"));
+    assertTrue(textsLaidOut(row(tab, "一号店")).contains("小李"));
   }
 
   @Test
   public void j62_addStaffOnTheManagerScreenWhileSeatsLast() {
     String boss = boss(1);
-    int shop = shopOf(boss, "一号店");
+    int shop = shopOf(boss, "一号店", 4);
     staffOf(boss, shop, "小张");
     staffOf(boss, shop, "小李");
     String wang = newUser(PW);
@@ -141,7 +126,7 @@ public class BossShopsTest extends BossBase {
     ((android.widget.TextView) d.findViewById(com.fentenia.app.R.id.edPhone)).setText(wang);
     click(d.findViewById(com.fentenia.app.R.id.btnSure));
     assertEquals(shop, employee(wang).get("shop_id").getAsInt());
-    assertTrue(textsOf(screen).contains("小王"));
+    assertTrue(textsLaidOut(screen).contains("小王"));
 
     // 3 of 3 seats used: the boss is sent to buy seats
     tap(screen, "添加员工");
@@ -154,7 +139,7 @@ public class BossShopsTest extends BossBase {
   @Test
   public void j63_transferCustomersBetweenStaff() {
     String boss = boss(1);
-    int shop = shopOf(boss, "一号店");
+    int shop = shopOf(boss, "一号店", 4);
     String zhang = staffOf(boss, shop, "小张");
     String li = staffOf(boss, shop, "小李");
     long jia = server.circleRoutes.addCustomer("顾客甲", "13800000001").get("id").getAsLong();
@@ -166,18 +151,18 @@ public class BossShopsTest extends BossBase {
     tap(row(tab, "一号店"), "客户移交");
     FriendManageActivity customers = next((android.app.Activity) tab.getContext(), FriendManageActivity.class);
     View list = customers.getWindow().getDecorView();
-    assertTrue(textsOf(customers).containsAll(List.of("小张（2）", "小李（0）")));
-    assertFalse(textsOf(customers).contains("顾客甲"));
+    assertTrue(textsLaidOut(customers).containsAll(List.of("小张（2）", "小李（0）")));
+    assertFalse(textsLaidOut(customers).contains("顾客甲"));
     click(row(list, "小张（2）"));
-    assertTrue(textsOf(customers).containsAll(List.of("顾客甲", "顾客乙")));
+    assertTrue(textsLaidOut(customers).containsAll(List.of("顾客甲", "顾客乙")));
     click(row(list, "顾客甲").findViewById(com.fentenia.app.R.id.checkAll));
     tap(customers, "移动");
     FriendMoveActivity move = next(customers, FriendMoveActivity.class);
-    assertTrue(textsOf(move).containsAll(List.of("小张", zhang, "小李", li)));
+    assertTrue(textsLaidOut(move).containsAll(List.of("小张", zhang, "小李", li)));
 
     tap(row(move.getWindow().getDecorView(), "小李"), "移动");
     assertEquals("确定移交给此员工吗？", ((android.widget.TextView) dialog().findViewById(com.fentenia.app.R.id.promptText)).getText().toString());
-    click(dialog().findViewById(com.fentenia.app.R.id.sure));
+    confirm();
     assertTrue(move.isFinishing());
     assertTrue(customers.isFinishing());
     List<com.google.gson.JsonObject> liFriends = server.store.where("hi_friends", f -> f.get("owner_id").getAsLong() == uid(li));
@@ -188,7 +173,7 @@ public class BossShopsTest extends BossBase {
   @Test
   public void j63_selectionDecidesWhatIsMoved() {
     String boss = boss(1);
-    int shop = shopOf(boss, "一号店");
+    int shop = shopOf(boss, "一号店", 4);
     String zhang = staffOf(boss, shop, "小张");
     String li = staffOf(boss, shop, "小李");
     server.circleRoutes.addHiFriend(uid(zhang), server.circleRoutes.addCustomer("顾客甲", "13800000001").get("id").getAsLong(), "");

@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.cn.melvono.adapter.TabPagerAdapter;
-import com.cn.melvono.binding.MainBinding;
 import com.cn.melvono.mvp.main.view.MainActivity;
 import com.cn.melvono.mvp.modle_boss.buy_staff_num.BuyStaffNumActivity;
 import com.cn.melvono.mvp.modle_boss.main_staff_manage.view.StaffManageFragment;
@@ -29,11 +27,10 @@ public class BossStaffTest extends BossBase {
 
   /** Logs the boss in and opens the staff tab; its view. */
   static View staffTab(String boss) {
-    MainActivity main = enter(boss);
-    MainBinding b = tabs(main);
-    click(b.tvHome);
-    assertTrue(((TabPagerAdapter) b.viewPager.getAdapter()).getItem(b.viewPager.getCurrentItem()) instanceof StaffManageFragment);
-    return ((TabPagerAdapter) b.viewPager.getAdapter()).getItem(b.viewPager.getCurrentItem()).getView();
+    MainActivity main = login(boss, PW);
+    click(tabs(main).tvHome);
+    assertTrue(page(main) instanceof StaffManageFragment);
+    return page(main).getView();
   }
 
   private static Activity host(View tab) {
@@ -62,48 +59,48 @@ public class BossStaffTest extends BossBase {
   @Test
   public void j60_addViewAndUnbindStaff() {
     String boss = boss(1);
-    int shop = shopOf(boss, "一号店");
+    int shop = shopOf(boss, "一号店", 4);
     String wang = newUser(PW);
     View tab = staffTab(boss);
-    assertTrue(textsOf(tab).toString(), textsOf(tab).containsAll(List.of("一号店", "0/3")));
+    assertTrue(textsLaidOut(tab).toString(), textsLaidOut(tab).containsAll(List.of("一号店", "0/3")));
 
     addStaff(tab, "小王", wang);
     assertEquals(shop, employee(wang).get("shop_id").getAsInt());
     assertTrue(user(wang).get("is_employee").getAsBoolean());
-    assertTrue(textsOf(tab).containsAll(List.of("1/3", "小王", wang, "（正常使用中）")));
+    assertTrue(textsLaidOut(tab).containsAll(List.of("1/3", "小王", wang, "（正常使用中）")));
 
     StaffInfoActivity info = details(tab, "小王");
-    assertTrue(textsOf(info).toString(), textsOf(info).containsAll(List.of("一号店", "小王", wang)));
+    assertTrue(textsLaidOut(info).toString(), textsLaidOut(info).containsAll(List.of("一号店", "小王", wang)));
     assertTrue(shows(info, "解绑"));
     assertFalse(shows(info, "同意"));
     tap(info, "解绑");
     assertEquals("确定解绑该账号吗？ 解绑后无法恢复操作", prompt());
-    click(dialog().findViewById(R.id.sure));
+    confirm();
     assertEquals("解绑成功", toast());
     assertTrue(info.isFinishing());
     assertNull(employee(wang));
     assertFalse(user(wang).get("is_employee").getAsBoolean());
-    assertTrue(textsOf(tab).contains("0/3"));
-    assertFalse(textsOf(tab).contains("小王"));
+    assertTrue(textsLaidOut(tab).contains("0/3"));
+    assertFalse(textsLaidOut(tab).contains("小王"));
   }
 
   @Test
   public void j60_answerAStaffUnbindRequest() {
     String boss = boss(1);
-    int shop = shopOf(boss, "一号店");
+    int shop = shopOf(boss, "一号店", 4);
     String wang = staffOf(boss, shop, "小王");
     api(wang, "POST", "api/user/shop/employee/unbind", "is_forced=0");
     View tab = staffTab(boss);
-    assertTrue(textsOf(tab).contains("（正在申请解绑）"));
+    assertTrue(textsLaidOut(tab).contains("（正在申请解绑）"));
 
     StaffInfoActivity info = details(tab, "小王");
-    assertTrue(textsOf(info).contains("该用户申请解绑账户，是否同意？"));
+    assertTrue(textsLaidOut(info).contains("该用户申请解绑账户，是否同意？"));
     assertTrue(shows(info, "同意") && shows(info, "拒绝"));
     assertFalse(shows(info, "解绑"));
     tap(info, "拒绝");
     assertEquals("已拒绝解绑", toast());
     assertEquals(0, employee(wang).get("status").getAsInt());
-    assertTrue(textsOf(tab).contains("（正常使用中）"));
+    assertTrue(textsLaidOut(tab).contains("（正常使用中）"));
 
     api(wang, "POST", "api/user/shop/employee/unbind", "is_forced=0");
     info = details(staffTab(boss), "小王");
@@ -115,13 +112,13 @@ public class BossStaffTest extends BossBase {
   @Test
   public void j60_aForcedUnbindShowsItsDateOnly() {
     String boss = boss(1);
-    int shop = shopOf(boss, "一号店");
+    int shop = shopOf(boss, "一号店", 4);
     String wang = staffOf(boss, shop, "小王");
     api(wang, "POST", "api/user/shop/employee/unbind", "is_forced=1");
     View tab = staffTab(boss);
-    assertTrue(textsOf(tab).contains("（正在强制解绑）"));
+    assertTrue(textsLaidOut(tab).contains("（正在强制解绑）"));
     StaffInfoActivity info = details(tab, "小王");
-    List<String> seen = textsOf(info);
+    List<String> seen = textsLaidOut(info);
     assertTrue(seen.toString(), seen.containsAll(List.of("该用户正在强行解绑，15天后自动解绑", employee(wang).get("application_time").getAsString())));
     assertFalse(shows(info, "同意"));
     assertFalse(shows(info, "解绑"));
@@ -130,7 +127,7 @@ public class BossStaffTest extends BossBase {
   @Test
   public void j60_addStaffRules() {
     String boss = boss(1);
-    int shop = shopOf(boss, "一号店");
+    int shop = shopOf(boss, "一号店", 4);
     View tab = staffTab(boss);
     addStaff(tab, "", "13900000000");
     assertEquals("请输入员工姓名", toast());
@@ -147,7 +144,7 @@ public class BossStaffTest extends BossBase {
     staffOf(boss, shop, "乙");
     staffOf(boss, shop, "丙");
     tab = staffTab(boss);
-    assertTrue(textsOf(tab).contains("3/3"));
+    assertTrue(textsLaidOut(tab).contains("3/3"));
     tap(tab, "添加员工");
     assertEquals("您的员工名额不足，请先购买名额", toast());
     Intent i = shadowOf(host(tab)).getNextStartedActivity();
@@ -158,32 +155,32 @@ public class BossStaffTest extends BossBase {
   @Test
   public void j60_pickAnotherShop() {
     String boss = boss(2);
-    shopOf(boss, "一号店");
-    staffOf(boss, shopOf(boss, "二号店"), "小李");
+    shopOf(boss, "一号店", 4);
+    staffOf(boss, shopOf(boss, "二号店", 4), "小李");
     View tab = staffTab(boss);
-    assertFalse(textsOf(tab).contains("小李"));
+    assertFalse(textsLaidOut(tab).contains("小李"));
     tap(tab, "切换店铺");
     android.widget.PopupWindow popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     assertTrue(popup.isShowing());
     tap(popup.getContentView(), "二号店");
     assertFalse(popup.isShowing());
-    assertTrue(textsOf(tab).containsAll(List.of("二号店", "小李", "1/3")));
+    assertTrue(textsLaidOut(tab).containsAll(List.of("二号店", "小李", "1/3")));
   }
 
   @Test
   public void j61_buyStaffSeatsByWeChatPay() {
     String boss = boss(1);
-    int shop = shopOf(boss, "一号店");
+    int shop = shopOf(boss, "一号店", 4);
     installWeChat();
     View tab = staffTab(boss);
     tap(tab, "购买名额");
     BuyStaffNumActivity buy = next(host(tab), BuyStaffNumActivity.class);
-    assertTrue(textsOf(buy).toString(), textsOf(buy).containsAll(List.of("¥100", "1", "合计(￥)：100", "员工数量：1人")));
+    assertTrue(textsLaidOut(buy).toString(), textsLaidOut(buy).containsAll(List.of("¥100", "1", "合计(￥)：100", "员工数量：1人")));
     tap(buy, "增加");
     tap(buy, "增加");
-    assertTrue(textsOf(buy).containsAll(List.of("3", "合计(￥)：300", "员工数量：3人")));
+    assertTrue(textsLaidOut(buy).containsAll(List.of("3", "合计(￥)：300", "员工数量：3人")));
     tap(buy, "减少");
-    assertTrue(textsOf(buy).containsAll(List.of("2", "合计(￥)：200", "员工数量：2人")));
+    assertTrue(textsLaidOut(buy).containsAll(List.of("2", "合计(￥)：200", "员工数量：2人")));
 
     tap(buy, "购买");
     Intent wx = shadowOf(buy).getNextStartedActivity();
@@ -198,18 +195,18 @@ public class BossStaffTest extends BossBase {
     weChatReportsPayment(0);
     assertTrue(buy.isFinishing());
     assertEquals(5, server.store.get("shops", shop).get("max_employees").getAsInt());
-    assertTrue(textsOf(tab).contains("0/5"));
+    assertTrue(textsLaidOut(tab).contains("0/5"));
   }
 
   @Test
   public void j61_unpaidOrCancelledPaymentsAddNoSeats() {
     String boss = boss(1);
-    int shop = shopOf(boss, "一号店");
+    int shop = shopOf(boss, "一号店", 4);
     View tab = staffTab(boss);
     tap(tab, "购买名额");
     BuyStaffNumActivity buy = next(host(tab), BuyStaffNumActivity.class);
     tap(buy, "减少");
-    assertTrue(textsOf(buy).containsAll(List.of("1", "合计(￥)：100")));
+    assertTrue(textsLaidOut(buy).containsAll(List.of("1", "合计(￥)：100")));
     tap(buy, "购买");
     assertEquals("未安装微信", toast());
 

@@ -27,9 +27,9 @@ public class StaffUnbindTest extends BossBase {
   private MainActivity staff(String name) {
     boss = boss(1);
     user(boss).addProperty("name", "王老板");
-    shop = shopOf(boss, "一号店");
+    shop = shopOf(boss, "一号店", 4);
     String phone = staffOf(boss, shop, name);
-    return enter(phone);
+    return login(phone, PW);
   }
 
   /** Me tab -> the unbind entry. */
@@ -37,10 +37,6 @@ public class StaffUnbindTest extends BossBase {
     click(tabs(main).tvTab1);
     tap(main, "解绑店铺");
     return next(main, UnbindShopActivity.class);
-  }
-
-  private static void confirm() {
-    click(dialog().findViewById(R.id.sure));
   }
 
   private static String prompt() {
@@ -52,7 +48,7 @@ public class StaffUnbindTest extends BossBase {
     MainActivity main = staff("小张");
     String phone = com.cn.melvono.global.UserSession.getInstance().getUserInfo().getPhone();
     UnbindShopActivity screen = unbindScreen(main);
-    assertTrue(textsOf(screen).containsAll(List.of("一号店", "王老板")));
+    assertTrue(textsLaidOut(screen).containsAll(List.of("一号店", "王老板")));
     assertFalse(shows(screen, "取消解绑"));
 
     tap(screen, "申请解绑");
@@ -63,7 +59,7 @@ public class StaffUnbindTest extends BossBase {
     assertEquals(-1, employee(phone).get("status").getAsInt());
 
     screen = unbindScreen(main);
-    assertTrue(textsOf(screen).contains("您的解绑申请已提交"));
+    assertTrue(textsLaidOut(screen).contains("您的解绑申请已提交"));
     assertFalse(shows(screen, "申请解绑"));
     tap(screen, "取消解绑");
     assertEquals("已取消申请", toast());
@@ -76,7 +72,7 @@ public class StaffUnbindTest extends BossBase {
     assertEquals(-2, employee(phone).get("status").getAsInt());
 
     screen = unbindScreen(main);
-    assertTrue(textsOf(screen).containsAll(List.of("正在强制解绑，15天后自动解绑",
+    assertTrue(textsLaidOut(screen).containsAll(List.of("正在强制解绑，15天后自动解绑",
         "申请日期：" + employee(phone).get("application_time").getAsString())));
 
     // 15 days later the shop lets the staff member go
@@ -92,7 +88,7 @@ public class StaffUnbindTest extends BossBase {
     MainActivity main = staff("小张");
     UnbindShopActivity screen = unbindScreen(main);
     tap(screen, "立即解绑");
-    click(dialog().findViewById(R.id.cancel));
+    cancel();
     assertEquals(MemberCenterActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     assertEquals(0, server.store.first("employees", e -> e.get("shop_id").getAsInt() == shop).get("status").getAsInt());
   }

@@ -23,47 +23,15 @@ import com.cn.melvono.mvp.pub.ShareActivity;
 import com.cn.melvono.mvp.sendcardselect.view.SendCardSelectActivity;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.Test;
 
 /** J19 and J20: member cards for customers and their templates. */
 public class CardTest extends ContactBase {
 
-  /** A staff member of a boss's shop (the boss added them outside the app); returns the phone. */
+  /** A staff member of a boss's KTV shop (the boss added them in the boss's app); returns the phone. */
   static String staff() {
-    String boss = newUser("secret1");
-    JsonObject shop = new JsonObject();
-    shop.addProperty("user_id", user(boss).get("id").getAsLong());
-    for (String k : new String[] {"industry_str", "logo_url", "contacts", "phone", "provinces", "city", "district",
-        "address", "opening_hours", "closeed_hours", "introduction", "event_promotion", "video_introduction", "tip_info", "qrcode"}) {
-      shop.addProperty(k, "");
-    }
-    for (String k : new String[] {"images", "shop_show", "service"}) {
-      shop.add(k, new com.google.gson.JsonArray());
-    }
-    shop.addProperty("shop_name", "好运KTV");
-    shop.addProperty("industry_id", 1);
-    shop.addProperty("no_contact_pickup", 0);
-    shop.addProperty("max_employees", 5);
-    shop.addProperty("views_count", 0);
-    shop.addProperty("expires_at", System.currentTimeMillis() + 365L * 24 * 3600 * 1000);
-    server.store.insert("shops", shop);
-    String staff = newUser("secret1");
-    JsonObject e = new JsonObject();
-    e.addProperty("shop_id", shop.get("id").getAsLong());
-    e.addProperty("user_id", user(staff).get("id").getAsLong());
-    e.addProperty("name", "小李");
-    e.addProperty("phone", staff);
-    e.addProperty("status", 0);
-    e.addProperty("is_manager", false);
-    e.addProperty("refused", false);
-    e.addProperty("application_time", "");
-    server.store.insert("employees", e);
-    user(staff).addProperty("is_employee", true);
-    user(staff).addProperty("shopId", shop.get("id").getAsLong());
-    return staff;
+    String boss = boss(1);
+    return staffOf(boss, shopOf(boss, "好运KTV", 1), "小李");
   }
 
   static JsonObject config(String phone, int type) {
@@ -71,42 +39,29 @@ public class CardTest extends ContactBase {
     return server.store.first("card_configs", c -> c.get("user_id").getAsLong() == uid && c.get("card_type").getAsInt() == type);
   }
 
-  static List<String> texts(View v) {
-    List<String> out = new ArrayList<>();
-    if (v instanceof android.widget.TextView) {
-      out.add(((android.widget.TextView) v).getText().toString());
-    }
-    if (v instanceof android.view.ViewGroup) {
-      for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-        out.addAll(texts(((android.view.ViewGroup) v).getChildAt(i)));
-      }
-    }
-    return out;
-  }
-
   @Test
   public void j20_designMemberCardTemplate() {
     String phone = staff();
-    FragmentActivity main = signIn(phone, "secret1");
+    FragmentActivity main = login(phone, "secret1");
     clickHome(main, "会员卡管理");
     MemberCardActivity cards = open(main);
-    clickRow(cards, "折扣会员卡");
+    tap(cards, "折扣会员卡");
     MyMemberCardActivity my = open(cards);
     ActivityMyMemberCardBinding mb = binding(my);
     assertEquals(View.VISIBLE, mb.cardLayout.getVisibility());
     assertEquals(View.GONE, mb.infoLayout.getVisibility());
 
-    clickRow(my, "还没有此会员卡，点击创建");
+    tap(my, "还没有此会员卡，点击创建");
     MemberCardEditActivity edit = open(my);
     ActivityMemberCardEditBinding eb = binding(edit);
     eb.etShopName.setText("好运KTV");
     eb.etName.setText("8.5");
-    clickRow(edit, "预览");
+    tap(edit, "预览");
     assertEquals(View.VISIBLE, eb.rlAvatar.getVisibility());
     assertEquals("8", eb.tvLabel1.getText().toString());
     assertEquals(".5折", eb.tvSave.getText().toString());
     assertEquals("好运KTV", eb.tvLabel2.getText().toString());
-    clickRow(edit, "制作会员卡");
+    tap(edit, "制作会员卡");
     assertEquals("会员卡制作成功", toast());
     assertTrue(edit.isFinishing());
     assertEquals("好运KTV", config(phone, 1).get("shop_name").getAsString());
@@ -126,28 +81,28 @@ public class CardTest extends ContactBase {
     assertEquals("8.5", eb.etName.getText().toString());
 
     // the sample cards
-    clickRow(cards, "查看会员卡样例");
+    tap(cards, "查看会员卡样例");
     assertTrue(open(cards) instanceof MemberCardMoudleActivity);
   }
 
   @Test
   public void j20_templateFormChecks() {
     String phone = staff();
-    FragmentActivity main = signIn(phone, "secret1");
+    FragmentActivity main = login(phone, "secret1");
     clickHome(main, "会员卡管理");
     MemberCardActivity cards = open(main);
-    clickRow(cards, "计次会员卡");
+    tap(cards, "计次会员卡");
     MyMemberCardActivity my = open(cards);
-    clickRow(my, "还没有此会员卡，点击创建");
+    tap(my, "还没有此会员卡，点击创建");
     MemberCardEditActivity edit = open(my);
     ActivityMemberCardEditBinding eb = binding(edit);
-    clickRow(edit, "制作会员卡");
+    tap(edit, "制作会员卡");
     assertEquals("请输入店铺名称", toast());
     eb.etShopName.setText("好运KTV");
-    clickRow(edit, "预览");
+    tap(edit, "预览");
     assertEquals("请输入折扣", toast());
     eb.etName.setText("0");
-    clickRow(edit, "制作会员卡");
+    tap(edit, "制作会员卡");
     assertEquals("请输入折扣", toast());
     assertEquals(null, config(phone, 3));
   }
@@ -165,8 +120,8 @@ public class CardTest extends ContactBase {
   /** The staff member's customer 张三 (from the phone's contacts), detail screen open. */
   private CustEditActivity customer(String phone) {
     phoneContact(1, "张三", "13800000001", null);
-    ContactListActivity list = openAddressBook(signIn(phone, "secret1"), "继续");
-    clickRow(list, "张三");
+    ContactListActivity list = openAddressBook(login(phone, "secret1"), "继续");
+    tap(list, "张三");
     return followCopy(list);
   }
 
@@ -182,10 +137,10 @@ public class CardTest extends ContactBase {
     SendCardSelectActivity select = open(detail);
     android.support.v7.widget.RecyclerView templates = select.findViewById(com.fentenia.app.R.id.cardList);
     assertEquals(3, templates.getAdapter().getItemCount());
-    clickRow(select, "生成会员卡");
+    tap(select, "生成会员卡");
     assertEquals("请选择要生成的会员卡", toast());
     click(templates.findViewHolderForAdapterPosition(0).itemView);
-    clickRow(select, "生成会员卡");
+    tap(select, "生成会员卡");
     assertTrue(select.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
     shadowOf(detail).receiveResult(select.getIntent(), Activity.RESULT_OK, shadowOf(select).getResultIntent());
@@ -199,22 +154,18 @@ public class CardTest extends ContactBase {
     assertEquals(card.get("card_url").getAsString(), contact.get("membership_card_url").getAsString());
 
     // send it by WeChat: the share screen gets the card's address
-    clickRow(detail, "发送会员卡");
-    clickInDialog("微信发送");
+    tap(detail, "发送会员卡");
+    tapInDialog("微信发送");
     Intent share = shadowOf(detail).getNextStartedActivity();
     assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
     assertEquals(3, share.getIntExtra("shareType", 0));
     assertEquals(server.baseUrl() + card.get("card_url").getAsString(), share.getStringExtra("shareMsg"));
 
     // send it by message: with the storage permission the card image goes to the messaging app
-    clickRow(detail, "发送会员卡");
-    clickInDialog("短信发送");
+    tap(detail, "发送会员卡");
+    tapInDialog("短信发送");
     grant(detail);
-    Intent chooser = null;
-    for (long until = System.currentTimeMillis() + 10000; chooser == null && System.currentTimeMillis() < until; ) {
-      settle(); // the image loads on the image library's own threads
-      chooser = shadowOf(detail).getNextStartedActivity();
-    }
+    Intent chooser = awaitStartedActivity(detail); // the image loads on the image library's own threads
     Intent mms = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals(Intent.ACTION_SEND, mms.getAction());
     assertEquals("image/*", mms.getType());
@@ -230,7 +181,7 @@ public class CardTest extends ContactBase {
     SendCardSelectActivity select = open(detail);
     click(((android.support.v7.widget.RecyclerView) select.findViewById(com.fentenia.app.R.id.cardList))
         .findViewHolderForAdapterPosition(1).itemView);
-    clickRow(select, "生成会员卡");
+    tap(select, "生成会员卡");
     assertEquals("请先设置该会员卡的店铺名称和折扣", toast());
     assertTrue(!select.isFinishing());
     long uid = user(phone).get("id").getAsLong();
@@ -242,8 +193,8 @@ public class CardTest extends ContactBase {
   public void j19_unpaidSellerIsOfferedTheMemberCenter() {
     String seller = newUser("secret1");
     phoneContact(1, "张三", "13800000001", null);
-    ContactListActivity list = openAddressBook(signIn(seller, "secret1"), "授权");
-    clickRow(list, "张三");
+    ContactListActivity list = openAddressBook(login(seller, "secret1"), "授权");
+    tap(list, "张三");
     CustEditActivity detail = followCopy(list);
     click(((CustEditBinding) binding(detail)).titleText);
     assertTrue(texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())

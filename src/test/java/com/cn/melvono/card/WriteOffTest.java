@@ -53,10 +53,10 @@ public class WriteOffTest extends ContactBase {
   private MemberCardActivity cards;
 
   private WriteOffCardActivity openWriteOff(String phone) {
-    FragmentActivity main = signIn(phone, "secret1");
+    FragmentActivity main = login(phone, "secret1");
     clickHome(main, "会员卡管理");
     cards = follow(main);
-    clickRow(cards, "会员卡核销");
+    tap(cards, "会员卡核销");
     return follow(cards);
   }
 
@@ -69,12 +69,12 @@ public class WriteOffTest extends ContactBase {
     assertEquals(View.GONE, b.firstLayout.getVisibility());
 
     b.codeInput.setText(number + "01");
-    clickRow(w, "查询");
+    tap(w, "查询");
     assertEquals(View.VISIBLE, b.firstLayout.getVisibility());
     List<String> shown = texts(w);
     assertTrue(shown.toString(), shown.containsAll(List.of("好运KTV", "8.5", "张三", "13800000001", number, number + "01")));
 
-    clickRow(w, "核销");
+    tap(w, "核销");
     assertEquals("核销成功", toast());
     assertTrue(w.isFinishing());
     assertEquals(9, left(number));
@@ -87,24 +87,24 @@ public class WriteOffTest extends ContactBase {
     String number = issuedCard(phone);
     WriteOffCardActivity w = openWriteOff(phone);
     ActivityWriteOffCardBinding b = binding(w);
-    clickRow(w, "查询");
+    tap(w, "查询");
     assertEquals("请输入子卡卡号", toast());
-    clickRow(w, "核销");
+    tap(w, "核销");
     assertEquals("请输入子卡卡号", toast());
 
     b.codeInput.setText("999");
-    clickRow(w, "查询");
+    tap(w, "查询");
     assertEquals(View.GONE, b.firstLayout.getVisibility());
-    clickRow(w, "核销");
+    tap(w, "核销");
     assertEquals("会员卡不存在", toast());
 
     b.codeInput.setText(number + "02");
-    clickRow(w, "核销");
+    tap(w, "核销");
     assertEquals("核销成功", toast());
-    clickRow(cards, "会员卡核销");
+    tap(cards, "会员卡核销");
     w = follow(cards);
     ((ActivityWriteOffCardBinding) binding(w)).codeInput.setText(number + "02");
-    clickRow(w, "核销");
+    tap(w, "核销");
     assertEquals("该子卡已核销", toast());
     assertTrue(!w.isFinishing());
     assertEquals(9, left(number));

@@ -1,17 +1,9 @@
 package com.cn.melvono.circle;
 
-import static com.cn.melvono.vcard.Screens.album;
-import static com.cn.melvono.vcard.Screens.binding;
-import static com.cn.melvono.vcard.Screens.find;
-import static com.cn.melvono.vcard.Screens.fragment;
-import static com.cn.melvono.vcard.Screens.photo;
-import static com.cn.melvono.vcard.Screens.returnResult;
-import static com.cn.melvono.vcard.Screens.row;
-import static com.cn.melvono.vcard.Screens.rows;
-import static com.cn.melvono.vcard.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.databinding.DataBindingUtil;
@@ -32,7 +24,6 @@ import com.cn.melvono.mvp.main_circle.circle_desc.view.CircleDescActivity;
 import com.cn.melvono.mvp.main_circle.main_circle.view.MainCircleFragment;
 import com.cn.melvono.mvp.main_circle.publish_circle.PublishCircleActivity;
 import com.cn.melvono.mvp.main_circle.report.ReportActivity;
-import com.cn.melvono.mvp.takephoto.ImageSelectActivity;
 import com.fentenia.app.R;
 import com.google.gson.JsonObject;
 
@@ -69,7 +60,7 @@ public class CircleTest extends AppTest {
     }
     main = login(phone, "pw1234");
     click(main.findViewById(R.id.tabMainCircle));
-    feed = DataBindingUtil.getBinding(fragment(main, MainCircleFragment.class).getView());
+    feed = binding(fragment(main, MainCircleFragment.class));
     return user(phone);
   }
 
@@ -111,14 +102,14 @@ public class CircleTest extends AppTest {
     server.circleRoutes.addComment(other, mine, "赞一个");
     main = login(phone, "pw1234");
     click(main.findViewById(R.id.tabMainCircle));
-    feed = DataBindingUtil.getBinding(fragment(main, MainCircleFragment.class).getView());
+    feed = binding(fragment(main, MainCircleFragment.class));
     assertEquals(View.VISIBLE, feed.commentBadge.getVisibility());
 
     // the tenth row is the last of page 1; showing it asks for page 2
     row(feed.recyclerView, "第4条");
     settle();
     row(feed.recyclerView, "第1条");
-    assertEquals(1, rows(feed.recyclerView, "第3条").size());
+    assertEquals(1, rows(feed.recyclerView).stream().filter(r -> texts(r).contains("第3条")).count());
   }
 
   @Test
@@ -132,7 +123,7 @@ public class CircleTest extends AppTest {
     assertTrue(texts(desc).contains("李店长"));
 
     b.etReview.setText("什么时候结束？");
-    click(find(desc.getWindow().getDecorView(), "发送评论"));
+    click(labelled(desc, "发送评论"));
     JsonObject comment = server.store.by("circle_posts", "p_id", post).get(0);
     assertEquals("什么时候结束？", comment.get("content").getAsString());
     assertEquals(me.get("id").getAsLong(), comment.get("user_id").getAsLong());
@@ -151,7 +142,7 @@ public class CircleTest extends AppTest {
     openCircle(false);
     click(row(feed.recyclerView, "招聘店员"));
     CircleDescActivity desc = follow(main);
-    click(find(desc.getWindow().getDecorView(), "发送评论"));
+    click(labelled(desc, "发送评论"));
     assertEquals("评论内容不能为空", toast());
     assertTrue(server.store.by("circle_posts", "p_id", post).isEmpty());
   }
@@ -198,12 +189,9 @@ public class CircleTest extends AppTest {
     PublishCircleBinding b = binding(publish);
     b.contentInput.setText("今日到店有礼");
     click(b.recyclerView.getChildAt(0));
-    click(ShadowDialog.getLatestDialog().findViewById(R.id.select_photo));
-    ImageSelectActivity picker = follow(publish);
-    album(picker, photo(40, 30), photo(30, 40));
-    returnResult(publish, picker);
-    settle();
-    click(find(publish.getWindow().getDecorView(), "发布"));
+    click(dialog().findViewById(R.id.select_photo));
+    pickWithImageSelector(publish, photo(40, 30), photo(30, 40));
+    click(labelled(publish, "发布"));
     JsonObject post = server.store.by("circle_posts", "user_id", me.get("id").getAsLong()).get(0);
     assertEquals("今日到店有礼", post.get("content").getAsString());
     assertEquals(2, post.getAsJsonArray("images").size());
@@ -233,18 +221,15 @@ public class CircleTest extends AppTest {
     for (int round = 0; round < 2; round++) {
       int tiles = b.recyclerView.getAdapter().getItemCount();
       click(b.recyclerView.getChildAt(tiles - 1));
-      click(ShadowDialog.getLatestDialog().findViewById(R.id.select_photo));
-      ImageSelectActivity picker = follow(publish);
+      click(dialog().findViewById(R.id.select_photo));
       // 9 may be chosen at first; after 7 the add tile is the 8th entry and 2 more may be chosen
-      assertEquals(round == 0 ? 9 : 2, picker.getIntent().getIntExtra("limit", 0));
-      album(picker, round == 0 ? new File[] {photo(9, 9), photo(9, 9), photo(9, 9), photo(9, 9), photo(9, 9), photo(9, 9), photo(9, 9)}
+      assertEquals(round == 0 ? 9 : 2, shadowOf(publish).peekNextStartedActivityForResult().intent.getIntExtra("limit", 0));
+      pickWithImageSelector(publish, round == 0 ? new File[] {photo(9, 9), photo(9, 9), photo(9, 9), photo(9, 9), photo(9, 9), photo(9, 9), photo(9, 9)}
           : new File[] {photo(9, 9), photo(9, 9), photo(9, 9)});
-      returnResult(publish, picker);
-      settle();
       row(b.recyclerView, "删除");
     }
     assertEquals(9, b.recyclerView.getAdapter().getItemCount());
-    click(find(publish.getWindow().getDecorView(), "发布"));
+    click(labelled(publish, "发布"));
     JsonObject post = server.store.by("circle_posts", "user_id", me.get("id").getAsLong()).get(0);
     assertEquals(9, post.getAsJsonArray("images").size());
     assertTrue(post.getAsJsonArray("images").get(8).getAsString().startsWith(server.baseUrl() + "files/"));
@@ -255,7 +240,7 @@ public class CircleTest extends AppTest {
     JsonObject me = openCircle(false);
     click(feed.backgroundImage);
     PublishCircleActivity publish = follow(main);
-    click(find(publish.getWindow().getDecorView(), "发布"));
+    click(labelled(publish, "发布"));
     assertEquals("请输入内容或选择图片", toast());
     assertFalse(publish.isFinishing());
     assertTrue(server.store.by("circle_posts", "user_id", me.get("id").getAsLong()).isEmpty());
@@ -269,7 +254,7 @@ public class CircleTest extends AppTest {
     ReportActivity report = follow(main);
     ReportBinding b = binding(report);
     click(row(b.recyclerView, "虚假信息").findViewById(R.id.check));
-    click(find(report.getWindow().getDecorView(), "举报"));
+    click(labelled(report, "举报"));
     JsonObject rep = server.store.by("circle_reports", "friends_circle_id", post).get(0);
     assertEquals(3, rep.get("report_type").getAsInt());
     assertEquals(me.get("id").getAsLong(), rep.get("user_id").getAsLong());
@@ -283,7 +268,7 @@ public class CircleTest extends AppTest {
     openCircle(false);
     click(feedRow("清仓甩卖").nameText);
     ReportActivity report = follow(main);
-    click(find(report.getWindow().getDecorView(), "举报"));
+    click(labelled(report, "举报"));
     assertEquals("请选择举报原因", toast());
     assertFalse(report.isFinishing());
     assertTrue(server.store.by("circle_reports", "friends_circle_id", post).isEmpty());

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -17,9 +15,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.cn.melvono.AppTest;
 import com.fentenia.app.R;
@@ -31,9 +26,8 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowDialog;
 
-/** Shared steps of the contact and member-card tests: the phone's address book, restarts, screens, toasts. */
+/** Shared steps of the contact and member-card tests: the phone's address book, restarts, the address book screens. */
 public abstract class ContactBase extends AppTest {
 
   /** The phone's address book as the system contacts provider serves it: groups and data rows. */
@@ -75,30 +69,12 @@ public abstract class ContactBase extends AppTest {
    * session) are gone and built again on next use from what is stored on the device.
    */
   protected static void restartApp() {
-    try {
-      java.lang.reflect.Field f = com.cn.melvono.contact.DbManager.class.getDeclaredField("INSTANCE");
-      f.setAccessible(true);
-      com.cn.melvono.contact.DbManager db = (com.cn.melvono.contact.DbManager) f.get(null);
-      if (db != null) {
-        db.getDaoMaster().getDatabase().close();
-      }
-      f.set(null, null);
-      for (Class<?> c : new Class<?>[] {com.cn.melvono.cache.ContactCache.class, com.cn.melvono.cache.GroupCache.class,
-          com.cn.melvono.cache.UserInfoCache.class, com.cn.melvono.cache.NetCache.class,
-          com.cn.melvono.cache.ShopInfoCache.class, com.cn.melvono.global.UserSession.class}) {
-        java.lang.reflect.Field i = c.getDeclaredField("instance");
-        i.setAccessible(true);
-        i.set(null, null);
-      }
-      for (String[] d : new String[][] {{"com.cn.melvono.widgets.DialogHelper", "dialog"},
-          {"com.cn.melvono.widgets.OperationDialog", "dialog"}, {"org.greenrobot.eventbus.EventBus", "defaultInstance"}}) {
-        java.lang.reflect.Field i = Class.forName(d[0]).getDeclaredField(d[1]);
-        i.setAccessible(true);
-        i.set(null, null);
-      }
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(e);
+    com.cn.melvono.contact.DbManager db = org.robolectric.util.ReflectionHelpers.getStaticField(
+        com.cn.melvono.contact.DbManager.class, "INSTANCE");
+    if (db != null) {
+      db.getDaoMaster().getDatabase().close();
     }
+    forgetProcessState();
   }
 
   /** A contact in the phone's address book, optionally in the phone group with that id. */
@@ -120,26 +96,9 @@ public abstract class ContactBase extends AppTest {
     return server.store.first(table, o -> o.get("user_id").getAsLong() == uid && name.equals(o.get("name").getAsString()));
   }
 
-  /** Logs in through the login screen and accepts the user agreement it shows, as a new user does. */
-  protected static <T extends Activity> T signIn(String phone, String password) {
-    T reached = login(phone, password);
-    for (Dialog d : ShadowDialog.getShownDialogs()) {
-      if (d.isShowing() && d.findViewById(R.id.btnAgree) != null) {
-        click(d.findViewById(R.id.btnAgree));
-      }
-    }
-    return reached;
-  }
-
-  /** The data binding of the activity's layout. */
+  /** The items a list adapter of the app holds, in the order shown. */
   @SuppressWarnings("unchecked")
-  protected static <B extends android.databinding.ViewDataBinding> B binding(Activity a) {
-    return (B) android.databinding.DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
-  }
-
-  /** The rows a list adapter of the app holds, in the order shown. */
-  @SuppressWarnings("unchecked")
-  protected static <T> List<T> rows(RecyclerView list) {
+  protected static <T> List<T> adapterItems(RecyclerView list) {
     try {
       java.lang.reflect.Field f = com.chad.library.adapter.base.BaseQuickAdapter.class.getDeclaredField("mData");
       f.setAccessible(true);
@@ -168,63 +127,11 @@ public abstract class ContactBase extends AppTest {
    */
   protected static com.cn.melvono.mvp.contact.contact_list.view.ContactListActivity openAddressBook(FragmentActivity main, String agree) {
     clickHome(main, "通讯录");
-    clickInDialog(agree);
+    tapInDialog(agree);
     com.cn.melvono.mvp.contact.contact_list.view.ContactListActivity list = follow(main);
     grant(list);
     runStartedService(list);
     return list;
-  }
-
-  /** The first view below v whose text or hint is the given one. */
-  protected static View find(View v, String text) {
-    if (v instanceof TextView && (text.equals(String.valueOf(((TextView) v).getText()))
-        || text.equals(String.valueOf(((TextView) v).getHint())))) {
-      return v;
-    }
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        View r = find(((ViewGroup) v).getChildAt(i), text);
-        if (r != null) {
-          return r;
-        }
-      }
-    }
-    return null;
-  }
-
-  protected static View find(Activity a, String text) {
-    View v = find(a.getWindow().getDecorView(), text);
-    assertNotNull("no view shows " + text, v);
-    return v;
-  }
-
-  /** The picker overlay on the screen: turns its wheels to the given rows and confirms. */
-  protected static void pick(Activity a, String... rows) {
-    List<android.widget.NumberPicker> wheels = new ArrayList<>();
-    wheels(a.findViewById(android.R.id.content), wheels);
-    for (int i = 0; i < rows.length; i++) {
-      if (rows[i] != null) {
-        int at = java.util.Arrays.asList(wheels.get(i).getDisplayedValues()).indexOf(rows[i]);
-        if (at < 0) {
-          throw new AssertionError("picker has no " + rows[i] + ": " + java.util.Arrays.toString(wheels.get(i).getDisplayedValues()));
-        }
-        wheels.get(i).setValue(at);
-      }
-    }
-    click(find(a, "确定"));
-  }
-
-  private static void wheels(View v, List<android.widget.NumberPicker> out) {
-    if (v.getVisibility() != View.VISIBLE) {
-      return;
-    }
-    if (v instanceof android.widget.NumberPicker) {
-      out.add((android.widget.NumberPicker) v);
-    } else if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        wheels(((ViewGroup) v).getChildAt(i), out);
-      }
-    }
   }
 
   /**
@@ -273,74 +180,11 @@ public abstract class ContactBase extends AppTest {
     settle();
   }
 
-  /** Taps the list row that shows this text (the nearest ancestor that handles clicks). */
-  protected static void clickRow(Activity a, String text) {
-    View v = find(a, text);
-    while (!v.hasOnClickListeners()) {
-      v = (View) v.getParent();
-    }
-    click(v);
-  }
-
   /** Clicks the entry of the popup menu that is showing. */
   protected static void clickInPopup(String text) {
     android.widget.PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     assertNotNull("no popup", p);
-    View v = find(p.getContentView(), text);
-    assertNotNull("popup has no " + text, v);
-    while (!v.hasOnClickListeners()) {
-      v = (View) v.getParent();
-    }
-    click(v);
-  }
-
-  /** Clicks the button of the latest dialog that shows this text. */
-  protected static void clickInDialog(String text) {
-    Dialog d = ShadowDialog.getLatestDialog();
-    assertNotNull("no dialog", d);
-    View v = find(d.getWindow().getDecorView(), text);
-    assertNotNull("dialog has no " + text, v);
-    while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-      v = (View) v.getParent();
-    }
-    click(v);
-  }
-
-  /** Texts of every toast shown so far, the app's own toast layout included. */
-  protected static List<String> toasts() {
-    List<String> out = new ArrayList<>();
-    for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-      View v = t.getView();
-      TextView tv = v == null ? null : v.findViewById(R.id.tv_msg);
-      out.add(tv != null ? tv.getText().toString() : org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-    }
-    return out;
-  }
-
-  /** The text of the latest toast. */
-  protected static String toast() {
-    List<String> t = toasts();
-    return t.isEmpty() ? null : t.get(t.size() - 1);
-  }
-
-  /** Answers the app's runtime permission request as the user granting it. */
-  protected static void grant(Activity a) {
-    answerPermission(a, PackageManager.PERMISSION_GRANTED);
-  }
-
-  /** Answers the app's runtime permission request with the given result, as the system dialog does. */
-  protected static void answerPermission(Activity a, int result) {
-    org.robolectric.shadows.ShadowActivity.PermissionsRequest req = shadowOf(a).getLastRequestedPermission();
-    assertNotNull("no permission was asked for", req);
-    Intent asked = shadowOf(a).getNextStartedActivity();
-    assertNotNull(asked);
-    if (result == PackageManager.PERMISSION_GRANTED) {
-      shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(req.requestedPermissions);
-    }
-    int[] results = new int[req.requestedPermissions.length];
-    java.util.Arrays.fill(results, result);
-    a.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, results);
-    settle();
+    tap(p.getContentView(), text);
   }
 
   /** Runs the service the activity started, as the system would, on the service's worker thread. */

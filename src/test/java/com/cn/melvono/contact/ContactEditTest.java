@@ -33,7 +33,7 @@ public class ContactEditTest extends ContactBase {
     phoneGroup(5, "同事");
     phoneContact(1, "张三", "13800000001", 5L);
     phone = newUser("secret1");
-    return ContactListTest.openFirstTime(signIn(phone, "secret1"));
+    return ContactListTest.openFirstTime(login(phone, "secret1"));
   }
 
   private static ContactAddActivity openAdd(ContactListActivity list) {
@@ -47,7 +47,7 @@ public class ContactEditTest extends ContactBase {
   }
 
   private static void addPhoneRow(ContactAddActivity add) {
-    clickRow(add, "添加手机号");
+    tap(add, "添加手机号");
   }
 
   @Test
@@ -61,13 +61,13 @@ public class ContactEditTest extends ContactBase {
     addPhoneRow(add);
     phoneRow(add, 1).setText("13900002222");
     click(b.groupInput);
-    pick(add, "同事");
+    pickOnWheels(add, "确定", "同事");
     click(b.emailInput);
-    pick(add);
+    pickOnWheels(add, "确定");
     click(b.phoneInput);
-    pick(add, "意向客户");
+    pickOnWheels(add, "确定", "意向客户");
     click(b.companyInput);
-    pick(add, "高");
+    pickOnWheels(add, "确定", "高");
     b.addressInput.setText("喜欢红酒");
     click(add.findViewById(R.id.pub_tv_ext));
 
@@ -104,7 +104,7 @@ public class ContactEditTest extends ContactBase {
     // a group gone from the server meanwhile: the server refuses and nothing is kept
     phoneRow(add, 0).setText("13900001111");
     click(b.groupInput);
-    pick(add, "同事");
+    pickOnWheels(add, "确定", "同事");
     server.store.delete("contact_groups", stored("contact_groups", phone, "同事").get("id").getAsLong());
     click(add.findViewById(R.id.pub_tv_ext));
     assertEquals("添加失败，请重试", toast());
@@ -113,7 +113,7 @@ public class ContactEditTest extends ContactBase {
   }
 
   private static CustEditActivity openDetail(ContactListActivity list, String name) {
-    clickRow(list, name);
+    tap(list, name);
     return followCopy(list);
   }
 
@@ -137,12 +137,12 @@ public class ContactEditTest extends ContactBase {
 
     // edit
     b.positionEdit.setText("张三丰");
-    clickRow(detail, "添加电话");
+    tap(detail, "添加电话");
     ((EditText) b.tagList.getChildAt(1).findViewById(R.id.et_phone)).setText("13900003333");
     click(b.phoneEdit);
-    pick(detail, "已消费");
+    pickOnWheels(detail, "确定", "已消费");
     b.companyEdit.setText("常客");
-    click(find(detail, "保存"));
+    click(labelled(detail, "保存"));
     assertEquals("保存成功", toast());
     assertTrue(detail.isFinishing());
     assertEquals(List.of("张三丰"), ContactListTest.names(list));
@@ -155,7 +155,7 @@ public class ContactEditTest extends ContactBase {
     // delete
     detail = openDetail(list, "张三丰");
     click(detail.findViewById(R.id.pub_tv_ext));
-    clickInDialog("删除");
+    tapInDialog("删除");
     assertEquals("删除成功", toast());
     assertTrue(detail.isFinishing());
     assertEquals(null, stored("contacts", phone, "张三丰"));
@@ -168,17 +168,17 @@ public class ContactEditTest extends ContactBase {
     CustEditActivity detail = openDetail(list, "张三");
     CustEditBinding b = binding(detail);
     b.positionEdit.setText("");
-    click(find(detail, "保存"));
+    click(labelled(detail, "保存"));
     assertEquals("请输入姓名", toast());
     b.positionEdit.setText("张三丰");
     ((EditText) b.tagList.getChildAt(0).findViewById(R.id.et_phone)).setText("1380000");
-    click(find(detail, "保存"));
+    click(labelled(detail, "保存"));
     assertEquals("请输入正确的手机号", toast());
 
     // the customer was removed on the server meanwhile: saving fails and the screen stays
     ((EditText) b.tagList.getChildAt(0).findViewById(R.id.et_phone)).setText("13800000001");
     server.store.delete("contacts", stored("contacts", phone, "张三").get("id").getAsLong());
-    click(find(detail, "保存"));
+    click(labelled(detail, "保存"));
     assertEquals("保存失败，请稍后重试", toast());
     assertTrue(!detail.isFinishing());
     assertEquals(List.of("张三"), ContactListTest.names(list));

@@ -35,7 +35,7 @@ public class ContactListTest extends ContactBase {
   static List<String> names(ContactListActivity list) {
     ActivityContactListBinding b = binding(list);
     List<String> out = new ArrayList<>();
-    for (ContactInfo c : ContactBase.<ContactInfo>rows(b.contactList)) {
+    for (ContactInfo c : ContactBase.<ContactInfo>adapterItems(b.contactList)) {
       out.add(c.getName());
     }
     return out;
@@ -53,7 +53,7 @@ public class ContactListTest extends ContactBase {
     phoneContact(3, "Bob", "13800000003", null);
     phoneContact(4, "无号码", "12345", null);
     String phone = newUser("secret1");
-    ContactListActivity list = openFirstTime(signIn(phone, "secret1"));
+    ContactListActivity list = openFirstTime(login(phone, "secret1"));
 
     assertEquals(List.of("Bob", "李四", "张三"), names(list));
     List<JsonObject> stored = server.store.by("contacts", "user_id", user(phone).get("id").getAsLong());
@@ -84,14 +84,14 @@ public class ContactListTest extends ContactBase {
   @Test
   public void j14_deniedContactsPermissionOffersSettings() {
     String phone = newUser("secret1");
-    FragmentActivity main = signIn(phone, "secret1");
+    FragmentActivity main = login(phone, "secret1");
     clickHome(main, "通讯录");
-    clickInDialog("授权");
+    tapInDialog("授权");
     ContactListActivity list = follow(main);
     answerPermission(list, PackageManager.PERMISSION_DENIED);
     assertEquals(null, shadowOf(list).getNextStartedService());
     assertTrue(names(list).isEmpty());
-    clickInDialog(list.getString(R.string.layout_title_setting));
+    tapInDialog(list.getString(R.string.layout_title_setting));
     assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
         shadowOf(list).getNextStartedActivity().getAction());
   }
@@ -102,7 +102,7 @@ public class ContactListTest extends ContactBase {
     phoneContact(1, "张三", "13800000001", 5L);
     phoneContact(2, "李四", "13800000002", null);
     String phone = newUser("secret1");
-    ContactListActivity list = openFirstTime(signIn(phone, "secret1"));
+    ContactListActivity list = openFirstTime(login(phone, "secret1"));
     assertEquals(List.of("李四", "张三"), names(list));
 
     // the phone's address book changes: 李四 is gone, 王五 is new in a new group
@@ -112,7 +112,7 @@ public class ContactListTest extends ContactBase {
     phoneContact(3, "王五", "13800000003", 6L);
     ActivityContactListBinding b = binding(list);
     click(b.searchIcon);
-    clickInDialog("清空并导入");
+    tapInDialog("清空并导入");
     runStartedService(list);
 
     assertEquals(List.of("王五", "张三"), names(list));
@@ -132,7 +132,7 @@ public class ContactListTest extends ContactBase {
     phoneContact(1, "张三", "13800000001", 5L);
     phoneContact(2, "李四", "13800000002", null);
     String phone = newUser("secret1");
-    openFirstTime(signIn(phone, "secret1"));
+    openFirstTime(login(phone, "secret1"));
 
     // the app is started again: the list comes from the local database, nothing is asked or read
     restartApp();
@@ -149,7 +149,7 @@ public class ContactListTest extends ContactBase {
     restartApp();
     RuntimeEnvironment.getApplication().deleteDatabase(DbManager.DB_NAME);
     PhoneBook.data.clear();
-    main = signIn(phone, "secret1");
+    main = login(phone, "secret1");
     clickHome(main, "通讯录");
     list = follow(main);
     runStartedService(list);

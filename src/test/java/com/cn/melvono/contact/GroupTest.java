@@ -3,9 +3,6 @@ package com.cn.melvono.contact;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-import android.widget.EditText;
-
 import com.cn.melvono.binding.ActivityContactListBinding;
 import com.cn.melvono.binding.GroupMemberManageBinding;
 import com.cn.melvono.db.dbbean.ContactInfo;
@@ -22,7 +19,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J18: contact groups and their members. */
 public class GroupTest extends ContactBase {
@@ -36,12 +32,12 @@ public class GroupTest extends ContactBase {
     phoneContact(2, "李四", "13800000002", null);
     phoneContact(3, "王五", "13800000003", null);
     phone = newUser("secret1");
-    return ContactListTest.openFirstTime(signIn(phone, "secret1"));
+    return ContactListTest.openFirstTime(login(phone, "secret1"));
   }
 
   private static List<String> groupNames(GroupManageActivity a) {
     List<String> out = new ArrayList<>();
-    for (GroupDbBean g : ContactBase.<GroupDbBean>rows(((GroupManageBinding) binding(a)).recyclerView)) {
+    for (GroupDbBean g : ContactBase.<GroupDbBean>adapterItems(((GroupManageBinding) binding(a)).recyclerView)) {
       out.add(g.getName());
     }
     return out;
@@ -49,38 +45,10 @@ public class GroupTest extends ContactBase {
 
   private static List<String> members(GroupContactActivity a) {
     List<String> out = new ArrayList<>();
-    for (ContactInfo c : ContactBase.<ContactInfo>rows(((GroupContactBinding) binding(a)).recyclerView)) {
+    for (ContactInfo c : ContactBase.<ContactInfo>adapterItems(((GroupContactBinding) binding(a)).recyclerView)) {
       out.add(c.getName());
     }
     return out;
-  }
-
-  /** Every visible text of a dialog. */
-  private static List<String> texts(Dialog d) {
-    List<String> out = new ArrayList<>();
-    collect(d.getWindow().getDecorView(), out);
-    return out;
-  }
-
-  private static void collect(android.view.View v, List<String> out) {
-    if (v.getVisibility() != android.view.View.VISIBLE) {
-      return;
-    }
-    if (v instanceof android.widget.TextView) {
-      out.add(((android.widget.TextView) v).getText().toString());
-    }
-    if (v instanceof android.view.ViewGroup) {
-      for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-        collect(((android.view.ViewGroup) v).getChildAt(i), out);
-      }
-    }
-  }
-
-  /** Types into the name dialog and confirms. */
-  private static void nameDialog(String name) {
-    Dialog d = ShadowDialog.getLatestDialog();
-    ((EditText) d.findViewById(R.id.edName)).setText(name);
-    click(d.findViewById(R.id.sure));
   }
 
   /** The group's menu entry: opens member management in that entry's mode. */
@@ -94,14 +62,14 @@ public class GroupTest extends ContactBase {
   private static void select(GroupMemberManageActivity m, String... names) {
     android.support.v7.widget.RecyclerView list = ((GroupMemberManageBinding) binding(m)).recyclerMembers;
     for (String n : names) {
-      List<ContactInfo> rows = rows(list);
+      List<ContactInfo> rows = adapterItems(list);
       for (int i = 0; i < rows.size(); i++) {
         if (rows.get(i).getName().equals(n)) {
           list.scrollToPosition(i);
         }
       }
       settle();
-      clickRow(m, n);
+      tap(m, n);
     }
     click(((GroupMemberManageBinding) binding(m)).tvCount);
   }
@@ -113,16 +81,16 @@ public class GroupTest extends ContactBase {
   @Test
   public void j18_createGroupAddAndMoveMembers() {
     ContactListActivity list = addressBook();
-    clickRow(list, "分组管理");
+    tap(list, "分组管理");
     GroupManageActivity groups = follow(list);
     assertEquals(List.of("同事"), groupNames(groups));
 
     click(groups.findViewById(R.id.pub_tv_ext));
-    nameDialog("朋友");
+    fillNameDialog("朋友");
     assertEquals(List.of("同事", "朋友"), groupNames(groups));
     long friends = stored("contact_groups", phone, "朋友").get("id").getAsLong();
 
-    clickRow(groups, "朋友");
+    tap(groups, "朋友");
     GroupContactActivity group = follow(groups);
     assertTrue(members(group).isEmpty());
     GroupMemberManageActivity add = menu(group, "添加联系人");
@@ -137,8 +105,8 @@ public class GroupTest extends ContactBase {
     GroupMemberManageActivity move = menu(group, "移动成员到");
     select(move, "王五");
     GroupManageActivity target = follow(move);
-    clickRow(target, "同事");
-    clickInDialog("确定");
+    tap(target, "同事");
+    tapInDialog("确定");
     assertEquals("移动分组成功", toast());
     assertTrue(move.isFinishing() && target.isFinishing());
     assertEquals(List.of("李四"), members(group));
@@ -147,9 +115,9 @@ public class GroupTest extends ContactBase {
 
   /** The list screen's group management, opened on the group with this name. */
   private static GroupContactActivity openGroup(ContactListActivity list, String name) {
-    clickRow(list, "分组管理");
+    tap(list, "分组管理");
     GroupManageActivity groups = follow(list);
-    clickRow(groups, name);
+    tap(groups, name);
     return follow(groups);
   }
 
@@ -163,25 +131,25 @@ public class GroupTest extends ContactBase {
     // a group with members cannot be deleted
     click(group.findViewById(R.id.pub_tv_ext));
     clickInPopup("删除该群组");
-    assertTrue(texts(ShadowDialog.getLatestDialog()).contains("需要清空分组后才可以删除~"));
-    clickInDialog("确定");
+    assertTrue(texts(dialog().getWindow().getDecorView()).contains("需要清空分组后才可以删除~"));
+    tapInDialog("确定");
 
     GroupMemberManageActivity remove = menu(group, "移除群成员");
     select(remove, "张三");
-    clickInDialog("移除");
+    tapInDialog("移除");
     assertEquals("已移除", toast());
     assertTrue(members(group).isEmpty());
     assertEquals(0, groupOf("张三"));
 
     click(group.findViewById(R.id.pub_tv_ext));
     clickInPopup("群组重命名");
-    nameDialog("老同事");
+    fillNameDialog("老同事");
     assertEquals("老同事", stored("contact_groups", phone, "老同事").get("name").getAsString());
     assertTrue(texts(group).contains("老同事"));
 
     click(group.findViewById(R.id.pub_tv_ext));
     clickInPopup("删除该群组");
-    clickInDialog("删除");
+    tapInDialog("删除");
     assertEquals("删除成功", toast());
     assertTrue(group.isFinishing());
     assertEquals(null, server.store.get("contact_groups", colleagues));
@@ -197,7 +165,7 @@ public class GroupTest extends ContactBase {
     click(((GroupMemberManageBinding) binding(delete)).tvCount);
     assertEquals("你未选中联系人", toast());
     select(delete, "李四", "张三");
-    clickInDialog("删除");
+    tapInDialog("删除");
     assertEquals("已删除", toast());
     assertTrue(delete.isFinishing());
     assertEquals(List.of("王五"), ContactListTest.names(list));

@@ -15,7 +15,6 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -31,25 +30,21 @@ import com.cn.melvono.mvp.modle_seller.main_home_seller.view.MainHomeSellerFragm
 import com.cn.melvono.mvp.modle_staff.history_customer.view.HistoryCustomerActivity;
 import com.cn.melvono.mvp.personalcenter.member_center.view.MemberCenterActivity;
 import com.cn.melvono.mvp.user.view.PersonalFragment;
-import com.cn.melvono.pushmsg.Host;
+import com.cn.melvono.AppTest;
 import com.fentenia.app.R;
 import com.google.gson.JsonObject;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Friends, chat, friend labels, union friend requests and history customers (J22-J26). */
-public class FriendTest extends Host {
+public class FriendTest extends AppTest {
 
   /** A seller with one customer who added them in the mini program; returns {phone, uid, customer id}. */
   private static long[] sellerWithCustomer(String name) {
@@ -60,9 +55,15 @@ public class FriendTest extends Host {
     return new long[] {Long.parseLong(phone), uid, c.get("id").getAsLong()};
   }
 
+  /** The first shown view of the class under root. */
+  @SuppressWarnings("unchecked")
+  private static <T extends View> T find(View root, Class<T> cls) {
+    return (T) find(root, v -> cls.isInstance(v));
+  }
+
   /** Logs in and opens "my friends" from the seller home. */
   private static MyFriendActivity openMyFriends(String phone) {
-    FragmentActivity main = signIn(phone);
+    FragmentActivity main = login(phone, PW);
     MainHomeSellerFragment home = fragment(main, MainHomeSellerFragment.class);
     home.onClickMore(home.getView());
     settle();
@@ -125,8 +126,7 @@ public class FriendTest extends Host {
     assertTrue(texts(chat).toString(), texts(chat).contains("李四") && texts(chat).contains("有包间吗"));
     assertTrue(server.store.first("chat_messages", m -> m.get("from").getAsString().equals(cust)).get("read").getAsBoolean());
 
-    ActivityChatsBaseBinding b = android.databinding.DataBindingUtil.getBinding(
-        ((ViewGroup) chat.findViewById(android.R.id.content)).getChildAt(0));
+    ActivityChatsBaseBinding b = binding(chat);
     b.inputText.setText("有的，晚上见");
     b.inputText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
     settle();
@@ -146,18 +146,14 @@ public class FriendTest extends Host {
     String me = "M" + s[1];
     String cust = "X" + s[2];
     ChatsActivity chat = openChat(s);
-    ActivityChatsBaseBinding b = android.databinding.DataBindingUtil.getBinding(
-        ((ViewGroup) chat.findViewById(android.R.id.content)).getChildAt(0));
+    ActivityChatsBaseBinding b = binding(chat);
 
     // image: the album hands back a picture
     click(b.imageLeft);
     click(ShadowDialog.getLatestDialog().findViewById(R.id.select_photo));
     Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
     assertEquals(Intent.ACTION_PICK, pick.getAction());
-    File png = new File(chat.getCacheDir(), "shot.png");
-    BufferedImage img = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
-    ImageIO.write(img, "png", png);
-    shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+    shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture("shot.png"))));
     settle();
     JsonObject sent = value(chat(me, cust).get(0));
     assertEquals(3, sent.get("msg_type").getAsInt());
@@ -175,13 +171,6 @@ public class FriendTest extends Host {
     assertTrue(sent.get("value").getAsString().endsWith(".aac"));
   }
 
-  /** Types into the open name dialog (add / rename) and confirms it. */
-  private static void nameDialog(String name) {
-    Dialog d = ShadowDialog.getLatestDialog();
-    ((EditText) d.findViewById(R.id.edName)).setText(name);
-    click(d.findViewById(R.id.sure));
-  }
-
   @Test
   public void j24_addLabelThenSetFriendLabelAndRemark() {
     long[] s = sellerWithCustomer("赵六");
@@ -189,8 +178,8 @@ public class FriendTest extends Host {
     click(friends.findViewById(R.id.tab2));
     click(friends.findViewById(R.id.pub_tv_ext));
     FriendLableActivity labels = follow(friends);
-    click(byText(labels, "添加标签"));
-    nameDialog("老客户");
+    click(find(labels, "添加标签"));
+    fillNameDialog("老客户");
     click(labels.findViewById(R.id.pub_tv_ext));
     assertEquals("保存成功", toast());
     assertTrue(labels.isFinishing());
@@ -246,16 +235,16 @@ public class FriendTest extends Host {
     FriendLableActivity labels = follow(friends);
 
     click(row(labels, "A组").findViewById(R.id.btnReName));
-    nameDialog("");
+    fillNameDialog("");
     assertEquals("请输入名称", toast());
-    nameDialog("VIP");
+    fillNameDialog("VIP");
     assertTrue(texts(labels).contains("VIP"));
     assertEquals("A组", a.get("name").getAsString());
 
     click(row(labels, "B组").findViewById(R.id.btnDelete));
-    click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
+    confirm();
     assertEquals(2, server.store.by("hi_friend_labels", "user_id", s[1]).size());
-    assertTrue(byText(labels, "B组") == null);
+    assertTrue(find(labels, "B组") == null);
 
     // drag C above VIP: the touch helper hands the move to the list's drag callback
     RecyclerView list = labels.findViewById(R.id.typeListView);
@@ -285,10 +274,10 @@ public class FriendTest extends Host {
     MyFriendActivity friends = openMyFriends(phone);
     click(friends.findViewById(R.id.tab3));
     assertTrue(texts(friends).toString(), texts(friends).contains("1"));
-    click((View) byText(friends, "新的好友").getParent());
+    click((View) find(friends, "新的好友").getParent());
     NewFriendctivity requests = follow(friends);
     assertTrue(texts(requests).toString(), texts(requests).containsAll(Arrays.asList("老王", "我是隔壁老王", "接受")));
-    click(byText(requests, "接受"));
+    click(find(requests, "接受"));
     assertEquals("已添加好友", toast());
     assertTrue(texts(requests).contains("已添加"));
     assertEquals(1, server.store.by("friend_requests", "to_id", me).get(0).get("status").getAsInt());
@@ -301,33 +290,14 @@ public class FriendTest extends Host {
     assertEquals("M" + otherId, shadowOf(friends).getNextStartedActivity().getStringExtra("fromUserId"));
   }
 
-  /** A registered user with the business edition and boss rights; returns the phone. */
-  private static String boss() {
-    String phone = newUser(PW);
-    JsonObject u = user(phone);
-    u.addProperty("member_type", 3);
-    u.addProperty("is_membership", true);
-    u.addProperty("is_boss", true);
-    u.addProperty("shop_bars", 0);
-    return phone;
-  }
-
-  /** A shop of the boss, created as the create-shop screen sends it; returns its id. */
-  private static long shopOf(String boss, String name) {
-    return api(boss, "POST", "api/user/shop", "industry_id=4&industry_str=中餐&shop_name=" + name
-        + "&logo_url=&contacts=王五&phone=13700000000&provinces=广东省&city=深圳市&district=南山区"
-        + "&address=科技园1号&opening_hours=09:00&closeed_hours=21:00&images=[]&service=[]&introduction=老字号")
-        .get("shopId").getAsLong();
-  }
-
   private static void hire(String boss, long shop, String staff) {
     api(boss, "POST", "api/user/shop/" + shop + "/employee_management", "name=小周&phone=" + staff);
   }
 
   /** A user who worked in the shop "旧店" and was unbound from it, leaving customer 周八 behind; {phone, old shop}. */
   private static String[] formerStaff() {
-    String oldBoss = boss();
-    long oldShop = shopOf(oldBoss, "旧店");
+    String oldBoss = boss(1);
+    long oldShop = shopOf(oldBoss, "旧店", 4);
     String staff = newUser(PW);
     hire(oldBoss, oldShop, staff);
     JsonObject c = server.circleRoutes.addCustomer("周八", "13800000008");
@@ -339,9 +309,9 @@ public class FriendTest extends Host {
 
   /** Logs in and opens the history customers from "me". */
   private static HistoryCustomerActivity openHistory(String phone) {
-    FragmentActivity main = signIn(phone);
+    FragmentActivity main = login(phone, PW);
     PersonalFragment me = fragment(main, PersonalFragment.class);
-    FragmentMainPersonalBinding b = android.databinding.DataBindingUtil.getBinding(me.getView());
+    FragmentMainPersonalBinding b = binding(me);
     assertEquals(View.VISIBLE, b.walletItem.getVisibility());
     click(b.walletItem);
     return follow(main);
@@ -354,8 +324,8 @@ public class FriendTest extends Host {
   @Test
   public void j26_recoverHistoryCustomersPaidByWeChat() {
     String staff = formerStaff()[0];
-    String newBoss = boss();
-    long newShop = shopOf(newBoss, "新店");
+    String newBoss = boss(1);
+    long newShop = shopOf(newBoss, "新店", 4);
     hire(newBoss, newShop, staff);
     installWeChat();
 
@@ -368,7 +338,7 @@ public class FriendTest extends Host {
     Dialog pay = ShadowDialog.getLatestDialog();
     assertEquals("99", ((TextView) pay.findViewById(R.id.tvPayNum)).getText().toString());
     click(pay.findViewById(R.id.btnPay));
-    Intent toWeChat = handedToWeChat(history);
+    Intent toWeChat = handedToWeChat();
     assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
     assertEquals(server.latestPendingPayment(), toWeChat.getStringExtra("_wxapi_payreq_prepayid"));
     assertTrue(hiFriend(staff).get("history").getAsBoolean());
@@ -377,7 +347,7 @@ public class FriendTest extends Host {
     settle();
     assertFalse(hiFriend(staff).get("history").getAsBoolean());
     assertEquals(newShop, hiFriend(staff).get("shop_id").getAsLong());
-    assertTrue(texts(history).toString(), byText(history, "旧店") == null);
+    assertTrue(texts(history).toString(), find(history, "旧店") == null);
   }
 
   @Test
@@ -394,13 +364,13 @@ public class FriendTest extends Host {
     assertTrue(hiFriend(former[0]).get("history").getAsBoolean());
 
     // in a new shop, but the payment is turned down in WeChat
-    String newBoss = boss();
-    hire(newBoss, shopOf(newBoss, "新店"), former[0]);
+    String newBoss = boss(1);
+    hire(newBoss, shopOf(newBoss, "新店", 4), former[0]);
     installWeChat();
     history = openHistory(former[0]);
     click(row(history, "旧店").findViewById(R.id.btnMove));
     click(ShadowDialog.getLatestDialog().findViewById(R.id.btnPay));
-    handedToWeChat(history);
+    handedToWeChat();
     weChatReportsPayment(-2);
     settle();
     assertTrue(hiFriend(former[0]).get("history").getAsBoolean());

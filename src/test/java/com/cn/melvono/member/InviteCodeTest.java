@@ -8,16 +8,16 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import com.cn.melvono.AppTest;
 import com.cn.melvono.mvp.main.view.MainActivity;
 import com.cn.melvono.mvp.personalcenter.bind_invitecode.BindInviteCodeActivity;
-import com.cn.melvono.sms.Screens;
 import com.fentenia.app.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** J67: binding my inviter by their invite code, and copying my own code. */
-public class InviteCodeTest extends Screens {
+public class InviteCodeTest extends AppTest {
 
   @Test
   public void j67_bindInviterAndCopyOwnCode() {

@@ -9,17 +9,20 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import com.cn.melvono.AppTest;
 import com.cn.melvono.global.UserSession;
 import com.cn.melvono.global.UserTypeEnum;
 import com.cn.melvono.mvp.login.login.view.LoginActivity;
 import com.cn.melvono.mvp.personalcenter.member_center.view.MemberCenterActivity;
 import com.cn.melvono.mvp.pub.ShareActivity;
-import com.cn.melvono.sms.Screens;
 import com.fentenia.app.R;
 import com.fentenia.app.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
+import java.util.List;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -27,7 +30,7 @@ import org.robolectric.Shadows;
  * J65: buying a membership in the member center with WeChat Pay. Only a payment the backend
  * confirms (the test's own doing) upgrades the role; the role is read again at the next login.
  */
-public class MemberCenterTest extends Screens {
+public class MemberCenterTest extends AppTest {
 
   @Test
   public void j65_buyPersonalEditionWithWeChatPay() {
@@ -36,7 +39,7 @@ public class MemberCenterTest extends Screens {
     assertTrue(texts(center).contains("非会员"));
 
     tap(labelled(center, "个人版"));
-    View page = view(fragment(center, 1));
+    View page = fragment(center, 1).getView();
     assertTrue(texts(page).containsAll(java.util.Arrays.asList("¥199.00", "¥299.00")));
     tap(labelled(page, "立即开通"));
     Intent toWeChat = handed(center);
@@ -59,7 +62,7 @@ public class MemberCenterTest extends Screens {
     String phone = newUser("secret1");
     MemberCenterActivity center = memberCenter(phone);
     tap(labelled(center, "商家版"));
-    View page = view(fragment(center, 2));
+    View page = fragment(center, 2).getView();
     tap(labelled(page, "立即开通"));
     handed(center);
     String order = server.latestPendingPayment();
@@ -83,7 +86,7 @@ public class MemberCenterTest extends Screens {
   public void j65_shopEditionByShareOrPurchase() {
     String phone = newUser("secret1");
     MemberCenterActivity center = memberCenter(phone);
-    View page = view(fragment(center, 0));
+    View page = fragment(center, 0).getView();
     assertTrue(texts(page).contains("立即分享(0/5)"));
 
     // a share WeChat reports back at once does not count
@@ -116,7 +119,7 @@ public class MemberCenterTest extends Screens {
     tap(labelled(main, "会员中心"));
     MemberCenterActivity center = follow(main);
     tap(labelled(center, "个人版"));
-    tap(labelled(view(fragment(center, 1)), "立即开通"));
+    tap(labelled(fragment(center, 1).getView(), "立即开通"));
     assertEquals("未安装微信", toast());
     assertEquals(null, Shadows.shadowOf(center).getNextStartedActivity());
     assertFalse(user(phone).get("is_membership").getAsBoolean());
@@ -129,6 +132,18 @@ public class MemberCenterTest extends Screens {
     click(main.findViewById(R.id.tabMainPersion));
     tap(labelled(main, "会员中心"));
     return follow(main);
+  }
+
+  /** The newest dialog on screen that shows this text. */
+  static Dialog dialogShowing(String text) {
+    List<Dialog> shown = ShadowDialog.getShownDialogs();
+    for (int i = shown.size() - 1; i >= 0; i--) {
+      Dialog d = shown.get(i);
+      if (d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)) {
+        return d;
+      }
+    }
+    throw new AssertionError("no dialog shows " + text);
   }
 
   /** The screen the app itself (not a screen) started last, e.g. the login after a logout. */

@@ -9,9 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.cn.melvono.AppTest;
 import com.cn.melvono.mvp.personalcenter.share_app.ShareAppActivity;
 import com.cn.melvono.mvp.pub.ShareActivity;
-import com.cn.melvono.sms.Screens;
 import com.fentenia.app.R;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 
 /** J66: sharing the app with the backend's share content (a webpage) to WeChat friends or Moments. */
-public class ShareAppTest extends Screens {
+public class ShareAppTest extends AppTest {
 
   @Test
   public void j66_shareTheAppToWeChatFriendsAndMoments() {

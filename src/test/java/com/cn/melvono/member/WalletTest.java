@@ -5,15 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.cn.melvono.AppTest;
 import com.cn.melvono.mvp.personalcenter.balance.balance.BalanceActivity;
 import com.cn.melvono.mvp.personalcenter.balance.balance_detail.BalanceDetailActivity;
 import com.cn.melvono.mvp.personalcenter.balance.buy_stock.BuyStockActivity;
 import com.cn.melvono.mvp.personalcenter.balance.stock_share.view.StockShareActivity;
 import com.cn.melvono.mvp.personalcenter.balance.with_drawal_stock.view.WithDrawalStockActivity;
-import com.cn.melvono.sms.Screens;
 import com.fentenia.app.R;
 import com.google.gson.JsonObject;
 
@@ -25,7 +24,7 @@ import org.junit.Test;
  * J70: wallet balance and stock shares. No screen starts the wallet (it is registered only), so
  * it is opened with the intent its own start() builds.
  */
-public class WalletTest extends Screens {
+public class WalletTest extends AppTest {
 
   @Test
   public void j70_buyStockWithTheBalance() {
@@ -33,7 +32,7 @@ public class WalletTest extends Screens {
     // commission earned outside the app fills the wallet
     server.userRoutes.addIncome(user(phone).get("id").getAsLong(), 100.0, "团队佣金");
     StockShareActivity wallet = wallet(phone);
-    View balance = view(fragment(wallet, 0));
+    View balance = fragment(wallet, 0).getView();
     assertTrue(texts(balance).containsAll(Arrays.asList("100.00", "累计收入：100.00元", "团队佣金", "佣金收入")));
 
     tap(labelled(balance, "转换股份"));
@@ -50,7 +49,7 @@ public class WalletTest extends Screens {
     // both tabs reload after the purchase
     assertTrue(texts(balance).contains("1.00"));
     tap(labelled(wallet, "股份"));
-    View stock = view(fragment(wallet, 1));
+    View stock = fragment(wallet, 1).getView();
     assertTrue(texts(stock).containsAll(Arrays.asList("90", "1.10", "1.05")));
     assertTrue(rowTexts(stock.findViewById(R.id.detailRecycler)).contains("+90"));
 
@@ -66,7 +65,7 @@ public class WalletTest extends Screens {
     long uid = user(phone).get("id").getAsLong();
     server.userRoutes.addIncome(uid, 10.0, "团队佣金");
     StockShareActivity wallet = wallet(phone);
-    tap(labelled(view(fragment(wallet, 0)), "转换股份"));
+    tap(labelled(fragment(wallet, 0).getView(), "转换股份"));
     BuyStockActivity buy = follow(wallet);
     tap(labelled(buy, "兑换"));
     assertEquals("金额必须大于0", toast());
@@ -78,7 +77,7 @@ public class WalletTest extends Screens {
 
     // withdrawing shares needs a bound account of the chosen kind
     tap(labelled(wallet, "股份"));
-    tap(labelled(view(fragment(wallet, 1)), "股份提现"));
+    tap(labelled(fragment(wallet, 1).getView(), "股份提现"));
     WithDrawalStockActivity withdraw = follow(wallet);
     tap(labelled(withdraw, "银行卡"));
     assertTrue(texts(dialog().getWindow().getDecorView()).containsAll(Arrays.asList("还没有绑定银行卡", "去绑定")));
@@ -112,11 +111,5 @@ public class WalletTest extends Screens {
     Activity main = login(phone, "secret1");
     StockShareActivity.start(main);
     return follow(main);
-  }
-
-  private static java.util.List<String> rowTexts(RecyclerView list) {
-    java.util.List<String> out = new java.util.ArrayList<>();
-    rows(list).forEach(r -> out.addAll(texts(r)));
-    return out;
   }
 }

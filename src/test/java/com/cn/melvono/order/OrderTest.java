@@ -9,15 +9,12 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.cn.melvono.binding.FragmentMainHomeSellerBinding;
 import com.cn.melvono.binding.FragmentNoContactOrderBinding;
-import com.cn.melvono.binding.MainHomeStaffBinding;
 import com.cn.melvono.binding.MyOrderBinding;
 import com.cn.melvono.binding.MyOrderOtherBinding2;
 import com.cn.melvono.binding.OrderDetailOtherBinding;
 import com.cn.melvono.mvp.main.view.MainActivity;
 import com.cn.melvono.mvp.main_home_staff.view.MainHomeStaffFragment;
-import com.cn.melvono.mvp.modle_seller.main_home_seller.view.MainHomeSellerFragment;
 import com.cn.melvono.mvp.myorder.ktv.view.MyOrderKtvActivity;
 import com.cn.melvono.mvp.myorder.ktv.view.MyOrderKtvFragment;
 import com.cn.melvono.mvp.myorder.no_contact_order.view.NoContactOrderActivity;
@@ -62,11 +59,11 @@ public class OrderTest extends ShopBase {
     long apple = product(s, cat, "苹果", "6.50").get("id").getAsLong();
     JsonObject order = server.shopRoutes.addShopOrder(s.id, "王先生", "13900001111", "人民路8号", false, apple, apple);
     employee(s, "小李", false);
-    MainActivity main = loginStaff(s);
+    MainActivity main = login(s.staff, PW);
 
     MyOrderOtherActivity orders = openOrders(main);
     RecyclerView fresh = orderList(orders, 0);
-    List<String> shown = shown(fresh);
+    List<String> shown = rowTexts(fresh);
     assertTrue(shown.toString(), shown.contains("王先生") && shown.contains("苹果"));
     click(rows(fresh).get(0));
     OrderDetailOtherActivity detail = follow(orders);
@@ -84,9 +81,9 @@ public class OrderTest extends ShopBase {
     assertEquals("processed", o.get("state").getAsString());
     assertEquals("SF2002", o.get("delivery_platform_code").getAsString());
     assertEquals("顺丰", o.get("delivery_platform_name").getAsString());
-    assertFalse(shown(fresh).contains("王先生"));
+    assertFalse(rowTexts(fresh).contains("王先生"));
     click(orders.findViewById(R.id.layoutTab2));
-    assertTrue(shown(orderList(orders, 1)).contains("王先生"));
+    assertTrue(rowTexts(orderList(orders, 1)).contains("王先生"));
   }
 
   /** The KTV order list page of this tab (0 new, 1 accepted). */
@@ -106,11 +103,11 @@ public class OrderTest extends ShopBase {
     JsonObject party = server.shopRoutes.addKtvOrder(s.id, "赵先生", "13900002222", "2024-08-01", "20:00", 6, "要大包");
     JsonObject late = server.shopRoutes.addKtvOrder(s.id, "钱女士", "13900003333", "2024-08-02", "23:30", 2, "");
     employee(s, "小孙", false);
-    MainActivity main = loginStaff(s);
+    MainActivity main = login(s.staff, PW);
 
     MyOrderKtvActivity orders = openOrders(main);
     RecyclerView fresh = ktvOrders(orders, 0);
-    List<String> shown = shown(fresh);
+    List<String> shown = rowTexts(fresh);
     assertTrue(shown.toString(), shown.contains("赵先生") && shown.contains("钱女士") && shown.contains("20:00"));
     // newest first: the late booking is the top row
     click(rows(fresh).get(0).findViewById(R.id.btnRefuse));
@@ -120,9 +117,9 @@ public class OrderTest extends ShopBase {
 
     assertEquals("refused", server.store.get("shop_orders", late.get("id").getAsLong()).get("state").getAsString());
     assertEquals("accepted", server.store.get("shop_orders", party.get("id").getAsLong()).get("state").getAsString());
-    assertTrue(shown(fresh).isEmpty());
+    assertTrue(rowTexts(fresh).isEmpty());
     click(binding(orders).getRoot().findViewById(R.id.tab2));
-    List<String> accepted = shown(ktvOrders(orders, 1));
+    List<String> accepted = rowTexts(ktvOrders(orders, 1));
     assertTrue(accepted.toString(), accepted.contains("赵先生") && !accepted.contains("钱女士"));
   }
 
@@ -139,9 +136,7 @@ public class OrderTest extends ShopBase {
   /** The seller opens the zero-contact orders of their shop from the shop card on their home screen. */
   static NoContactOrderActivity openZeroContact(Shop s) {
     MainActivity main = login(s.owner, PW);
-    MainHomeSellerFragment home = fragment(main, MainHomeSellerFragment.class);
-    View card = rows(((FragmentMainHomeSellerBinding) binding(home)).thirdRecycler).get(0);
-    click(card.findViewById(R.id.btnShopOrder));
+    click(shopCard(main).findViewById(R.id.btnShopOrder));
     return follow(main);
   }
 
@@ -154,15 +149,15 @@ public class OrderTest extends ShopBase {
 
     NoContactOrderActivity orders = openZeroContact(s);
     RecyclerView going = zeroContact(orders, 0);
-    List<String> shown = shown(going);
+    List<String> shown = rowTexts(going);
     assertTrue(shown.toString(), shown.contains("小王") && shown.contains("东门快递柜") && shown.contains("客户到达收货点"));
     click(rows(going).get(0).findViewById(R.id.btnComplete));
     assertEquals("已完成交付", toast());
     assertEquals(2, server.store.get("zero_contact_orders", id).get("status").getAsInt());
-    assertTrue(shown(going).isEmpty());
+    assertTrue(rowTexts(going).isEmpty());
 
     RecyclerView done = zeroContact(orders, 1);
-    assertTrue(shown(done).contains("已完成"));
+    assertTrue(rowTexts(done).contains("已完成"));
     click(rows(done).get(0));
     NoContactOrderDetailActivity detail = follow(orders);
     List<String> seen = texts(detail.getWindow().getDecorView());
@@ -171,7 +166,7 @@ public class OrderTest extends ShopBase {
     assertEquals("删除成功", toast());
     assertTrue(detail.isFinishing());
     assertEquals(1, server.store.get("zero_contact_orders", id).get("is_del_business").getAsInt());
-    assertTrue(shown(done).isEmpty());
+    assertTrue(rowTexts(done).isEmpty());
   }
 
   @Test
@@ -182,7 +177,7 @@ public class OrderTest extends ShopBase {
     JsonObject pickup = server.shopRoutes.addShopOrder(s.id, "孙女士", "13900004444", "", true, nut);
     JsonObject send = server.shopRoutes.addShopOrder(s.id, "周先生", "13900005555", "北街3号", false, nut);
     employee(s, "小吴", false);
-    MainActivity main = loginStaff(s);
+    MainActivity main = login(s.staff, PW);
     MyOrderOtherActivity orders = openOrders(main);
     RecyclerView fresh = orderList(orders, 0);
 
@@ -215,8 +210,8 @@ public class OrderTest extends ShopBase {
     click(b.statusLabel);
     assertEquals("已拒单", toast());
     assertEquals("refused", server.store.get("shop_orders", pickup.get("id").getAsLong()).get("state").getAsString());
-    assertTrue(shown(orderList(orders, 2)).contains("孙女士"));
-    assertTrue(shown(fresh).isEmpty());
+    assertTrue(rowTexts(orderList(orders, 2)).contains("孙女士"));
+    assertTrue(rowTexts(fresh).isEmpty());
   }
 
   @Test
@@ -226,7 +221,7 @@ public class OrderTest extends ShopBase {
     long id = server.shopRoutes.addZeroContactOrder(s.id, "小赵", "19:00", "西门", "").get("id").getAsLong();
     NoContactOrderActivity orders = openZeroContact(s);
     RecyclerView going = zeroContact(orders, 0);
-    assertTrue(shown(going).contains("进行中"));
+    assertTrue(rowTexts(going).contains("进行中"));
     click(rows(going).get(0).findViewById(R.id.btnDelete));
     assertEquals("进行中的订单不能删除", toast());
     assertEquals(0, server.store.get("zero_contact_orders", id).get("is_del_business").getAsInt());
@@ -237,6 +232,6 @@ public class OrderTest extends ShopBase {
     assertEquals("订单已取消", toast());
     assertTrue(detail.isFinishing());
     assertEquals(3, server.store.get("zero_contact_orders", id).get("status").getAsInt());
-    assertTrue(shown(zeroContact(orders, 2)).contains("小赵"));
+    assertTrue(rowTexts(zeroContact(orders, 2)).contains("小赵"));
   }
 }

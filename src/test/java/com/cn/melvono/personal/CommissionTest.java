@@ -32,7 +32,7 @@ public class CommissionTest extends PersonalBase {
     Activity cards = open(withdraw, "选择提现银行卡");
     tap(labelled(cards, "招商银行"));
     assertTrue(cards.isFinishing());
-    handBack(withdraw, cards);
+    handBackResult(withdraw, cards);
     assertTrue(texts(withdraw).containsAll(Arrays.asList("招商银行", "6225880112345678", "王明")));
     type(withdraw, "请输入金额", "40");
     tap(labelled(withdraw, "确认提现"));
@@ -57,7 +57,7 @@ public class CommissionTest extends PersonalBase {
     WithDrawalActivity withdraw = open(open(me(phone), "钱包"), "提现");
     Activity cards = open(withdraw, "选择提现银行卡");
     tap(labelled(cards, "中国工商银行"));
-    handBack(withdraw, cards);
+    handBackResult(withdraw, cards);
 
     tap(labelled(withdraw, "确认提现"));
     assertEquals("金额必须大于0", toast());

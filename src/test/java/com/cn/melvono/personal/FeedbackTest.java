@@ -1,14 +1,11 @@
 package com.cn.melvono.personal;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ClipData;
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -19,7 +16,6 @@ import java.io.File;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 
 /** J74: feedback with screenshots. */
 public class FeedbackTest extends PersonalBase {
@@ -79,17 +75,7 @@ public class FeedbackTest extends PersonalBase {
 
   /** The gallery was asked for pictures (several at once when allowed); the user picks these. */
   private static void pickScreenshots(Activity screen, boolean several, File... files) {
-    ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
-    assertNotNull("no gallery asked", asked);
-    assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.getAction());
-    assertEquals(several, asked.intent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
-    Intent result = new Intent();
-    ClipData clip = ClipData.newRawUri("", Uri.fromFile(files[0]));
-    for (int i = 1; i < files.length; i++) {
-      clip.addItem(new ClipData.Item(Uri.fromFile(files[i])));
-    }
-    result.setClipData(clip);
-    shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, result);
-    settle();
+    assertEquals(several, shadowOf(screen).peekNextStartedActivityForResult().intent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
+    systemPickerReturns(screen, files);
   }
 }

@@ -53,7 +53,7 @@ public class FootprintTest extends PersonalBase {
     // the statistics page
     tap(labelled(travel, "数据分析"));
     AnalyFragment stats = fragment(travel, 1);
-    FragmentAnalyBinding b = android.databinding.DataBindingUtil.getBinding(stats.getView());
+    FragmentAnalyBinding b = binding(stats);
     assertEquals(Arrays.asList("2", "1", "1", "1", "1", "1", "0"), Arrays.asList(b.valueText6.getText().toString(),
         b.valueText1.getText().toString(), b.valueText7.getText().toString(), b.valueText4.getText().toString(),
         b.valueText2.getText().toString(), b.valueText5.getText().toString(), b.valueText3.getText().toString()));

@@ -69,7 +69,7 @@ public class PointsTest extends PersonalBase {
     assertTrue(texts(dialog().getWindow().getDecorView()).contains(str(R.string.msg_exchange_shop_service)));
     confirm();
     assertTrue(shops.isFinishing());
-    handBack(service, shops);
+    handBackResult(service, shops);
     assertTrue(texts(service).containsAll(Arrays.asList("店铺续费3个月", "1300", "确定")));
     assertEquals(700, user(phone).get("integral").getAsLong());
     assertEquals(before + 90L * 24 * 3600 * 1000, server.store.get("shops", shop).get("expires_at").getAsLong());
@@ -139,9 +139,5 @@ public class PointsTest extends PersonalBase {
       }
     }
     return out;
-  }
-
-  private static String str(int id) {
-    return RuntimeEnvironment.getApplication().getString(id);
   }
 }

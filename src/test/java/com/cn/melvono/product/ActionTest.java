@@ -78,7 +78,7 @@ public class ActionTest extends ShopBase {
 
     click(tb.centerLayout);
     RecyclerView running = actions(tab, 2);
-    assertTrue(shown(running).toString(), shown(running).contains("蛋糕券"));
+    assertTrue(rowTexts(running).toString(), rowTexts(running).contains("蛋糕券"));
 
     // the draw ends with three customers taking part, two of them winning
     e.addProperty("end_time", ShopTime.minutesAgo(1));
@@ -94,7 +94,7 @@ public class ActionTest extends ShopBase {
     click(db.title);
     LuckyPeopleActivity winners = follow(detail);
     LuckyPeopleBinding lb = binding(winners);
-    List<String> names = shown(lb.peopleList);
+    List<String> names = rowTexts(lb.peopleList);
     assertTrue(names.toString(), names.contains("阿花") && names.contains("快递领奖") && names.contains("到店自取") && !names.contains("阿明"));
 
     // courier: the address comes up, the courier and tracking number go back
@@ -110,7 +110,7 @@ public class ActionTest extends ShopBase {
 
     // self pick-up: confirm the prize is ready
     click(rows(lb.peopleList).get(1).findViewById(R.id.btnDeal));
-    click(dialog().findViewById(R.id.sure));
+    confirm();
     assertEquals("已确认备货，等待用户到店领取", toast());
     assertEquals(1, server.store.get("event_entrants", pickup).get("status").getAsInt());
   }
@@ -120,7 +120,7 @@ public class ActionTest extends ShopBase {
     Shop s = shop(4, "咖啡馆");
     setUp(s);
     MainActivity main = login(s.owner, PW);
-    click(ProductTest.shopCard(main).findViewById(R.id.btnShopAction));
+    click(shopCard(main).findViewById(R.id.btnShopAction));
     ProductActionActivity host = follow(main);
     ProductActionTabFragment tab = fragment(host, ProductActionTabFragment.class);
     click(((FragmentProductActionBinding) binding(tab)).titleText);
@@ -155,9 +155,9 @@ public class ActionTest extends ShopBase {
     Shop s = shop(4, "鞋店");
     employee(s, "何店长", true);
     String img = "[\"" + server.baseUrl() + "files/p.png\"]";
-    call(s.owner, "POST", "api/user/shop/" + s.id + "/event_commodity", "goods_name=" + enc("球鞋") + "&goods_number=1&lottery_number=5"
+    api(s.owner, "POST", "api/user/shop/" + s.id + "/event_commodity", "goods_name=" + enc("球鞋") + "&goods_number=1&lottery_number=5"
         + "&start_time=" + enc(ShopTime.minutesAgo(120)) + "&end_time=" + enc(ShopTime.minutesAgo(60)) + "&goods_images=" + enc(img));
-    call(s.owner, "POST", "api/user/shop/" + s.id + "/event_commodity", "goods_name=" + enc("袜子") + "&goods_number=1&lottery_number=1"
+    api(s.owner, "POST", "api/user/shop/" + s.id + "/event_commodity", "goods_name=" + enc("袜子") + "&goods_number=1&lottery_number=1"
         + "&start_time=" + enc(ShopTime.minutesAgo(120)) + "&end_time=" + enc(ShopTime.minutesAgo(60)) + "&goods_images=" + enc(img));
     List<JsonObject> events = server.store.by("event_commodities", "shop_id", s.id);
     server.shopRoutes.addPrizeEntrant(events.get(0).get("id").getAsLong(), "小刘", false, 0, "13800000005", "", "");
@@ -167,7 +167,7 @@ public class ActionTest extends ShopBase {
     ProductActionTabFragment tab = fragment(main, ProductActionTabFragment.class);
     click(((FragmentProductActionBinding) binding(tab)).rightLayout);
     RecyclerView ended = actions(tab, 3);
-    assertTrue(shown(ended).toString(), shown(ended).contains("球鞋") && shown(ended).contains("袜子"));
+    assertTrue(rowTexts(ended).toString(), rowTexts(ended).contains("球鞋") && rowTexts(ended).contains("袜子"));
 
     // newest first: the socks draw had its winner, the shoes draw too few entrants
     click(rows(ended).get(1));

@@ -8,14 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import com.cn.melvono.binding.ActivityProductEditBinding;
 import com.cn.melvono.binding.ActivityProductNumSearchBinding;
 import com.cn.melvono.binding.AddDrinksBinding;
-import com.cn.melvono.binding.FragmentMainHomeSellerBinding;
 import com.cn.melvono.binding.FragmentProductBinding;
 import com.cn.melvono.binding.FragmentProductMangerKtvBinding;
 import com.cn.melvono.binding.FragmentProductNumSearchBinding;
@@ -26,7 +23,6 @@ import com.cn.melvono.binding.ProductPreviewBinding;
 import com.cn.melvono.binding.ProductTypeMangerBinding;
 import com.cn.melvono.mvp.main.view.MainActivity;
 import com.cn.melvono.mvp.main_home_staff.view.MainHomeStaffFragment;
-import com.cn.melvono.mvp.modle_seller.main_home_seller.view.MainHomeSellerFragment;
 import com.cn.melvono.mvp.shopedit.drinksadd.view.AddDrinksLibActivity;
 import com.cn.melvono.mvp.shopedit.drinksadd.view.DrinkListFragment;
 import com.cn.melvono.mvp.shopedit.product_edit.view.ProductEditActivity;
@@ -68,8 +64,7 @@ public class ProductTest extends ShopBase {
     ProductTypeMangerBinding tb = binding(types);
     for (String name : new String[] {"热菜", "凉菜"}) {
       click(labelled(types.getWindow().getDecorView(), "添加商品分类"));
-      ((EditText) dialog().findViewById(R.id.edName)).setText(name);
-      click(dialog().findViewById(R.id.sure));
+      fillNameDialog(name);
     }
     click(tb.titleBar.getExt());
     assertEquals("保存成功", toast());
@@ -129,12 +124,12 @@ public class ProductTest extends ShopBase {
     click(lib.findViewById(R.id.tab3));
     DrinkListFragment beers = (DrinkListFragment) lib.getSupportFragmentManager().getFragments().get(2);
     RecyclerView list = ((AddDrinksBinding) binding(beers)).recyclerView;
-    List<String> shown = shown(list);
+    List<String> shown = rowTexts(list);
     assertTrue(shown.toString(), shown.contains("青岛啤酒") && !shown.contains("可乐"));
     click(rows(list).get(0));
     ProductEditActivity edit = follow(lib);
     ActivityProductEditBinding b = binding(edit);
-    pass(100);
+    passTime(100);
     assertEquals("青岛啤酒", b.editTwo.getText().toString());
     assertEquals("15.00", b.editThree.getText().toString());
     assertTrue(b.hintText.isSelected());
@@ -148,18 +143,11 @@ public class ProductTest extends ShopBase {
 
     settle();
     RecyclerView all = ((FragmentProductBinding) binding(ktvList(ktv, 0))).recyclerView;
-    assertTrue(shown(all).toString(), shown(all).contains("青岛啤酒"));
+    assertTrue(rowTexts(all).toString(), rowTexts(all).contains("青岛啤酒"));
     click(rows(all).get(0).findViewById(R.id.btnDelete));
     assertEquals("删除成功", toast());
     assertTrue(server.store.by("commodities", "shop_id", s.id).isEmpty());
-    assertFalse(shown(all).contains("青岛啤酒"));
-  }
-
-  /** The seller's shop card on their home screen. */
-  public static View shopCard(MainActivity main) {
-    MainHomeSellerFragment home = fragment(main, MainHomeSellerFragment.class);
-    RecyclerView cards = ((FragmentMainHomeSellerBinding) binding(home)).thirdRecycler;
-    return rows(cards).get(0);
+    assertFalse(rowTexts(all).contains("青岛啤酒"));
   }
 
   @Test
@@ -173,9 +161,9 @@ public class ProductTest extends ShopBase {
     click(shopCard(main).findViewById(R.id.productSearch));
     ProductNumSearchActivity search = follow(main);
     ActivityProductNumSearchBinding b = binding(search);
-    assertEquals(java.util.Arrays.asList("面包", "蛋糕"), shown(b.recyclerView));
+    assertEquals(java.util.Arrays.asList("面包", "蛋糕"), rowTexts(b.recyclerView));
     ProductNewFragment first = (ProductNewFragment) search.getSupportFragmentManager().getFragments().get(0);
-    List<String> breads = shown(((FragmentProductNumSearchBinding) binding(first)).recyclerView);
+    List<String> breads = rowTexts(((FragmentProductNumSearchBinding) binding(first)).recyclerView);
     assertTrue(breads.toString(), breads.contains("法棍") && !breads.contains("黑森林"));
 
     b.etSearch.setText(cake.get("item_no").getAsString());
@@ -193,15 +181,15 @@ public class ProductTest extends ShopBase {
     long[] cats = categories(s, "主食", "饮品");
     product(s, cats[0], "牛肉面", "22");
     JsonObject tea = product(s, cats[1], "柠檬茶", "9");
-    call(s.owner, "PUT", "api/user/commodity/" + product(s, cats[1], "旧款奶茶", "7").get("id").getAsLong(), "on_shelve=0");
+    api(s.owner, "PUT", "api/user/commodity/" + product(s, cats[1], "旧款奶茶", "7").get("id").getAsLong(), "on_shelve=0");
     employee(s, "小张", false);
-    MainActivity main = loginStaff(s);
+    MainActivity main = login(s.staff, PW);
     MainHomeStaffFragment home = fragment(main, MainHomeStaffFragment.class);
     click(((MainHomeStaffBinding) binding(home)).linearLayoutC);
     ProductOtherPreviewActivity catalogue = follow(main);
     ProductOtherPreviewBinding b = binding(catalogue);
-    assertEquals(java.util.Arrays.asList("主食", "饮品"), shown(b.recyclerViewB));
-    List<String> goods = shown(b.recyclerViewA);
+    assertEquals(java.util.Arrays.asList("主食", "饮品"), rowTexts(b.recyclerViewB));
+    List<String> goods = rowTexts(b.recyclerViewA);
     assertTrue(goods.toString(), goods.contains("牛肉面") && goods.contains("柠檬茶") && !goods.contains("旧款奶茶"));
 
     RecyclerView drinks = rows(b.recyclerViewA).get(1).findViewById(R.id.recyclerView);
@@ -216,14 +204,14 @@ public class ProductTest extends ShopBase {
     Shop s = shop(2, "夜色酒吧");
     setUp(s);
     product(s, 1, "科罗娜", "25");
-    call(s.owner, "PUT", "api/user/commodity/" + product(s, 2, "下架红酒", "199").get("id").getAsLong(), "on_shelve=0");
+    api(s.owner, "PUT", "api/user/commodity/" + product(s, 2, "下架红酒", "199").get("id").getAsLong(), "on_shelve=0");
     employee(s, "小赵", false);
-    MainActivity main = loginStaff(s);
+    MainActivity main = login(s.staff, PW);
     MainHomeStaffFragment home = fragment(main, MainHomeStaffFragment.class);
     click(((MainHomeStaffBinding) binding(home)).linearLayoutC);
     ProductListPreviewActivity grid = follow(main);
     RecyclerView list = ((ProductPreviewBinding) binding(grid)).recyclerView;
-    assertEquals(java.util.Arrays.asList("科罗娜", "¥25"), shown(list));
+    assertEquals(java.util.Arrays.asList("科罗娜", "¥25"), rowTexts(list));
     click(rows(list).get(0));
     ProductPreviewActivity detail = follow(grid);
     assertTrue(texts(detail.getWindow().getDecorView()).contains("科罗娜"));
@@ -298,7 +286,7 @@ public class ProductTest extends ShopBase {
     click(rows((RecyclerView) rows(right).get(0).findViewById(R.id.recyclerView)).get(0).findViewById(R.id.btnDel));
     assertEquals("删除成功", toast());
     assertNull(server.store.get("commodities", tea));
-    assertFalse(shown(right).contains("龙井"));
+    assertFalse(rowTexts(right).contains("龙井"));
   }
 
   @Test
@@ -312,10 +300,10 @@ public class ProductTest extends ShopBase {
     click(labelled(fragment(main, ProductMangerOtherFragment.class).getView(), "分类管理"));
     ProductTypeMangerActivity types = follow(main);
     RecyclerView list = ((ProductTypeMangerBinding) binding(types)).recyclerView;
-    assertEquals(java.util.Arrays.asList("鲜花", "绿植"), shown(list));
+    assertEquals(java.util.Arrays.asList("鲜花", "绿植"), rowTexts(list));
     click(rows(list).get(1).findViewById(R.id.btnDelete));
     assertEquals("删除后，该分类内商品将移至首分类内", texts(dialog().getWindow().getDecorView()).get(1));
-    click(dialog().findViewById(R.id.sure));
+    confirm();
     click(((ProductTypeMangerBinding) binding(types)).titleBar.getExt());
     assertEquals("保存成功", toast());
     assertEquals(1, server.store.by("product_categories", "shop_id", s.id).size());
@@ -351,14 +339,14 @@ public class ProductTest extends ShopBase {
 
     RecyclerView on = ((FragmentProductBinding) binding(ktvList(ktv, 1))).recyclerView;
     RecyclerView off = ((FragmentProductBinding) binding(ktvList(ktv, 2))).recyclerView;
-    assertTrue(shown(on).contains("果盘") && !shown(off).contains("果盘"));
+    assertTrue(rowTexts(on).contains("果盘") && !rowTexts(off).contains("果盘"));
     click(rows(on).get(0));
     edit = follow(main);
     assertTrue(((ActivityProductEditBinding) binding(edit)).labelText.isSelected());
     click(((ActivityProductEditBinding) binding(edit)).stockText);
     ok();
-    assertTrue(shown(off).contains("果盘") && !shown(on).contains("果盘"));
-    assertTrue(shown(off).contains("已下架"));
+    assertTrue(rowTexts(off).contains("果盘") && !rowTexts(on).contains("果盘"));
+    assertTrue(rowTexts(off).contains("已下架"));
   }
 
   @Test

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import com.cn.melvono.account.Screens;
+import com.cn.melvono.AppTest;
 import com.cn.melvono.mvp.friend.chats.ChatsActivity;
 import com.cn.melvono.mvp.main.view.MainActivity;
 import com.cn.melvono.mvp.myorder.order_detail_other.view.OrderDetailOtherActivity;
@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** J88: a tapped push notification opens the app at the screen the message is about. */
-public class PushTest extends Screens {
+public class PushTest extends AppTest {
 
   private static Application app() {
     return RuntimeEnvironment.getApplication();

@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.cn.melvono.AppTest;
 import com.cn.melvono.mvp.modle_seller.main_home_seller.view.MainHomeSellerFragment;
 import com.cn.melvono.mvp.pushmsg.new_product_notice.view.NewProductNoticeActivity;
 import com.cn.melvono.mvp.pushmsg.push_detail.PushDetailActivity;
@@ -27,26 +26,20 @@ import com.cn.melvono.mvp.pushmsg.select_push_people.view.SelectPushPeopleActivi
 import com.fentenia.app.R;
 import com.google.gson.JsonObject;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /** Pushing messages to friends, push history, new-product notices, SMS balance and recharge (J37-J41). */
-public class PushMsgTest extends Host {
+public class PushMsgTest extends AppTest {
 
   /** A seller with the paid edition and two customers (钱九 with a phone, 吴十 without); the phone. */
   static String sellerWithCustomers() {
-    String phone = newUser(PW);
-    JsonObject u = user(phone);
-    u.addProperty("member_type", 2);
-    u.addProperty("is_membership", true);
+    String phone = personalMember();
     for (String[] c : new String[][] {{"钱九", "13800000009"}, {"吴十", ""}}) {
       long id = server.circleRoutes.addCustomer(c[0], c[1]).get("id").getAsLong();
       server.circleRoutes.addHiFriend(uid(phone), id, "名片");
@@ -56,7 +49,7 @@ public class PushMsgTest extends Host {
 
   /** Logs in and opens the push messages from the seller home. */
   static PushMsgHomeActivity openPushHome(String phone) {
-    FragmentActivity main = signIn(phone);
+    FragmentActivity main = login(phone, PW);
     MainHomeSellerFragment home = fragment(main, MainHomeSellerFragment.class);
     home.onClickRecharge(home.getView());
     settle();
@@ -65,7 +58,7 @@ public class PushMsgTest extends Host {
 
   /** Composes a text push and goes on to the recipient picker. */
   static SelectPushPeopleActivity composeText(PushMsgHomeActivity home, String text) {
-    click(byText(home, "发送"));
+    click(find(home, "发送"));
     PushTextActivity compose = follow(home);
     ((EditText) compose.findViewById(R.id.editContent)).setText(text);
     click(compose.findViewById(R.id.pub_tv_ext));
@@ -85,7 +78,7 @@ public class PushMsgTest extends Host {
     SelectPushPeopleActivity pick = composeText(home, "新品到店，欢迎品尝");
     assertTrue(texts(pick).toString(), texts(pick).containsAll(Arrays.asList("未分组（2）", "钱九", "吴十")));
     click(row(pick, "未分组（2）").findViewById(R.id.checkAll));
-    click(byText(pick, "发送并通知"));
+    click(find(pick, "发送并通知"));
 
     JsonObject push = pushes(phone).get(0);
     assertEquals("新品到店，欢迎品尝", push.getAsJsonObject("msg").get("value").getAsString());
@@ -96,7 +89,7 @@ public class PushMsgTest extends Host {
     // the success panel: recipients, with a phone, SMS spent, SMS left
     assertTrue(texts(pick).toString(), texts(pick).containsAll(Arrays.asList("2", "1", "9", "完成")));
     assertTrue(texts(home).toString(), texts(home).contains("钱九、吴十"));
-    click(byText(pick, "完成"));
+    click(find(pick, "完成"));
     assertTrue(pick.isFinishing());
   }
 
@@ -104,13 +97,13 @@ public class PushMsgTest extends Host {
   public void j37_pickerRulesAndTooLittleBalance() {
     String phone = sellerWithCustomers();
     SelectPushPeopleActivity pick = composeText(openPushHome(phone), "周末八折");
-    click(byText(pick, "发送并通知"));
+    click(find(pick, "发送并通知"));
     assertEquals("未选中收信人", toast());
 
     click(row(pick, "钱九").findViewById(R.id.checkAll));
     user(phone).addProperty("sms_total", 10);
     user(phone).addProperty("sms_used", 10);
-    click(byText(pick, "发送并通知"));
+    click(find(pick, "发送并通知"));
     assertEquals("短信余额不足，请先充值", toast());
     assertEquals(RechargeSmsActivity.class.getName(), shadowOf(pick).getNextStartedActivity().getComponent().getClassName());
     assertTrue(pushes(phone).isEmpty());
@@ -133,26 +126,21 @@ public class PushMsgTest extends Host {
     PushMsgHomeActivity home = openPushHome(phone);
 
     // image: the gallery hands back a picture, which is uploaded before the recipients are picked
-    click(byText(home, "发送图片"));
+    click(find(home, "发送图片"));
     PushImgActivity img = follow(home);
     click(img.findViewById(R.id.pub_tv_ext));
     assertEquals("请选择图片", toast());
     click(img.findViewById(R.id.tvAddImg));
-    Intent gallery = shadowOf(img).getNextStartedActivityForResult().intent;
-    assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-    File png = new File(img.getCacheDir(), "dish.png");
-    ImageIO.write(new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", png);
-    shadowOf(img).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-    settle();
+    systemPickerReturns(img, picture("dish.png"));
     click(img.findViewById(R.id.pub_tv_ext));
     pushToAll(follow(img));
     JsonObject msg = pushes(phone).get(0).getAsJsonObject("msg");
     assertEquals(3, msg.get("msg_type").getAsInt());
-    assertEquals(60, msg.get("width").getAsInt());
+    assertEquals(40, msg.get("width").getAsInt());
     assertTrue(msg.get("value").getAsString().startsWith(server.baseUrl()));
 
     // voice: held for 2 s on the record button; the microphone writes the file
-    click(byText(home, "发送语音"));
+    click(find(home, "发送语音"));
     PushVoiceActivity voice = follow(home);
     holdToRecord(voice.findViewById(R.id.recordButton));
     click(voice.findViewById(R.id.pub_tv_ext));
@@ -183,13 +171,13 @@ public class PushMsgTest extends Host {
     assertEquals(ShadowMediaPlayer.State.STARTED, played.getState());
     assertEquals(DataSource.toDataSource(server.baseUrl() + "files/hello.aac"), played.getDataSource());
 
-    click(byText(detail, "继续发送"));
+    click(find(detail, "继续发送"));
     click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSendText));
     PushTextActivity again = follow(detail);
     click(again.findViewById(R.id.pub_tv_ext));
     assertEquals("请输入推送内容", toast());
     ((EditText) again.findViewById(R.id.editContent)).setText("别忘了周末的活动");
-    click(byText(again, "发送并通知"));
+    click(find(again, "发送并通知"));
     assertEquals("发送成功", toast());
     assertTrue(again.isFinishing());
     JsonObject resent = pushes(phone).get(1);
@@ -200,7 +188,7 @@ public class PushMsgTest extends Host {
 
   /** Logs in and opens the new-product notice from the seller home. */
   static NewProductNoticeActivity openNotice(String phone) {
-    FragmentActivity main = signIn(phone);
+    FragmentActivity main = login(phone, PW);
     fragment(main, MainHomeSellerFragment.class).openNewProductNotice();
     settle();
     return follow(main);
@@ -219,15 +207,15 @@ public class PushMsgTest extends Host {
     RecyclerView hits = notice.findViewById(R.id.secondList);
     assertEquals(1, hits.getAdapter().getItemCount());
     click(hits.getChildAt(0).findViewById(R.id.checkAll));
-    click(byText(notice, "发送上新通知"));
-    click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
+    click(find(notice, "发送上新通知"));
+    confirm();
 
     JsonObject push = pushes(phone).get(0);
     assertEquals(1, push.getAsJsonArray("ids").size());
     assertTrue(push.getAsJsonObject("msg").get("value").getAsString().contains("上新"));
     assertEquals(1, user(phone).get("sms_used").getAsInt());
     assertTrue(texts(notice).toString(), texts(notice).containsAll(Arrays.asList("1", "9", "完成")));
-    click(byText(notice, "完成"));
+    click(find(notice, "完成"));
     assertTrue(notice.isFinishing());
   }
 
@@ -237,12 +225,12 @@ public class PushMsgTest extends Host {
     user(phone).addProperty("sms_total", 10);
     user(phone).addProperty("sms_used", 10);
     NewProductNoticeActivity notice = openNotice(phone);
-    click(byText(notice, "发送上新通知"));
-    click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
+    click(find(notice, "发送上新通知"));
+    confirm();
     assertEquals("未选中收信人", toast());
     click(row(notice, "钱九").findViewById(R.id.checkAll));
-    click(byText(notice, "发送上新通知"));
-    click(ShadowDialog.getLatestDialog().findViewById(R.id.sure));
+    click(find(notice, "发送上新通知"));
+    confirm();
     assertEquals("短信余额不足，请先充值", toast());
     assertEquals(RechargeSmsActivity.class.getName(), shadowOf(notice).getNextStartedActivity().getComponent().getClassName());
     assertTrue(pushes(phone).isEmpty());
@@ -250,7 +238,7 @@ public class PushMsgTest extends Host {
 
   /** Logs in and opens the SMS / push center from "me". */
   static PushSmsHomeActivity openSmsHome(String phone) {
-    FragmentActivity main = signIn(phone);
+    FragmentActivity main = login(phone, PW);
     PersonalFragment me = fragment(main, PersonalFragment.class);
     me.clickPushSms(me.getView());
     settle();
@@ -270,12 +258,12 @@ public class PushMsgTest extends Host {
     PushSmsHomeActivity sms = openSmsHome(phone);
     assertTrue(texts(sms).toString(), texts(sms).containsAll(Arrays.asList("9", "已使用1条")));
 
-    click(byText(sms, "发送记录"));
+    click(find(sms, "发送记录"));
     SmsUsedDetailActivity log = follow(sms);
     assertTrue(texts(log).toString(), texts(log).containsAll(Arrays.asList("推送短信通知", "-1条", "新用户赠送", "+10条")));
     assertTrue(texts(log).indexOf("推送短信通知") < texts(log).indexOf("新用户赠送"));
 
-    click(byText(sms, "发送短信"));
+    click(find(sms, "发送短信"));
     assertEquals(PushMsgHomeActivity.class.getName(), shadowOf(sms).getNextStartedActivity().getComponent().getClassName());
   }
 
@@ -285,7 +273,7 @@ public class PushMsgTest extends Host {
     earlierNotifiedPush(phone);
     installWeChat();
     PushSmsHomeActivity sms = openSmsHome(phone);
-    click(byText(sms, "购买短信"));
+    click(find(sms, "购买短信"));
     RechargeSmsActivity recharge = follow(sms);
     assertTrue(texts(recharge).toString(), texts(recharge).containsAll(Arrays.asList("100条", "500条", "1000条", "支付 ¥10.00")));
     click(row(recharge, "500条"));
@@ -293,7 +281,7 @@ public class PushMsgTest extends Host {
 
     // turned down in WeChat: nothing is bought
     click(recharge.findViewById(R.id.button));
-    Intent toWeChat = handedToWeChat(recharge);
+    Intent toWeChat = handedToWeChat();
     assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
     String unpaid = server.latestPendingPayment();
     assertEquals(unpaid, toWeChat.getStringExtra("_wxapi_payreq_prepayid"));
@@ -303,7 +291,7 @@ public class PushMsgTest extends Host {
 
     // paid: the quota rises and the SMS center shows the new balance
     click(recharge.findViewById(R.id.button));
-    handedToWeChat(recharge);
+    handedToWeChat();
     payInWeChat();
     settle();
     assertEquals(510, user(phone).get("sms_total").getAsInt());

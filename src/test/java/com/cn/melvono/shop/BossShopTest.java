@@ -48,7 +48,7 @@ public class BossShopTest extends ShopTestBase {
     assertTrue(texts(create).contains("奶茶饮品"));
     type(create, "请输入名称", "小茶铺");
     click(create.findViewById(R.id.addLogo));
-    choosePhotoFromAlbum(create);
+    choosePhotoFromAlbum(create, picture("album.png"));
     assertEquals("上传成功", toast());
     click(create.findViewById(R.id.btnCreateShop));
     assertEquals("创建成功", toast());

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
@@ -15,7 +14,6 @@ import com.cn.melvono.event.UnbindSubAccountEvent;
 import com.cn.melvono.mvp.modle_boss.buy_shop.view.BuyShopActivity;
 import com.cn.melvono.mvp.modle_boss.create_shop.BossCreateShopActivity;
 import com.cn.melvono.mvp.select_industry.SelectIndustryNewActivity;
-import com.fentenia.app.R;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.greenrobot.eventbus.EventBus;
@@ -28,10 +26,7 @@ public class BuyShopTest extends ShopTestBase {
 
   /** The payment request the app handed to WeChat: its order number. */
   private static String orderSentToWeChat() {
-    Intent wx = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    assertNotNull("nothing was handed to WeChat", wx);
-    assertEquals("com.tencent.mm", wx.getComponent().getPackageName());
-    return wx.getStringExtra("_wxapi_payreq_prepayid");
+    return handedToWeChat().getStringExtra("_wxapi_payreq_prepayid");
   }
 
   @Test
@@ -115,7 +110,7 @@ public class BuyShopTest extends ShopTestBase {
       click(labelled(renew, "支付"));
       assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
       assertEquals(newestOrder, server.latestPendingPayment());
-      assertTrue(textsOf(dialog().getWindow().getDecorView()).contains("当前购买数量小于子账号总数\n请解除子账号后购买"));
+      assertTrue(texts(dialog().getWindow().getDecorView()).contains("当前购买数量小于子账号总数\n请解除子账号后购买"));
       click(labelled(dialog().getWindow().getDecorView(), "去解绑"));
     } finally {
       EventBus.getDefault().unregister(listener);
@@ -140,8 +135,7 @@ public class BuyShopTest extends ShopTestBase {
     final View reduce;
 
     ActivityShopBuy(Activity a) {
-      com.cn.melvono.binding.ActivityBuyShopBinding b = android.databinding.DataBindingUtil.getBinding(
-          ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+      com.cn.melvono.binding.ActivityBuyShopBinding b = binding(a);
       add = b.ivFirst;
       reduce = b.ivSecond;
     }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
 
 import com.cn.melvono.mvp.modle_admin.admin_shop_edit.AdminShopEditActivity;
@@ -26,23 +25,11 @@ import org.junit.Test;
 /** J44-J47: shop details edited by the seller and the shop manager, the shop page, another's shop. */
 public class ShopEditTest extends ShopTestBase {
 
-  /** The seller's home tab. */
-  private static FragmentActivity home(String phone) {
-    return sellerHome(phone);
-  }
-
-  /** Taps the add tile of the picture grid. */
-  private static void tapAddTile(Activity a, int grid) {
-    laidOut(a.getWindow().getDecorView());
-    RecyclerView list = a.findViewById(grid);
-    click(list.getChildAt(list.getChildCount() - 1));
-  }
-
   @Test
   public void j44_editShopDetailsAsSeller() {
-    String phone = seller();
+    String phone = businessMember();
     int shopId = shopOf(phone, "老王面馆", 4);
-    FragmentActivity main = home(phone);
+    FragmentActivity main = sellerHome(phone);
     click(labelled(main, "编辑店铺"));
     ShopEditActivity edit = follow(main);
     assertTrue(texts(edit).containsAll(java.util.Arrays.asList("老王面馆", "王五", "13700000000",
@@ -52,9 +39,9 @@ public class ShopEditTest extends ShopTestBase {
     type(edit, "老王面馆", "老王拉面");
     click(labelled(edit, "停车位"));
     click(edit.findViewById(R.id.tvOpenTime));
-    pick(edit, "确定", 10, 22);
+    pickOnWheels(edit, "确定", "10:00", "22:00");
     tapAddTile(edit, R.id.shopImgRecycleView);
-    choosePhotoFromAlbum(edit);
+    choosePhotoFromAlbum(edit, picture("album.png"));
     tapAddTile(edit, R.id.shopStyleRecycleView);
     choosePhotoWithSelector(edit);
 
@@ -78,9 +65,9 @@ public class ShopEditTest extends ShopTestBase {
 
   @Test
   public void j44_requiredFieldsAreCheckedBeforeSaving() {
-    String phone = seller();
+    String phone = businessMember();
     int shopId = shopOf(phone, "老王面馆", 4);
-    FragmentActivity main = home(phone);
+    FragmentActivity main = sellerHome(phone);
     click(labelled(main, "编辑店铺"));
     ShopEditActivity edit = follow(main);
     type(edit, "老王面馆", "");
@@ -120,7 +107,7 @@ public class ShopEditTest extends ShopTestBase {
     assertFalse(((CheckBox) labelled(edit, "刷卡支付")).isChecked());
     type(edit, "老字号", "百年老字号");
     tapAddTile(edit, R.id.shopImgRecycleView);
-    choosePhotoFromAlbum(edit);
+    choosePhotoFromAlbum(edit, picture("album.png"));
     click(labelled(edit, "保存"));
 
     assertEquals("保存成功", toast());
@@ -134,12 +121,12 @@ public class ShopEditTest extends ShopTestBase {
 
   @Test
   public void j46_previewMyShopPage() {
-    String phone = seller();
+    String phone = businessMember();
     int shopId = shopOf(phone, "老王面馆", 4);
     api(phone, "PUT", "api/user/shop/" + shopId, "video_introduction=" + server.baseUrl() + "files/intro.mp4&event_promotion=开业八折");
     api(phone, "POST", "api/user/shop/" + shopId + "/event_commodity", "goods_name=招牌面&goods_number=5&lottery_number=10"
         + "&start_time=2020-01-01 00:00&end_time=2099-01-01 00:00&goods_images=[\"" + server.baseUrl() + "files/prize.png\"]");
-    FragmentActivity main = home(phone);
+    FragmentActivity main = sellerHome(phone);
     clickRow(main.findViewById(R.id.shopRecycleView), "老王面馆");
     ShopPreviewActivity page = follow(main);
     assertTrue(texts(page).containsAll(java.util.Arrays.asList("老王面馆", "09:00-21:00", "广东省深圳市南山区 科技园1号",
@@ -165,7 +152,7 @@ public class ShopEditTest extends ShopTestBase {
 
   @Test
   public void j47_browseAnotherMerchantsShopAndProducts() {
-    String owner = seller();
+    String owner = businessMember();
     int shopId = shopOf(owner, "老王面馆", 4);
     api(owner, "POST", "api/user/shop/" + shopId + "/product_category", "data=[{\"type_name\":\"面食\"},{\"type_name\":\"饮料\"}]");
     long noodles = server.store.by("product_categories", "shop_id", shopId).get(0).get("id").getAsLong();
@@ -175,7 +162,7 @@ public class ShopEditTest extends ShopTestBase {
     api(owner, "POST", "api/user/shop/" + shopId + "/commodity", "product_name=酸梅汤&price=6&product_category=" + drinks
         + "&images=[\"" + server.baseUrl() + "files/b.png\"]");
 
-    FragmentActivity main = login(seller(), PW);
+    FragmentActivity main = login(businessMember(), PW);
     ShopPreviewUnionActivity.start(main, shopId);
     ShopPreviewUnionActivity shopPage = follow(main);
     assertTrue(texts(shopPage).containsAll(java.util.Arrays.asList("老王面馆", "09:00-21:00", "老字号")));

@@ -38,7 +38,7 @@ public class ShopQrTest extends ShopTestBase {
   @Test
   public void j56_shareMyShopQrCard() {
     installWeChat();
-    String phone = seller();
+    String phone = businessMember();
     shopOf(phone, "老王面馆", 4);
     api(phone, "POST", "api/user/business_card", "shop_contact_name=王五&mobile_phone=13700000000");
     MyShopQrActivity card = qrCard(phone);
@@ -51,8 +51,7 @@ public class ShopQrTest extends ShopTestBase {
     assertTrue(saved != null && saved.length > 0);
 
     click(labelled(card, "分享聊天"));
-    await(() -> shadowOf(card).peekNextStartedActivity() != null);
-    Intent share = shadowOf(card).getNextStartedActivity();
+    Intent share = awaitStartedActivity(card);
     assertEquals(ShareActivity.JUMP_TYPE_WECHAT, share.getIntExtra("jumpType", 0));
     assertTrue(new File(share.getStringExtra("shareMsg")).length() > 0);
     ShareActivity sharing = launch(ShareActivity.class, share);
@@ -63,11 +62,7 @@ public class ShopQrTest extends ShopTestBase {
     assertNotNull(wx.getByteArrayExtra("_wximageobject_imageData"));
 
     // a customer saved on this phone earlier
-    com.cn.melvono.db.dbbean.ContactInfo customer = new com.cn.melvono.db.dbbean.ContactInfo();
-    customer.setCid("c1");
-    customer.setName("张三");
-    customer.setPhones(new java.util.ArrayList<>(java.util.Collections.singletonList("13800000001")));
-    com.cn.melvono.cache.ContactCache.getInstance().insertContact(customer, false);
+    savedContact("c1", "张三", "13800000001");
     click(labelled(card, "分享短信"));
     passTime(300);
     click(labelled(card, "选择"));
@@ -79,19 +74,19 @@ public class ShopQrTest extends ShopTestBase {
 
   @Test
   public void j56_sharingNeedsACardAndContacts() {
-    String phone = seller();
+    String phone = businessMember();
     shopOf(phone, "老王面馆", 4);
     FragmentActivity main = sellerHome(phone);
     click(labelled(main, "分享二维码"));
-    assertTrue(textsOf(dialog().getWindow().getDecorView()).contains("没有编辑名片"));
+    assertTrue(texts(dialog().getWindow().getDecorView()).contains("没有编辑名片"));
     assertNull(shadowOf(main).getNextStartedActivity());
 
     dialog().dismiss();
     api(phone, "POST", "api/user/business_card", "shop_contact_name=王五&mobile_phone=13700000000");
     MyShopQrActivity card = qrCard(phone);
     click(labelled(card, "选择"));
-    assertTrue(textsOf(dialog().getWindow().getDecorView()).contains("发送短信需访问手机通讯录,是否继续？"));
-    click(dialog().findViewById(R.id.sure));
+    assertTrue(texts(dialog().getWindow().getDecorView()).contains("发送短信需访问手机通讯录,是否继续？"));
+    confirm();
     assertEquals(ContactListActivity.class.getName(),
         shadowOf(card).getNextStartedActivity().getComponent().getClassName());
   }

@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
 
 import com.cn.melvono.mvp.shopedit.product_manger.view.ProductMangerOtherActivity;
 import com.cn.melvono.mvp.shopedit.shopeditfirst.ShopEditInfoActivity;
@@ -30,23 +29,16 @@ public class ShopWizardTest extends ShopTestBase {
     return follow(main);
   }
 
-  /** Taps the add tile of the picture grid. */
-  private static void tapAddTile(Activity a, int grid) {
-    laidOut(a.getWindow().getDecorView());
-    RecyclerView list = a.findViewById(grid);
-    click(list.getChildAt(list.getChildCount() - 1));
-  }
-
   @Test
   public void j42_createMyShopThroughTheWizard() {
-    String phone = seller();
+    String phone = businessMember();
     Activity industries = industriesFromHome(phone);
     clickRow(industries.getWindow().getDecorView(), "中餐");
 
     ShopEditInfoActivity info = follow(industries);
     assertTrue(texts(info).contains("中餐"));
     click(info.findViewById(R.id.addLogo));
-    choosePhotoFromAlbum(info);
+    choosePhotoFromAlbum(info, picture("album.png"));
     assertEquals("上传成功", toast());
     type(info, "请输入名称", "老王面馆");
     type(info, "请输入姓名", "王五");
@@ -54,7 +46,7 @@ public class ShopWizardTest extends ShopTestBase {
     click(info.findViewById(R.id.layoutInputAddress));
     chooseAddress(info, "科技园1号");
     click(info.findViewById(R.id.tvOpenTime));
-    pick(info, "确定", 9, 21);
+    pickOnWheels(info, "确定", "09:00", "21:00");
     click(labelled(info, "免费WiFi"));
     click(labelled(info, "停车位"));
     assertTrue(texts(info).contains("09:00-21:00"));
@@ -62,7 +54,7 @@ public class ShopWizardTest extends ShopTestBase {
 
     ShopEditShopImgActivity photos = follow(info);
     tapAddTile(photos, R.id.shopImgRecycleView);
-    choosePhotoFromAlbum(photos);
+    choosePhotoFromAlbum(photos, picture("album.png"));
     type(photos, "请输入描述", "三十年老店");
     click(labelled(photos, "下一步"));
 
@@ -71,13 +63,13 @@ public class ShopWizardTest extends ShopTestBase {
     tapAddTile(style, R.id.shopStyleRecycleView);
     choosePhotoWithSelector(style);
     click(style.findViewById(R.id.btnAddVideo));
-    pickerReturns(style, video());
+    systemPickerReturns(style, video());
     assertEquals("上传成功", toast());
     click(labelled(style, "下一步"));
 
     assertEquals("店铺创建成功", toast());
     AlertDialog offer = (AlertDialog) dialog();
-    assertTrue(textsOf(offer.getWindow().getDecorView()).contains("是否添加店铺商品？"));
+    assertTrue(texts(offer.getWindow().getDecorView()).contains("是否添加店铺商品？"));
     click(offer.getButton(DialogInterface.BUTTON_POSITIVE));
     Intent products = shadowOf(style).getNextStartedActivity();
     assertEquals(ProductMangerOtherActivity.class.getName(), products.getComponent().getClassName());
@@ -103,7 +95,7 @@ public class ShopWizardTest extends ShopTestBase {
 
   @Test
   public void j42_eachStepNamesTheFirstMissingField() {
-    String phone = seller();
+    String phone = businessMember();
     Activity industries = industriesFromHome(phone);
     clickRow(industries.getWindow().getDecorView(), "中餐");
     ShopEditInfoActivity info = follow(industries);
@@ -111,7 +103,7 @@ public class ShopWizardTest extends ShopTestBase {
     click(labelled(info, "下一步"));
     assertEquals("请上传店铺logo图片", toast());
     click(info.findViewById(R.id.addLogo));
-    choosePhotoFromAlbum(info);
+    choosePhotoFromAlbum(info, picture("album.png"));
     click(labelled(info, "下一步"));
     assertEquals("请输入店铺名称", toast());
     type(info, "请输入名称", "老王面馆");
@@ -131,14 +123,14 @@ public class ShopWizardTest extends ShopTestBase {
     click(labelled(info, "下一步"));
     assertEquals("请选择营业时间", toast());
     click(info.findViewById(R.id.tvOpenTime));
-    pick(info, "确定", 9, 21);
+    pickOnWheels(info, "确定", "09:00", "21:00");
     click(labelled(info, "下一步"));
 
     ShopEditShopImgActivity photos = follow(info);
     click(labelled(photos, "下一步"));
     assertEquals("请上传店铺照片", toast());
     tapAddTile(photos, R.id.shopImgRecycleView);
-    choosePhotoFromAlbum(photos);
+    choosePhotoFromAlbum(photos, picture("album.png"));
     type(photos, "请输入描述", "   ");
     click(labelled(photos, "下一步"));
     assertEquals("请输入店铺简介", toast());
@@ -148,7 +140,7 @@ public class ShopWizardTest extends ShopTestBase {
 
   @Test
   public void j42_leavingTheFirstStepKeepsTheDraft() {
-    String phone = seller();
+    String phone = businessMember();
     Activity industries = industriesFromHome(phone);
     clickRow(industries.getWindow().getDecorView(), "中餐");
     ShopEditInfoActivity info = follow(industries);

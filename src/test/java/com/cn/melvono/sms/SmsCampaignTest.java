@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.cn.melvono.cache.ContactCache;
 import com.cn.melvono.mvp.pub.ShareActivity;
@@ -24,7 +23,7 @@ public class SmsCampaignTest extends Screens {
 
   @Test
   public void j33_sendCampaignFromOnlineTemplateToPickedContacts() {
-    String phone = seller();
+    String phone = personalMember();
     Activity home = smsHome(phone);
     tap(labelled(home, "日常问候"));
     SmsModleOnlineActivity online = follow(home);
@@ -60,7 +59,7 @@ public class SmsCampaignTest extends Screens {
 
   @Test
   public void j33_dailyBlessingToTypedNumbersCreatesContacts() {
-    String phone = seller();
+    String phone = personalMember();
     Activity home = smsHome(phone);
     tap(labelled(home, "传统节日"));
     DailyBlessActivity bless = follow(home);
@@ -103,7 +102,7 @@ public class SmsCampaignTest extends Screens {
 
   @Test
   public void j33_editorAndPickerRefuseWhatIsMissing() {
-    Activity home = smsHome(seller());
+    Activity home = smsHome(personalMember());
     tap(labelled(home, "日常问候"));
     Activity online = follow(home);
     tap(labelled(online, "使用"));
@@ -129,7 +128,7 @@ public class SmsCampaignTest extends Screens {
 
   @Test
   public void j33_pickerFiltersCustomersOnTheServer() {
-    String phone = seller();
+    String phone = personalMember();
     long uid = user(phone).get("id").getAsLong();
     Activity home = smsHome(phone);
     // two customers of this user, kept on the phone and on the backend as the app saves them
@@ -192,13 +191,6 @@ public class SmsCampaignTest extends Screens {
       rows(list).forEach(r -> out.addAll(texts(r)));
     } while (out.isEmpty() && System.currentTimeMillis() < deadline);
     return out;
-  }
-
-  /** A self-selling member with one customer in the app's address book. */
-  static String seller() {
-    String phone = newUser("secret1");
-    user(phone).addProperty("member_type", 2);
-    return phone;
   }
 
 }

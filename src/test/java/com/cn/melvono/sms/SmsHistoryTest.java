@@ -25,7 +25,7 @@ public class SmsHistoryTest extends Screens {
 
   @Test
   public void j36_viewSendAndResendToItsRecipients() {
-    String phone = SmsCampaignTest.seller();
+    String phone = personalMember();
     MainActivity main = sentOnce(phone);
 
     Activity home = openSms(main);
@@ -61,7 +61,7 @@ public class SmsHistoryTest extends Screens {
 
   @Test
   public void j36_resendFromTheListNeedsContent() {
-    MainActivity main = sentOnce(SmsCampaignTest.seller());
+    MainActivity main = sentOnce(personalMember());
     Activity home = openSms(main);
     tap(labelled(home, "从历史获取"));
     tap(labelled(home, "重新发送"));

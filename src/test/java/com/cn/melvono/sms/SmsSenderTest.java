@@ -24,7 +24,7 @@ public class SmsSenderTest extends Screens {
 
   @Test
   public void j35_addChooseEditAndDeleteSenders() {
-    String phone = SmsCampaignTest.seller();
+    String phone = personalMember();
     SendMsgEditActivity edit = editor(phone);
     createSenderFromPrompt(edit, "小明鞋店", "王明", "13912345678");
 
@@ -72,7 +72,7 @@ public class SmsSenderTest extends Screens {
 
   @Test
   public void j35_senderFormChecksEachField() {
-    String phone = SmsCampaignTest.seller();
+    String phone = personalMember();
     SendMsgEditActivity edit = editor(phone);
     confirm();
     settle();

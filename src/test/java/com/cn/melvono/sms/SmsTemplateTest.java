@@ -9,7 +9,6 @@ import android.app.Activity;
 import com.cn.melvono.mvp.sms.create_sms_modle.CreateSmsModleActivity;
 import com.cn.melvono.mvp.sms.send_msg_edit.view.SendMsgEditActivity;
 import com.cn.melvono.mvp.sms.sms_self_modle_manage.SmsSelfModleManageActivity;
-import com.fentenia.app.R;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -21,7 +20,7 @@ public class SmsTemplateTest extends Screens {
 
   @Test
   public void j34_createOwnTemplateAndUseIt() {
-    String phone = SmsCampaignTest.seller();
+    String phone = personalMember();
     Activity home = smsHome(phone);
     tap(labelled(home, "自定义模板"));
     assertTrue(texts(home).contains("还没有自定义短信模板"));
@@ -48,7 +47,7 @@ public class SmsTemplateTest extends Screens {
 
   @Test
   public void j34_templateNeedsTitleAndContent() {
-    Activity home = smsHome(SmsCampaignTest.seller());
+    Activity home = smsHome(personalMember());
     tap(labelled(home, "自定义模板"));
     tap(labelled(home, "新建模板"));
     CreateSmsModleActivity create = follow(home);
@@ -63,7 +62,7 @@ public class SmsTemplateTest extends Screens {
 
   @Test
   public void j34_manageScreenCreatesAndDeletesTemplates() {
-    String phone = SmsCampaignTest.seller();
+    String phone = personalMember();
     // registered but started by no screen: opened with the intent its own start() builds
     Activity main = login(phone, "secret1");
     SmsSelfModleManageActivity.start(main);

@@ -2,7 +2,6 @@ package com.cn.melvono.union;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,9 +31,7 @@ public class UnionBrowseTest extends UnionBase {
     assertEquals(SelectCityActivity.class.getName(), asked.getComponent().getClassName());
     SelectCityActivity picker = launch(SelectCityActivity.class, asked);
     tap(picker, city);
-    assertTrue(picker.isFinishing());
-    shadowOf(host).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    settle();
+    handBackResult(host, picker);
   }
 
   @Test
@@ -109,7 +106,7 @@ public class UnionBrowseTest extends UnionBase {
     String plain = newUser(PW);
     MainDemandFragment tab = unionTab(plain);
     tap(tab.getView(), "一键响应");
-    dialogTap("立刻前往");
+    tapInDialog("立刻前往");
     assertEquals(MemberCenterActivity.class.getName(),
         shadowOf(tab.getActivity()).getNextStartedActivity().getComponent().getClassName());
     // without a union profile the row's button asks to complete it instead of responding

@@ -20,10 +20,6 @@ import org.junit.Test;
 /** J84 managing my published demands (choose, pay, confirm, rate). */
 public class UnionManageTest extends UnionBase {
 
-  private static String name(String phone) {
-    return user(phone).get("name").getAsString();
-  }
-
   /** The responder's app answers the demand. */
   private static void respond(String phone, long id) {
     api(phone, "POST", "api/user/demand_order/" + id + "/taking", "demand_order=" + id);
@@ -35,14 +31,6 @@ public class UnionManageTest extends UnionBase {
     JsonObject req = api(phone, "POST", "api/user/demand_order/send_order_info_confirm_and_pay/" + id, "order_id=" + id)
         .getAsJsonObject("data");
     assertTrue(server.confirmPayment(req.get("order_no").getAsString()));
-  }
-
-  private static long credit(String phone) {
-    long sum = 0;
-    for (JsonObject c : server.store.where("credit_logs", x -> x.get("user_id").getAsLong() == uid(phone))) {
-      sum += c.get("credit").getAsLong();
-    }
-    return sum;
   }
 
   /** The publisher opens "my published" from the union tab. */
@@ -72,7 +60,7 @@ public class UnionManageTest extends UnionBase {
     View shops = responses.getWindow().getDecorView();
     seen(shops, name(other));
     tap(row(shops, name(shop)), "选择店铺");
-    dialogTap("确定");
+    tapInDialog("确定");
     assertEquals("已选择该商家", toast());
     assertTrue(responses.isFinishing());
     assertEquals(5, status(id));
@@ -90,8 +78,8 @@ public class UnionManageTest extends UnionBase {
 
     // approving hands the union's fee to WeChat; until WeChat reports it paid nothing changes
     tap(page, "认可订单");
-    dialogTap("认可该订单");
-    String order = payRequestSentToWeChat();
+    tapInDialog("认可该订单");
+    String order = handedToWeChat().getStringExtra("_wxapi_payreq_prepayid");
     assertEquals(server.latestPendingPayment(), order);
     assertEquals(7, status(id));
 
@@ -142,13 +130,13 @@ public class UnionManageTest extends UnionBase {
     tap(open, "邀请更多商家");
     assertEquals(InviteSellerActivity.class.getName(), shadowOf(open).getNextStartedActivity().getComponent().getClassName());
     tap(row(list, "北京市东城区"), "取消发布");
-    dialogTap("确定");
+    tapInDialog("确定");
     assertEquals("已取消发布", toast());
     assertEquals(4, status(lonely));
 
     // the bill does not match: deny it from the list
     tap(row(list, "北京市海淀区"), "拒绝订单");
-    dialogTap("确定");
+    tapInDialog("确定");
     assertEquals("已否认，等待对方重新提交凭证", toast());
     assertEquals(8, status(billed));
 
@@ -164,7 +152,7 @@ public class UnionManageTest extends UnionBase {
     tap(row(list, "北京市朝阳区"), "已被接单");
     DemandPushDetailActivity detail = follow(manage);
     tap(detail, "取消订单");
-    dialogTap("确定");
+    tapInDialog("确定");
     assertEquals("订单已取消", toast());
     assertTrue(detail.isFinishing());
     assertEquals(2, status(taken));
@@ -187,7 +175,7 @@ public class UnionManageTest extends UnionBase {
     DemandPushDetailActivity detail = follow(manage);
     // no collection code uploaded yet: the app leads to uploading one
     tap(detail, "认可订单");
-    dialogTap("发送收款码");
+    tapInDialog("发送收款码");
     assertEquals("您还未上传收款码，请上传后操作", toast());
     assertEquals(com.cn.melvono.mvp.personalcenter.collection_qrcode.view.CollectionQrCodeActivity.class.getName(),
         shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
@@ -195,8 +183,8 @@ public class UnionManageTest extends UnionBase {
     // with a WeChat code uploaded, it goes to the shop in the chat; the demand still awaits approval
     api(me, "PUT", "api/user/payment_code", "wx_payment_code=" + enc("files/wx-code.png"));
     tap(detail, "认可订单");
-    dialogTap("发送收款码");
-    dialogTap("微信支付");
+    tapInDialog("发送收款码");
+    tapInDialog("微信支付");
     assertEquals("收款码已发送", toast());
     JsonObject msg = server.store.first("chat_messages", m -> m.get("from").getAsString().equals("M" + uid(me))
         && m.get("to").getAsString().equals("M" + uid(shop)) && m.get("msg_type").getAsInt() == 3);

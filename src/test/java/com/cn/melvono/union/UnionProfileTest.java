@@ -6,11 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
 
 import com.cn.melvono.binding.UnionInfoPersionBinding;
 import com.cn.melvono.mvp.main.view.MainActivity;
@@ -28,18 +24,10 @@ import org.robolectric.shadows.ShadowActivity;
 /** J87 editing my union profile. */
 public class UnionProfileTest extends UnionBase {
 
-  /** A user with a personal membership: the union's personal profile is theirs to fill in. */
-  private static String personalMember() {
-    String phone = newUser(PW);
-    user(phone).addProperty("is_membership", true);
-    user(phone).addProperty("member_type", 2);
-    return phone;
-  }
-
   /** Publishing without a profile prompts to complete it; the prompt opens the profile. */
   private static UnionInfoPersionActivity profile(MainActivity main) {
     tap(fragment(main, MainDemandFragment.class).getView(), "发布需求");
-    dialogTap("去完善");
+    tapInDialog("去完善");
     return follow(main);
   }
 
@@ -50,18 +38,12 @@ public class UnionProfileTest extends UnionBase {
     return launch(cls, ask.intent);
   }
 
-  private static void answer(Activity screen, Activity answered) {
-    assertTrue(answered.isFinishing());
-    shadowOf(screen).receiveResult(answered.getIntent(), shadowOf(answered).getResultCode(), shadowOf(answered).getResultIntent());
-    settle();
-  }
-
   @Test
   public void j87_editUnionProfile() {
     String me = personalMember();
     MainActivity main = mainScreen(me);
     UnionInfoPersionActivity form = profile(main);
-    UnionInfoPersionBinding b = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+    UnionInfoPersionBinding b = binding(form);
 
     // each part is required in turn, with its own message
     tap(form, "保存");
@@ -69,8 +51,8 @@ public class UnionProfileTest extends UnionBase {
     tap(form, "行业名称");
     SelectIndustryNewActivity industries = asked(form, SelectIndustryNewActivity.class);
     tap(industries, "KTV");
-    dialogTap("确定");
-    answer(form, industries);
+    tapInDialog("确定");
+    handBackResult(form, industries);
     assertEquals("KTV", b.textViewA.getText().toString());
 
     tap(form, "保存");
@@ -94,7 +76,7 @@ public class UnionProfileTest extends UnionBase {
     assertEquals("简单的介绍一下自己和职业吧~", toast());
     ((android.widget.EditText) find(intro, "请输入描述")).setText("十年KTV经营");
     tap(intro, "保存");
-    answer(form, intro);
+    handBackResult(form, intro);
     assertEquals("十年KTV经营", b.textViewB.getText().toString());
 
     tap(form, "保存");
@@ -105,12 +87,9 @@ public class UnionProfileTest extends UnionBase {
     assertEquals("您未选择图片", toast());
     RecyclerView grid = pics.findViewById(com.fentenia.app.R.id.recyclerView);
     click(grid.getChildAt(0));
-    ShadowActivity.IntentForResult gallery = shadowOf(pics).getNextStartedActivityForResult();
-    assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
-    shadowOf(pics).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture("shop.png"))));
-    settle();
+    systemPickerReturns(pics, picture("shop.png"));
     tap(pics, "完成");
-    answer(form, pics);
+    handBackResult(form, pics);
     assertEquals(1, b.recycleView.getAdapter().getItemCount());
 
     tap(form, "保存");
@@ -138,7 +117,7 @@ public class UnionProfileTest extends UnionBase {
     String me = personalMember();
     UnionInfoPersionActivity form = profile(mainScreen(me));
     form.onBackPressed();
-    dialogTap("不保存");
+    tapInDialog("不保存");
     assertTrue(form.isFinishing());
     assertNull(server.store.first("union_settings", x -> x.get("user_id").getAsLong() == uid(me)));
   }
@@ -146,21 +125,21 @@ public class UnionProfileTest extends UnionBase {
   @Test
   public void j87_shopOwnersProfileTakesTheirShop() {
     // a shop seller without a shop cannot take demands for one
-    MainActivity main = mainScreen(member());
+    MainActivity main = mainScreen(businessMember());
     tap(fragment(main, MainDemandFragment.class).getView(), "发布需求");
-    dialogTap("去完善");
+    tapInDialog("去完善");
     UnionInfoShoperActivity noShop = follow(main);
     tap(noShop, "保存");
     assertEquals("未选择接单店铺", toast());
 
     // with their KTV shop, rebate and introduction complete the profile; area and industry are the shop's
     forgetSession();
-    String owner = member();
+    String owner = businessMember();
     api(owner, "POST", "api/user/shop", "shop_name=" + enc("星光KTV") + "&industry_id=1&provinces=" + enc("广东省")
         + "&city=" + enc("广州市") + "&district=" + enc("天河区") + "&address=" + enc("体育西路1号"));
     main = mainScreen(owner);
     tap(fragment(main, MainDemandFragment.class).getView(), "发布需求");
-    dialogTap("去完善");
+    tapInDialog("去完善");
     UnionInfoShoperActivity form = follow(main);
     tap(form, "保存");
     assertEquals("请选择返利比例", toast());
@@ -173,7 +152,7 @@ public class UnionProfileTest extends UnionBase {
     EditIntroducteActivity intro = asked(form, EditIntroducteActivity.class);
     ((android.widget.EditText) find(intro, "请输入描述")).setText("大包厢优惠");
     tap(intro, "保存");
-    answer(form, intro);
+    handBackResult(form, intro);
     tap(form, "保存");
     assertEquals("保存成功", toast());
     JsonObject set = server.store.first("union_settings", x -> x.get("user_id").getAsLong() == uid(owner));

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -24,31 +23,15 @@ import com.cn.melvono.mvp.union.pushdemand.view.PushKTVDemandActivity;
 import com.cn.melvono.mvp.union.recomand_shop.RecomandShopActivity;
 import com.google.gson.JsonObject;
 
-import android.databinding.DataBindingUtil;
-import android.view.ViewGroup;
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** J82 publishing a booking demand and inviting recommended shops, J85 inviting merchants. */
 public class UnionPublishTest extends UnionBase {
 
-  private static String name(String phone) {
-    return user(phone).get("name").getAsString();
-  }
-
   private static JsonObject invite(long demand, String phone) {
     return server.store.first("demand_invites",
         x -> x.get("demand_id").getAsLong() == demand && x.get("user_id").getAsLong() == uid(phone));
-  }
-
-  /** Runs the looper until the picker built off the main thread is ready. */
-  private static void waitFor(java.util.function.BooleanSupplier ready) {
-    long end = System.currentTimeMillis() + 10000;
-    while (!ready.getAsBoolean() && System.currentTimeMillis() < end) {
-      settle();
-    }
-    assertTrue("not ready in time", ready.getAsBoolean());
   }
 
   @Test
@@ -62,12 +45,11 @@ public class UnionPublishTest extends UnionBase {
     SelectIndustryNewActivity industries = follow(tab.getActivity());
     tap(industries, "KTV");
     PushKTVDemandActivity form = follow(industries);
-    ActivityPushKtvDemandBinding b = DataBindingUtil.getBinding(
-        ((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+    ActivityPushKtvDemandBinding b = binding(form);
     assertEquals("KTV", b.addressText.getText().toString());
 
     // area: the region wheels start at Beijing, Dongcheng
-    waitFor(() -> {
+    await(() -> {
       tap(form, "消费区域");
       return !wheels(form).isEmpty();
     });
@@ -131,7 +113,7 @@ public class UnionPublishTest extends UnionBase {
     // the booking form without a time: the stand-in refuses and its reason is shown
     tap(industries, "KTV");
     PushKTVDemandActivity form = follow(industries);
-    waitFor(() -> {
+    await(() -> {
       tap(form, "消费区域");
       return !wheels(form).isEmpty();
     });
@@ -143,7 +125,7 @@ public class UnionPublishTest extends UnionBase {
 
     // without a union profile, publishing asks to complete it first
     forgetSession();
-    tab = unionTab(member());
+    tab = unionTab(businessMember());
     tap(tab.getView(), "发布需求");
     seen(dialog().getWindow().getDecorView(), "去完善");
     assertNull(shadowOf(tab.getActivity()).getNextStartedActivity());
@@ -193,7 +175,7 @@ public class UnionPublishTest extends UnionBase {
 
     // the fee details are for members: the prompt leads to the member center
     tap(row, "查看详情费用");
-    dialogTap("立刻前往");
+    tapInDialog("立刻前往");
     Intent next = shadowOf(invite).getNextStartedActivity();
     assertEquals(MemberCenterActivity.class.getName(), next.getComponent().getClassName());
   }
@@ -205,14 +187,13 @@ public class UnionPublishTest extends UnionBase {
     // nothing in the app opens this form; it is opened the way its own starter does
     PushOtherDemandActivity.start8(main, 6, "美容美发");
     PushOtherDemandActivity form = follow(main);
-    PushOtherDemandBinding b = DataBindingUtil.getBinding(
-        ((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+    PushOtherDemandBinding b = binding(form);
     assertEquals("美容美发", b.tvDemandType.getText().toString());
 
     // fields are checked one by one, each with its own message
     tap(form, "发布");
     assertEquals("请选择城市", toast());
-    waitFor(() -> {
+    await(() -> {
       tap(form, "城市");
       return !wheels(form).isEmpty();
     });
@@ -239,8 +220,8 @@ public class UnionPublishTest extends UnionBase {
 
     // a photo from the gallery is uploaded and shown in the grid
     click(b.rvImages.getChildAt(0));
-    dialogTap("从相册选择");
-    pickFromGallery(form, picture("hair.png"));
+    tapInDialog("从相册选择");
+    pickWithImageSelector(form, picture("hair.png"));
     assertEquals("上传成功", toast());
     assertEquals(2, b.rvImages.getAdapter().getItemCount());
 

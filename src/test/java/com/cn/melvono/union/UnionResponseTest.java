@@ -3,14 +3,8 @@ package com.cn.melvono.union;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.cn.melvono.binding.UploadOrderPaperBinding;
 import com.cn.melvono.mvp.main_demand.view.MainDemandFragment;
@@ -20,14 +14,9 @@ import com.cn.melvono.mvp.union.upload_order_paper.UploadOrderPaperActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 
 /** J86 managing the demands I responded to: receipt, fee, reminder, cancel, no-show. */
 public class UnionResponseTest extends UnionBase {
-
-  private static String name(String phone) {
-    return user(phone).get("name").getAsString();
-  }
 
   /** The responder answered and the publisher chose it (both in their own apps). */
   private static long takenBy(String publisher, String responder, String district) {
@@ -36,14 +25,6 @@ public class UnionResponseTest extends UnionBase {
     long response = server.store.first("demand_responses", x -> x.get("demand_id").getAsLong() == id).get("id").getAsLong();
     api(publisher, "POST", "api/user/demand_order/" + id + "/select/" + response, "demand_order=" + id);
     return id;
-  }
-
-  private static long credit(String phone) {
-    long sum = 0;
-    for (JsonObject c : server.store.where("credit_logs", x -> x.get("user_id").getAsLong() == uid(phone))) {
-      sum += c.get("credit").getAsLong();
-    }
-    return sum;
   }
 
   private static DemandResponseMangerActivity responded(MainDemandFragment tab) {
@@ -62,18 +43,14 @@ public class UnionResponseTest extends UnionBase {
     View list = manage.getWindow().getDecorView();
     tap(row(list, name(publisher)), "上传订单");
     UploadOrderPaperActivity upload = follow(manage);
-    UploadOrderPaperBinding b = DataBindingUtil.getBinding(((ViewGroup) upload.findViewById(android.R.id.content)).getChildAt(0));
+    UploadOrderPaperBinding b = binding(upload);
     assertEquals(name(publisher), b.labelText1.getText().toString());
 
     // the receipt photo and the amount are required, each with its message
     tap(upload, "确定");
     assertEquals("请上传服务小票", toast());
     click(b.photoImage1);
-    ShadowActivity.IntentForResult gallery = shadowOf(upload).getNextStartedActivityForResult();
-    assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
-    shadowOf(upload).receiveResult(gallery.intent, Activity.RESULT_OK,
-        new Intent().setData(Uri.fromFile(picture("receipt.png"))));
-    settle();
+    systemPickerReturns(upload, picture("receipt.png"));
     assertEquals(View.VISIBLE, b.backImage.getVisibility());
     tap(upload, "确定");
     assertEquals("请输入消费金额", toast());
@@ -95,7 +72,7 @@ public class UnionResponseTest extends UnionBase {
     tap(detail, "确认发送");
     assertEquals("请先支付平台服务费", toast());
     tap(detail, "支付平台服务费");
-    assertEquals(server.latestPendingPayment(), payRequestSentToWeChat());
+    assertEquals(server.latestPendingPayment(), handedToWeChat().getStringExtra("_wxapi_payreq_prepayid"));
     assertEquals(10, status(id));
     payInWeChat();
     assertEquals("支付成功，并已发送给对方确认", toast());
@@ -145,7 +122,7 @@ public class UnionResponseTest extends UnionBase {
     tap(row(list, "需求区域：北京市朝阳区"), "接单中");
     detail = follow(manage);
     tap(detail, "客户失约");
-    dialogTap("确定失约");
+    tapInDialog("确定失约");
     assertEquals("已标记客户失约", toast());
     assertEquals(6, status(noShow));
     assertEquals(theirs - 1, credit(publisher));

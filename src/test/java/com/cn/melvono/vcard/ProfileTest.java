@@ -1,15 +1,6 @@
 package com.cn.melvono.vcard;
 
-import static com.cn.melvono.vcard.Screens.binding;
-import static com.cn.melvono.vcard.Screens.crop;
-import static com.cn.melvono.vcard.Screens.fragment;
-import static com.cn.melvono.vcard.Screens.grant;
-import static com.cn.melvono.vcard.Screens.photo;
-import static com.cn.melvono.vcard.Screens.pick;
-import static com.cn.melvono.vcard.Screens.returnResult;
-import static com.cn.melvono.vcard.Screens.shoot;
-import static com.cn.melvono.vcard.Screens.tappable;
-import static com.cn.melvono.vcard.Screens.toast;
+import static com.cn.melvono.vcard.Camera.shoot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.view.View;
 
 import com.cn.melvono.AppTest;
 import com.cn.melvono.binding.EditInfoBinding;
@@ -43,12 +33,8 @@ public class ProfileTest extends AppTest {
     main = login(phone, "pw1234");
     click(main.findViewById(R.id.tabMainPersion));
     // the header with the user's name opens the profile
-    click(tappable(fragment(main, PersonalFragment.class).getView(), user(phone).get("name").getAsString()));
+    tap(fragment(main, PersonalFragment.class).getView(), user(phone).get("name").getAsString());
     return follow(main);
-  }
-
-  private static View row(EditInfoActivity a, String label) {
-    return tappable(a.findViewById(android.R.id.content), label);
   }
 
   @Test
@@ -58,18 +44,14 @@ public class ProfileTest extends AppTest {
     EditInfoBinding b = binding(info);
     assertEquals(user(phone).get("name").getAsString(), b.nameView.getText().toString());
 
-    click(row(info, "拍照"));
-    click(ShadowDialog.getLatestDialog().findViewById(R.id.select_photo));
-    File chosen = photo(64, 48);
-    pick(info, chosen);
-    crop(info, chosen);
-    settle();
+    tap(info, "拍照");
+    choosePhotoFromAlbum(info, photo(64, 48));
     JsonObject upload = server.store.by("uploads", "folder", "portrait").stream()
         .filter(u -> u.get("user_id").getAsLong() == user(phone).get("id").getAsLong()).findFirst().get();
     assertEquals(64, upload.get("width").getAsInt());
     assertEquals(upload.get("rel").getAsString(), user(phone).get("portrait").getAsString());
 
-    click(row(info, "昵称名称"));
+    tap(info, "昵称名称");
     EditNameActivity name = follow(info);
     EditNameBinding nb = binding(name);
     assertEquals(user(phone).get("name").getAsString(), nb.etName.getText().toString());
@@ -77,7 +59,7 @@ public class ProfileTest extends AppTest {
     click(nb.titleBar.getExt());
     assertEquals("小王", user(phone).get("name").getAsString());
     assertTrue(name.isFinishing());
-    returnResult(info, name);
+    handBackResult(info, name);
     assertEquals("小王", b.nameView.getText().toString());
 
     info.onBackPressed();
@@ -89,17 +71,16 @@ public class ProfileTest extends AppTest {
   public void j13_cameraPhotoAndEmptyNickname() {
     String phone = newUser("pw1234");
     EditInfoActivity info = openEditInfo(phone);
-    click(row(info, "拍照"));
+    tap(info, "拍照");
     click(ShadowDialog.getLatestDialog().findViewById(R.id.take_photo));
     assertEquals(Manifest.permission.CAMERA, shadowOf(info).getLastRequestedPermission().requestedPermissions[0]);
     grant(info);
     File shot = photo(30, 20);
     shoot(info, shot);
-    crop(info, shot);
-    settle();
+    cropScreenReturns(info, shot);
     assertFalse(user(phone).get("portrait").getAsString().isEmpty());
 
-    click(row(info, "昵称名称"));
+    tap(info, "昵称名称");
     EditNameActivity name = follow(info);
     EditNameBinding nb = binding(name);
     click(nb.ivIcon);

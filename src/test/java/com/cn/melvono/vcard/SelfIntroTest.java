@@ -1,12 +1,5 @@
 package com.cn.melvono.vcard;
 
-import static com.cn.melvono.vcard.Screens.album;
-import static com.cn.melvono.vcard.Screens.binding;
-import static com.cn.melvono.vcard.Screens.fragment;
-import static com.cn.melvono.vcard.Screens.photo;
-import static com.cn.melvono.vcard.Screens.returnResult;
-import static com.cn.melvono.vcard.Screens.tappable;
-import static com.cn.melvono.vcard.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,7 +18,6 @@ import com.cn.melvono.mvp.main.view.MainActivity;
 import com.cn.melvono.mvp.modle_seller.edit_self_desc.EditSelfDescActivity;
 import com.cn.melvono.mvp.modle_seller.edit_self_style.EditSelfStyleActivity;
 import com.cn.melvono.mvp.modle_seller.main_home_seller.view.MainHomeSellerFragment;
-import com.cn.melvono.mvp.takephoto.ImageSelectActivity;
 import com.fentenia.app.R;
 import com.google.gson.JsonObject;
 
@@ -45,12 +36,12 @@ public class SelfIntroTest extends AppTest {
     user(phone).addProperty("is_membership", memberType > 0);
     main = login(phone, "pw1234");
     click(main.findViewById(R.id.tabMainHome));
-    home = DataBindingUtil.getBinding(fragment(main, MainHomeSellerFragment.class).getView());
+    home = binding(fragment(main, MainHomeSellerFragment.class));
     return user(phone);
   }
 
   private void clickHome(String label) {
-    click(tappable(home.getRoot(), label));
+    tap(home.getRoot(), label);
   }
 
   @Test
@@ -73,12 +64,9 @@ public class SelfIntroTest extends AppTest {
     EditSelfStyleActivity style = follow(main);
     EditSelfStyleBinding s = binding(style);
     click(s.recyclerView.getChildAt(0));
-    click(ShadowDialog.getLatestDialog().findViewById(R.id.select_photo));
-    ImageSelectActivity picker = follow(style);
-    assertEquals(8, picker.getIntent().getIntExtra("limit", 0));
-    album(picker, photo(20, 20), photo(20, 20));
-    returnResult(style, picker);
-    settle();
+    click(dialog().findViewById(R.id.select_photo));
+    assertEquals(8, shadowOf(style).peekNextStartedActivityForResult().intent.getIntExtra("limit", 0));
+    pickWithImageSelector(style, photo(20, 20), photo(20, 20));
     assertEquals(3, s.recyclerView.getAdapter().getItemCount());
     click(s.titleBar.getExt());
     assertEquals(2, me.getAsJsonArray("elegant_demeanor_show").size());

@@ -1,20 +1,6 @@
 package com.cn.melvono.vcard;
 
-import static com.cn.melvono.vcard.Screens.album;
-import static com.cn.melvono.vcard.Screens.binding;
-import static com.cn.melvono.vcard.Screens.crop;
-import static com.cn.melvono.vcard.Screens.file;
-import static com.cn.melvono.vcard.Screens.find;
-import static com.cn.melvono.vcard.Screens.fragment;
-import static com.cn.melvono.vcard.Screens.grant;
-import static com.cn.melvono.vcard.Screens.photo;
-import static com.cn.melvono.vcard.Screens.pick;
-import static com.cn.melvono.vcard.Screens.pickOptions;
-import static com.cn.melvono.vcard.Screens.record;
-import static com.cn.melvono.vcard.Screens.returnResult;
-import static com.cn.melvono.vcard.Screens.shoot;
-import static com.cn.melvono.vcard.Screens.tappable;
-import static com.cn.melvono.vcard.Screens.toast;
+import static com.cn.melvono.vcard.Camera.shoot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.view.View;
 
 import com.cn.melvono.AppTest;
@@ -63,7 +48,7 @@ public class VCardEditTest extends AppTest {
     user(phone).addProperty("is_membership", true);
     main = login(phone, "pw1234");
     click(main.findViewById(R.id.tabMainHome));
-    home = DataBindingUtil.getBinding(fragment(main, MainHomeSellerFragment.class).getView());
+    home = binding(fragment(main, MainHomeSellerFragment.class));
     return user(phone);
   }
 
@@ -80,26 +65,21 @@ public class VCardEditTest extends AppTest {
     b.emailInput.setText("餐饮连锁加盟");
 
     click(b.nameLayout);
-    click(ShadowDialog.getLatestDialog().findViewById(R.id.select_photo));
-    File chosen = photo(50, 50);
-    pick(edit, chosen);
-    crop(edit, chosen);
-    settle();
+    choosePhotoFromAlbum(edit, photo(50, 50));
     assertEquals(View.VISIBLE, b.avatar.getVisibility());
 
     click(b.phoneLabel);
     ChoiceAddressActivity address = follow(edit);
     ChoiceAddressActivityBinding a = binding(address);
     click(a.confirmText);
-    pickOptions(address, "广东省", "深圳市", "南山区");
+    pickOnWheels(address, "保存", "广东省", "深圳市", "南山区");
     assertEquals("广东省-深圳市-南山区", a.confirmText.getText().toString());
     a.addressInput.setText("科技园1号");
     click(a.titleBar.getExt());
-    returnResult(edit, address);
+    handBackResult(edit, address);
     assertEquals("广东省-深圳市-南山区科技园1号", b.phoneLabel.getText().toString());
 
-    record(b.recordButton, new byte[] {1, 2, 3, 4});
-    settle();
+    holdToRecord(b.recordButton);
     assertEquals("录制成功！", toast());
     assertEquals(View.VISIBLE, b.addressLayout.getVisibility());
     // the player plays the uploaded clip: the icon animates until the clip ends
@@ -112,19 +92,18 @@ public class VCardEditTest extends AppTest {
     assertEquals(R.drawable.home_voice3, shadowOf(b.iconView.getBackground()).getCreatedFromResId());
 
     click(b.noteLayout);
-    album(edit, file("intro.mp4", new byte[] {0, 0, 0, 24}));
-    settle();
+    systemPickerReturns(edit, file("intro.mp4", new byte[] {0, 0, 0, 24}));
     assertEquals(View.VISIBLE, b.extraRow.getVisibility());
     click(b.extraRow);
     Intent player = shadowOf(edit).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, player.getAction());
     assertTrue(player.getDataString().startsWith(server.baseUrl() + "files/"));
 
-    click(find(edit.findViewById(android.R.id.content), "预览"));
+    click(labelled(edit, "预览"));
     VCardPreviewActivity preview = follow(edit);
     assertTrue(texts(preview).contains("王小明"));
 
-    click(find(edit.findViewById(android.R.id.content), "提交审核"));
+    click(labelled(edit, "提交审核"));
     JsonObject card = server.store.by("business_cards", "user_id", me.get("id").getAsLong()).get(0);
     assertEquals("王小明", card.get("shop_contact_name").getAsString());
     assertEquals("13800001111", card.get("mobile_phone").getAsString());
@@ -143,16 +122,23 @@ public class VCardEditTest extends AppTest {
     assertEquals("正在审核...", home.ninthText.getText().toString());
   }
 
+  /** A file of the given name and content on the device. */
+  private static File file(String name, byte[] content) {
+    try {
+      File f = new File(java.nio.file.Files.createTempDirectory("media").toFile(), name);
+      java.nio.file.Files.write(f.toPath(), content);
+      return f;
+    } catch (java.io.IOException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
   /** Fills in one part of the card form: 0 photo, 1 name, 2 mobile, 3 address, 4 introduction. */
   private void fill(VCardEditActivity edit, int part) {
     VcardEditBinding b = binding(edit);
     if (part == 0) {
       click(b.nameLayout);
-      click(ShadowDialog.getLatestDialog().findViewById(R.id.select_photo));
-      File chosen = photo(40, 40);
-      pick(edit, chosen);
-      crop(edit, chosen);
-      settle();
+      choosePhotoFromAlbum(edit, photo(40, 40));
     }
     if (part == 1) {
       b.companyInput.setText("李四");
@@ -165,10 +151,10 @@ public class VCardEditTest extends AppTest {
       ChoiceAddressActivity address = follow(edit);
       ChoiceAddressActivityBinding a = binding(address);
       click(a.confirmText);
-      pickOptions(address, "北京市", "北京市", "朝阳区");
+      pickOnWheels(address, "保存", "北京市", "北京市", "朝阳区");
       a.addressInput.setText("建国路8号");
       click(a.titleBar.getExt());
-      returnResult(edit, address);
+      handBackResult(edit, address);
     }
     if (part == 4) {
       b.emailInput.setText("家电批发");
@@ -176,7 +162,7 @@ public class VCardEditTest extends AppTest {
   }
 
   private void submit(VCardEditActivity edit) {
-    click(find(edit.findViewById(android.R.id.content), "提交审核"));
+    click(labelled(edit, "提交审核"));
   }
 
   @Test
@@ -224,14 +210,14 @@ public class VCardEditTest extends AppTest {
     // the seller opens the app again
     main = login(me.get("phone").getAsString(), "pw1234");
     click(main.findViewById(R.id.tabMainHome));
-    home = DataBindingUtil.getBinding(fragment(main, MainHomeSellerFragment.class).getView());
+    home = binding(fragment(main, MainHomeSellerFragment.class));
     assertEquals("查看审核结果", home.ninthText.getText().toString());
     click(home.ninthText);
     VCardVerifyResultActivity result = follow(main);
     assertTrue(texts(result).contains("审核未通过"));
     assertTrue(texts(result).contains("名片信息不符合要求"));
 
-    click(tappable(home.getRoot(), "我的名片"));
+    tap(home.getRoot(), "我的名片");
     android.app.Dialog prompt = ShadowDialog.getLatestDialog();
     click(prompt.findViewById(R.id.btnEdit));
     assertTrue(follow(main) instanceof VCardEditActivity);
@@ -243,7 +229,7 @@ public class VCardEditTest extends AppTest {
     user(phone).addProperty("is_employee", true);
     main = login(phone, "pw1234");
     click(main.findViewById(R.id.tabMainHome));
-    MainHomeStaffBinding staffHome = DataBindingUtil.getBinding(fragment(main, MainHomeStaffFragment.class).getView());
+    MainHomeStaffBinding staffHome = binding(fragment(main, MainHomeStaffFragment.class));
     click(staffHome.textViewO);
     StaffEditVCardActivity edit = follow(main);
     StaffEditVcardBinding b = binding(edit);
@@ -259,13 +245,12 @@ public class VCardEditTest extends AppTest {
     assertEquals("请上传个人形象照", toast());
     assertTrue(server.store.by("business_cards", "user_id", user(phone).get("id").getAsLong()).isEmpty());
 
-    click(tappable(edit.findViewById(android.R.id.content), "上传个人形象照"));
+    tap(edit.findViewById(android.R.id.content), "上传个人形象照");
     click(ShadowDialog.getLatestDialog().findViewById(R.id.take_photo));
     grant(edit);
     File shot = photo(30, 40);
     shoot(edit, shot);
-    crop(edit, shot);
-    settle();
+    cropScreenReturns(edit, shot);
     assertEquals(View.VISIBLE, b.qrImage.getVisibility());
     b.phoneInput.setText("门店导购");
     click(b.titleBar.getExt());

@@ -20,19 +20,10 @@ public class BarChart extends Chart {
     private boolean mDrawBarShadow = false;
     private boolean mDrawValueAboveBar = true;
 
-    public BarChart(Context context) {
-        super(context);
-    }
-
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public BarChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
-
-    @Override
     public BarData getData() {
         return (BarData) mData;
     }

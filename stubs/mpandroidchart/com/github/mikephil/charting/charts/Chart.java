@@ -30,10 +30,6 @@ public abstract class Chart extends View {
     protected final XAxis mXAxis = new XAxis();
     protected final YAxis mAxisLeft = new YAxis();
     protected final YAxis mAxisRight = new YAxis();
-    private boolean mTouchEnabled = true;
-    private boolean mDragEnabled = true;
-    private boolean mScaleEnabled = true;
-    private boolean mPinchZoom = false;
     private boolean mDrawGridBackground = false;
     private boolean mDrawBorders = false;
 
@@ -47,16 +43,8 @@ public abstract class Chart extends View {
     protected float mYMin;
     protected float mYMax;
 
-    public Chart(Context context) {
-        super(context);
-    }
-
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public Chart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     // ---------------------------------------------------------------- API used by the app
@@ -64,10 +52,6 @@ public abstract class Chart extends View {
     public void setData(ChartData<?> data) {
         mData = data;
         notifyDataSetChanged();
-    }
-
-    public ChartData<?> getData() {
-        return mData;
     }
 
     /** Recomputes ranges after the data changed; call invalidate() to redraw. */
@@ -101,20 +85,17 @@ public abstract class Chart extends View {
         return mAxisRight;
     }
 
+    // The chart only draws: touch, drag, scale and pinch zoom have nothing to switch here.
     public void setTouchEnabled(boolean enabled) {
-        mTouchEnabled = enabled;
     }
 
     public void setDragEnabled(boolean enabled) {
-        mDragEnabled = enabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
-        mScaleEnabled = enabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        mPinchZoom = enabled;
     }
 
     public void setDrawGridBackground(boolean enabled) {
@@ -188,12 +169,10 @@ public abstract class Chart extends View {
         }
         float[] yLabels = mAxisLeft.labelValues(mYMin, mYMax);
         float[] yLabelsRight = mAxisRight.labelValues(mYMin, mYMax);
-        if (mAxisLeft.isEnabled() && mAxisLeft.isDrawLabelsEnabled()
-                && mAxisLeft.getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
+        if (mAxisLeft.isEnabled() && mAxisLeft.isDrawLabelsEnabled()) {
             left += maxWidth(mAxisLeft, yLabels) + dp(6);
         }
-        if (mAxisRight.isEnabled() && mAxisRight.isDrawLabelsEnabled()
-                && mAxisRight.getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART) {
+        if (mAxisRight.isEnabled() && mAxisRight.isDrawLabelsEnabled()) {
             right -= maxWidth(mAxisRight, yLabelsRight) + dp(6);
         }
         float[] xLabels = mXAxis.labelValues(mXMin, mXMax);
@@ -267,15 +246,15 @@ public abstract class Chart extends View {
         }
         mTextPaint.setColor(axis.getTextColor());
         mTextPaint.setTextSize(dp(axis.getTextSize()));
-        boolean outside = axis.getLabelPosition() == YAxis.YAxisLabelPosition.OUTSIDE_CHART;
+        // labels outside the data area, beside the axis line
         float gap = dp(4);
         float x;
         if (leftSide) {
-            mTextPaint.setTextAlign(outside ? Paint.Align.RIGHT : Paint.Align.LEFT);
-            x = outside ? mContent.left - gap : mContent.left + gap;
+            mTextPaint.setTextAlign(Paint.Align.RIGHT);
+            x = mContent.left - gap;
         } else {
-            mTextPaint.setTextAlign(outside ? Paint.Align.LEFT : Paint.Align.RIGHT);
-            x = outside ? mContent.right + gap : mContent.right - gap;
+            mTextPaint.setTextAlign(Paint.Align.LEFT);
+            x = mContent.right + gap;
         }
         float half = (mTextPaint.descent() + mTextPaint.ascent()) / 2f;
         for (float v : values) {

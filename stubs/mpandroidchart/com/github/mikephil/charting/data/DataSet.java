@@ -14,7 +14,6 @@ public abstract class DataSet<T extends Entry> {
     private final String mLabel;
     private List<Integer> mColors = new ArrayList<>();
     private boolean mDrawValues = true;
-    private boolean mHighlightEnabled = true;
     private ValueFormatter mValueFormatter;
     private float mYMin;
     private float mYMax;
@@ -64,8 +63,8 @@ public abstract class DataSet<T extends Entry> {
         mDrawValues = enabled;
     }
 
+    /** Nothing is highlighted: the charts take no touches. */
     public void setHighlightEnabled(boolean enabled) {
-        mHighlightEnabled = enabled;
     }
 
     public void setValueFormatter(ValueFormatter formatter) {
@@ -92,10 +91,6 @@ public abstract class DataSet<T extends Entry> {
 
     public boolean isDrawValuesEnabled() {
         return mDrawValues;
-    }
-
-    public boolean isHighlightEnabled() {
-        return mHighlightEnabled;
     }
 
     public String formatValue(float value) {

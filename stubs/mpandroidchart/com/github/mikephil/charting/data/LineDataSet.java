@@ -21,8 +21,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     private boolean mDrawCircles = true;
     private float mCircleRadiusDp = 4f;
     private int mCircleHoleColor = Color.WHITE;
-    private int mHighLightColor = Color.rgb(255, 187, 115);
-    private boolean mDrawHorizontalHighlight = true;
     private Drawable mFillDrawable;
     private int mFillAlpha = 85;
     private float mLineWidthDp = 1f;
@@ -57,12 +55,11 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         mCircleHoleColor = color;
     }
 
+    // No highlight is drawn: the charts take no touches.
     public void setHighLightColor(int color) {
-        mHighLightColor = color;
     }
 
     public void setDrawHorizontalHighlightIndicator(boolean enabled) {
-        mDrawHorizontalHighlight = enabled;
     }
 
     public void setFillDrawable(Drawable drawable) {
@@ -98,14 +95,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     public int getCircleHoleColor() {
         return mCircleHoleColor;
-    }
-
-    public int getHighLightColor() {
-        return mHighLightColor;
-    }
-
-    public boolean isHorizontalHighlightIndicatorEnabled() {
-        return mDrawHorizontalHighlight;
     }
 
     public Drawable getFillDrawable() {

@@ -70,9 +70,6 @@ public interface ConsumptionContract {
          */
         void save(View view);
 
-        /**
-         * Called once the server has accepted the contact; the view then stores it locally.
-         */
         void saveContact();
     }
 

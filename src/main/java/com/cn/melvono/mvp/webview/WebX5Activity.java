@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
 
 import com.cn.melvono.binding.ActivityWebBinding;
 import com.cn.melvono.mvp.base.BaseActivity;
@@ -41,13 +40,6 @@ public class WebX5Activity extends BaseActivity {
         if (!TextUtils.isEmpty(title)) {
             binding.titleBar.setTitle(title);
         }
-        // Back steps through the page history first and closes the screen at the first page.
-        binding.titleBar.setBackListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onBackPressed();
-            }
-        });
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setDomStorageEnabled(true);
         // Links open inside this screen.
@@ -63,15 +55,6 @@ public class WebX5Activity extends BaseActivity {
         });
         if (!TextUtils.isEmpty(url)) {
             binding.webView.loadUrl(BaseUrlInterceptor.rewrite(url));
-        }
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (binding.webView.canGoBack()) {
-            binding.webView.goBack();
-        } else {
-            super.onBackPressed();
         }
     }
 

@@ -330,29 +330,4 @@ public interface ShopApi {
      */
     @GET("/api/user/shops/brief_information")
     Call<BaseResponseBean<List<SelectShopBean>>> getShopBriefList();
-
-    /**
-     * 按类型获取某个店铺的产品（同 getShopCommodityByType）
-     */
-    @GET("/api/user/shop/{shop}/commodity")
-    Call<BaseResponseBean<List<ProductEditBean>>> getProducts(@Path("shop") int shop, @Query("type") int type);
-
-    /**
-     * 某个店铺某分类下的商品（同 getShopGoods）
-     */
-    @GET("/api/user/shop/{shop_id}/goods")
-    Call<BaseResponseBean<List<ProductNewBean>>> getProducts(@Path("shop_id") int shop_id, @Query("product_category_id") long product_category_id, @Query("is_lower_show") int is_lower_show);
-
-    /**
-     * 获取某个店铺的产品（同 getShopCommodities）
-     */
-    @GET("/api/user/shop/{shop}/commodity")
-    Call<BaseResponseBean<List<ProductOtherBaseBean>>> getOtherProducts(@Path("shop") int shop, @Query("type") int type, @Query("product_category_id") int product_category_id);
-
-    /**
-     * 申请店铺二维码物料（同 applyShopQr）
-     */
-    @FormUrlEncoded
-    @POST("/api/user/shop/{shop}/wxqr/apply")
-    Call<BaseResponseBean> applyQrPaper(@Path("shop") int shop, @FieldMap Map<String, String> paramsMap);
 }

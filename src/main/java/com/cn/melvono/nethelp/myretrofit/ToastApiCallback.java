@@ -9,8 +9,8 @@ import retrofit2.Response;
 
 /**
  * ApiCallback that also shows the failure to the user: the server's msg when the reply carries
- * one, otherwise a network error. After the toast, onError and then onFail run, so subclasses can
- * hook in at either name.
+ * one, otherwise a network error. After the toast onError runs, which by default calls onFail, so
+ * subclasses can hook in at either name.
  */
 public abstract class ToastApiCallback<T> extends ApiCallback<T> {
 

@@ -77,10 +77,6 @@ public class CountdownView extends View {
         }
     };
 
-    public CountdownView(Context context) {
-        this(context, null);
-    }
-
     public CountdownView(Context context, AttributeSet attrs) {
         super(context, attrs);
         timePaint.setTextSize(ViewUtils.spToPx(context, 12));

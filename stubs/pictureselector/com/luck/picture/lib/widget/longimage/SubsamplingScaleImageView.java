@@ -25,10 +25,8 @@ public class SubsamplingScaleImageView extends View {
     private ImageViewState pendingState;
     private int minimumScaleType = SCALE_TYPE_CENTER_INSIDE;
     private float doubleTapZoomScale = 2f;
-    private int doubleTapZoomDuration = 500;
     private boolean panEnabled = true;
     private boolean zoomEnabled = true;
-    private boolean quickScaleEnabled = true;
 
     private float scale;
     /** Screen position of the bitmap's top-left corner. */
@@ -38,10 +36,6 @@ public class SubsamplingScaleImageView extends View {
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG | Paint.ANTI_ALIAS_FLAG);
     private final GestureDetector gestureDetector;
     private final ScaleGestureDetector scaleDetector;
-
-    public SubsamplingScaleImageView(Context context) {
-        this(context, null);
-    }
 
     public SubsamplingScaleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -122,8 +116,8 @@ public class SubsamplingScaleImageView extends View {
         doubleTapZoomScale = dpi > 0 ? averageDpi / dpi : 2f;
     }
 
+    /** The double tap zoom is applied at once, without an animation to time. */
     public void setDoubleTapZoomDuration(int durationMs) {
-        doubleTapZoomDuration = Math.max(0, durationMs);
     }
 
     public void setPanEnabled(boolean panEnabled) {
@@ -132,7 +126,6 @@ public class SubsamplingScaleImageView extends View {
 
     /** Double-tap-and-drag zoom; in this stand-in double tap toggles the zoom either way. */
     public void setQuickScaleEnabled(boolean quickScaleEnabled) {
-        this.quickScaleEnabled = quickScaleEnabled;
     }
 
     public void setZoomEnabled(boolean zoomEnabled) {

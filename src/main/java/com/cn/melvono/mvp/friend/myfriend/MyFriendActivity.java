@@ -44,7 +44,7 @@ public class MyFriendActivity extends BaseActivity implements View.OnClickListen
         binding.viewPager.setNoScroll(true);
         adapter = new TabFragmentAdapter(getSupportFragmentManager(), fragments);
         binding.viewPager.setAdapter(adapter);
-        // A limit of 2 covers both pages, so neither fragment is torn down when switching tabs.
+        // A limit of 2 covers all three pages, so no fragment is torn down when switching tabs.
         binding.viewPager.setOffscreenPageLimit(2);
         // The title-bar extra view opens label management (see onClick).
         binding.titleBar.setExtText("标签管理", this);

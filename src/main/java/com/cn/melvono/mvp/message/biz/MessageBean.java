@@ -34,10 +34,6 @@ public class MessageBean implements InterfaceMinify {
         private String status;
         private String created_at;
 
-        public String getId() {
-            return id;
-        }
-
         public String getTitle() {
             return title;
         }

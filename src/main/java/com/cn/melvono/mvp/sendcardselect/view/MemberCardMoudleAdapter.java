@@ -6,7 +6,6 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cn.melvono.mvp.sendcardselect.moudle.MemberCardMoudleBean;
-import com.cn.melvono.utils.AppUtils;
 import com.fentenia.app.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -26,8 +25,8 @@ public class MemberCardMoudleAdapter extends BaseQuickAdapter<MemberCardMoudleBe
         } else {
             helper.setImageResource(R.id.btnCheck, R.drawable.checkbox_unchecked);
         }
-        // file_path is relative to the server base.
-        String url = AppUtils.buildFullUrl(item.getFile_path());
+        // file_path is relative and is appended to the image host prefix.
+        String url = "https://cdn.example/" + item.getFile_path();
         Glide.with(mContext).load(url)
                 .into((RoundedImageView) helper.getView(R.id.ivCardMoudle));
     }

@@ -50,7 +50,7 @@ public class ProductOtherPreviewActivity extends BaseActivity {
     private void loadData() {
         showLoading();
         RetrofitClient.getInstance().createService(ShopApi.class)
-                .getOtherProducts(productId, 1, 0)
+                .getShopCommodities(productId, 1, 0)
                 .enqueue(new ApiCallback<BaseResponseBean<List<ProductOtherBaseBean>>>() {
                     @Override
                     protected void handleError(Call<BaseResponseBean<List<ProductOtherBaseBean>>> call, Throwable t, Response<BaseResponseBean<List<ProductOtherBaseBean>>> response) {

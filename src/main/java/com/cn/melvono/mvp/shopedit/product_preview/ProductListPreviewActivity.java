@@ -44,7 +44,7 @@ public class ProductListPreviewActivity extends BaseActivity {
     private void loadData() {
         showLoading();
         RetrofitClient.getInstance().createService(ShopApi.class)
-                .getProducts(productId, 1)
+                .getShopCommodityByType(productId, 1)
                 .enqueue(new ApiCallback<BaseResponseBean<List<ProductEditBean>>>() {
                     @Override
                     public void onSuccess(Call<BaseResponseBean<List<ProductEditBean>>> call, Response<BaseResponseBean<List<ProductEditBean>>> response) {

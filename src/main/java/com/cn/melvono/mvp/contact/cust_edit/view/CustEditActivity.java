@@ -321,7 +321,7 @@ public class CustEditActivity extends BaseMvpActivity<ContactDetailView, Contact
                             // When this returns false, the image is loaded from
                             // onRequestPermissionsResult instead.
                             if (PermissionUtils.requestPermissions(activity, storagePermissions, REQUEST_PERMISSION_CODE)) {
-                                String url = AppUtils.buildFullUrl(contactInfo.getMembership_card_url());
+                                String url = "https://api.example/" + contactInfo.getMembership_card_url();
                                 loadMemberCardImage(url);
                             }
                         } else {
@@ -611,7 +611,7 @@ public class CustEditActivity extends BaseMvpActivity<ContactDetailView, Contact
         if (resultCode == RESULT_OK && requestCode == REQUEST_CARD_CODE) {
             String cardUrl = data.getStringExtra("data");
             contactInfo.setMembership_card_url(cardUrl);
-            Glide.with(activity).load(AppUtils.buildFullUrl(cardUrl)).into(binding.moreImage);
+            Glide.with(activity).load("https://api.example/"+cardUrl).into(binding.moreImage);
             binding.regionLayout.setVisibility(View.VISIBLE);
             binding.titleText.setVisibility(View.GONE);
         }
@@ -728,7 +728,7 @@ public class CustEditActivity extends BaseMvpActivity<ContactDetailView, Contact
         if (requestCode == REQUEST_PERMISSION_CODE && permissions != null && grantResults != null && permissions.length == grantResults.length) {
             for (int i = 0; i < permissions.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                    String url = AppUtils.buildFullUrl(contactInfo.getMembership_card_url());
+                    String url = "https://api.example/" + contactInfo.getMembership_card_url();
                     loadMemberCardImage(url);
                 } else {
                     DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {

@@ -2,23 +2,17 @@ package com.cn.melvono.mvp.contact.group.view;
 
 import android.support.annotation.Nullable;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.fentenia.app.R;
+import com.cn.melvono.widgets.OperationAdapter;
 
 import java.util.List;
 
 /**
- * Rows of the group's operation menu, one text per row; the screen acts on the clicked position.
+ * Rows of the group's operation menu: the same one-text rows as OperationAdapter; the screen acts
+ * on the clicked position.
  */
-public class GroupOperateAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+public class GroupOperateAdapter extends OperationAdapter {
 
     public GroupOperateAdapter(@Nullable List<String> data) {
-        super(R.layout.item_product_type, data);
-    }
-
-    @Override
-    protected void convert(BaseViewHolder helper, String item) {
-        helper.setText(R.id.tvName, item);
+        super(data);
     }
 }

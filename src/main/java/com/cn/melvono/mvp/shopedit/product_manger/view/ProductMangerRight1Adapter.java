@@ -23,7 +23,7 @@ import com.fentenia.app.R;
 import java.util.List;
 
 /**
- * Each row is one category shown as a two-column grid of its products. The a(...) overrides below
+ * Each row is one category shown as a two-column grid of its products. The header overrides below
  * supply one header per category.
  */
 public class ProductMangerRight1Adapter extends BaseQuickAdapter<ProductOtherBaseBean, BaseViewHolder> implements StickyHeaderAdapter {

@@ -142,7 +142,7 @@ public class ShopQrApplyActivity extends BaseActivity implements View.OnClickLis
 
         RetrofitClient.getInstance()
                 .createService(ShopApi.class)
-                .applyQrPaper(shopId, params)
+                .applyShopQr(shopId, params)
                 .enqueue(new ToastApiCallback<BaseResponseBean>() {
                     @Override
                     public void onSuccess(Call<BaseResponseBean> call, Response<BaseResponseBean> response) {

@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Friend list with a new-friend count; the header click opens NewFriendctivity and a row click
- * passes its user_id to ChatsActivity.a.
+ * passes its user_id to ChatsActivity.start.
  */
 public class MyUnionFragment extends BaseMvpFragment<MyUnionContract.View2, MyUnionPresenter> implements MyUnionContract.MyUnionView {
 

@@ -64,7 +64,7 @@ public class ProductListFragment extends BaseFragment {
     private void loadProducts() {
         // The request runs once per fragment; results are appended to products rather than
         // replacing them.
-        RetrofitClient.getInstance().create(ShopApi.class).getProducts(shopId, typeId, 0).enqueue(new ApiCallback<BaseResponseBean<List<ProductNewBean>>>() {
+        RetrofitClient.getInstance().create(ShopApi.class).getShopGoods(shopId, typeId, 0).enqueue(new ApiCallback<BaseResponseBean<List<ProductNewBean>>>() {
             @Override
             protected void handleError(Call<BaseResponseBean<List<ProductNewBean>>> call, Throwable t, Response<BaseResponseBean<List<ProductNewBean>>> response) {
                 super.handleError(call, t, response);
