@@ -10,8 +10,9 @@ import java.util.UUID;
 
 /**
  * Account endpoints of the backend stand-in: SMS codes, register, log in (password or code),
- * password reset, log out, the user's base info and name, prompt texts, update check and the
- * leave-office flag (LoginApi, mvp/user/api/UserApi, MainApi).
+ * password reset (code checked first, then one password change), log out, the user's base info
+ * and name, prompt texts, update check and the leave-office flag (LoginApi, mvp/user/api/UserApi,
+ * MainApi).
  */
 final class AccountRoutes {
 
@@ -32,7 +33,13 @@ final class AccountRoutes {
       return new Reply(null, "验证码已发送");
     });
     s.route("GET", "/api/user/checkvcode", r -> {
-      checkCode(db, r.user.get("phone").getAsString(), r.need("vcode", "请输入验证码"));
+      // the reset screen checks the code first: it is used up and the phone may set a new password once
+      String phone = r.user.get("phone").getAsString();
+      checkCode(db, phone, r.need("vcode", "请输入验证码"));
+      db.by("vcodes", "phone", phone).forEach(o -> {
+        o.remove("code");
+        o.addProperty("verified", true);
+      });
       return new Reply(null, "验证成功");
     });
     s.open("POST", "/api/user/register", r -> {
@@ -82,7 +89,13 @@ final class AccountRoutes {
       return new Reply(token(db, u), "登录成功");
     });
     s.route("PUT", "/api/user/password", r -> {
-      r.user.addProperty("password", r.need("password", "请输入新密码"));
+      String password = r.need("password", "请输入新密码");
+      JsonObject rec = db.first("vcodes", o -> r.user.get("phone").getAsString().equals(o.get("phone").getAsString()));
+      if (rec == null || !rec.has("verified")) {
+        throw new ApiError(422, "请先验证手机验证码");
+      }
+      rec.remove("verified");
+      r.user.addProperty("password", password);
       return new Reply(null, "密码修改成功");
     });
     s.route("POST", "/api/user/logout", r -> {

@@ -136,6 +136,16 @@ public final class StubServer {
   public static StubServer start(int port, Path dataDir) throws IOException {
     StubServer s = new StubServer(dataDir);
     Files.createDirectories(dataDir.resolve("files"));
+    // the seed's pictures: one plain colour each
+    String[][] pictures = {{"ad-1.png", "3F7FBF"}, {"union-banner-1.png", "E0892B"}};
+    for (String[] p : pictures) {
+      java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(320, 120, java.awt.image.BufferedImage.TYPE_INT_RGB);
+      java.awt.Graphics2D g = img.createGraphics();
+      g.setColor(new java.awt.Color(Integer.parseInt(p[1], 16)));
+      g.fillRect(0, 0, 320, 120);
+      g.dispose();
+      javax.imageio.ImageIO.write(img, "png", dataDir.resolve("files").resolve(p[0]).toFile());
+    }
     s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     s.http.createContext("/", s::serve);
     s.http.setExecutor(Executors.newFixedThreadPool(4));
@@ -203,6 +213,13 @@ public final class StubServer {
           return;
         }
         send(ex, 200, "application/octet-stream", Files.readAllBytes(f));
+        return;
+      }
+      String target = ex.getRequestURI().toString();
+      byte[] page = "GET".equals(ex.getRequestMethod()) && !path.startsWith("/api/")
+          ? Pages.html(store, path, target.contains("?") ? target.substring(target.indexOf('?') + 1) : null) : null;
+      if (page != null) {
+        send(ex, 200, "text/html; charset=utf-8", page);
         return;
       }
       out = envelope(dispatch(ex, path));

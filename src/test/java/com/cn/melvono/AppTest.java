@@ -649,6 +649,18 @@ public abstract class AppTest {
     return d;
   }
 
+  /** The newest dialog on screen that shows this text. */
+  protected static android.app.Dialog dialogShowing(String text) {
+    List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+    for (int i = shown.size() - 1; i >= 0; i--) {
+      android.app.Dialog d = shown.get(i);
+      if (d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)) {
+        return d;
+      }
+    }
+    throw new AssertionError("no dialog shows " + text);
+  }
+
   /** Types the name into the name dialog showing now (add, rename) and confirms it. */
   protected static void fillNameDialog(String name) {
     ((TextView) dialog().findViewById(com.fentenia.app.R.id.edName)).setText(name);

@@ -42,7 +42,16 @@ public class LaunchIt extends AppTest {
     Activity screen = follow(launch(launcherClass(launch), launch));
     View root = screen.getWindow().getDecorView();
     Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-    root.draw(new Canvas(bitmap));
+    Canvas canvas = new Canvas(bitmap);
+    root.draw(canvas);
+    // a dialog showing over the screen (the user agreement on a first start) is drawn on top of it
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    View top = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+    if (top != null) {
+      canvas.drawColor(0x99000000);
+      canvas.translate((root.getWidth() - top.getWidth()) / 2f, (root.getHeight() - top.getHeight()) / 2f);
+      top.draw(canvas);
+    }
     File out = new File(System.getProperty("launch.png", "target/screenshots/launcher.png"));
     out.getAbsoluteFile().getParentFile().mkdirs();
     try (FileOutputStream fos = new FileOutputStream(out)) {
@@ -50,6 +59,9 @@ public class LaunchIt extends AppTest {
     }
     System.out.println("screen: " + screen.getClass().getName());
     System.out.println("texts: " + texts(screen));
+    if (top != null) {
+      System.out.println("dialog: " + texts(top));
+    }
     System.out.println("screenshot: " + out.getAbsolutePath());
   }
 

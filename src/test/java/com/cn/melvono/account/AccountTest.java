@@ -8,7 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.cn.melvono.AppTest;
 import com.cn.melvono.binding.AboutAppBinding;
@@ -40,6 +46,7 @@ import com.myandroid.tools.tool.EncryptUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** J01-J06: log in, register, choose the role, reset the password, log out, about the app. */
 public class AccountTest extends AppTest {
@@ -58,12 +65,35 @@ public class AccountTest extends AppTest {
     return follow(main);
   }
 
+  /** The page a web screen loaded. */
+  private static String loaded(WebX5Activity page) {
+    return shadowOf((android.webkit.WebView) ((ActivityWebBinding) binding(page)).webView.getView()).getLastLoadedUrl();
+  }
+
+  /** Taps the link in the text as a finger does, over its second letter (letters have widths in native graphics mode). */
+  private static void tapLink(TextView text) {
+    laidOut(text);
+    Spanned s = (Spanned) text.getText();
+    int at = s.getSpanStart(s.getSpans(0, s.length(), ClickableSpan.class)[0]) + 1;
+    Layout l = text.getLayout();
+    float x = text.getTotalPaddingLeft() + (l.getPrimaryHorizontal(at) + l.getPrimaryHorizontal(at + 1)) / 2;
+    float y = text.getTotalPaddingTop() + (l.getLineTop(l.getLineForOffset(at)) + l.getLineBottom(l.getLineForOffset(at))) / 2f;
+    long t = SystemClock.uptimeMillis();
+    text.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+    text.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+    settle();
+  }
+
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // the agreement's link is tapped where its letters are drawn
   public void j01_logInWithPasswordOrSmsCode() {
     String phone = newUser("secret1");
 
     // first run: the user agreement is asked for; agreeing stores it
     LoginActivity login = launch(LoginActivity.class, new Intent());
+    // its link opens the privacy page
+    tapLink(dialog().findViewById(R.id.tvAgreement));
+    assertEquals(server.baseUrl() + "privacy", loaded(follow(login)));
     click(dialog().findViewById(R.id.btnAgree));
     assertTrue(ConfigPrefs.getAgree());
 
@@ -134,6 +164,8 @@ public class AccountTest extends AppTest {
     Intent toRegister = shadowOf(login).peekNextStartedActivityForResult().intent;
     RegistActivity reg = follow(login);
     RegisterActivityBinding b = binding(reg);
+    tap(reg, "用户协议");
+    assertEquals(server.baseUrl() + "privacy", loaded(follow(reg)));
 
     String phone = newPhone();
     b.passwordEdit.setText(phone);
@@ -157,6 +189,7 @@ public class AccountTest extends AppTest {
     // back on the login screen the phone is filled in
     shadowOf(login).receiveResult(toRegister, Activity.RESULT_OK, shadowOf(reg).getResultIntent());
     assertEquals(phone, ((LoginBinding) binding(login)).etAccount.getText().toString());
+    assertTrue(login(phone, "newpass1") instanceof MainActivity);
   }
 
   @Test
@@ -286,7 +319,7 @@ public class AccountTest extends AppTest {
   }
 
   @Test
-  public void j05_logOut() {
+  public void j05_logOut() throws java.io.IOException {
     String phone = newUser("secret1");
     ConfigPrefs.setAgree(true);
     MainActivity main = login(phone, "secret1");
@@ -301,6 +334,9 @@ public class AccountTest extends AppTest {
     confirm();
     assertEquals("已退出登录", toast());
     assertNull("the session is closed", owner(token));
+    okhttp3.Request call = new okhttp3.Request.Builder().url(server.baseUrl() + "api/user/base_info")
+        .header("hi-app-auth-token", token).build();
+    assertTrue(new okhttp3.OkHttpClient().newCall(call).execute().body().string().contains("\"code\":401"));
     assertEquals("", LoginTokenStore.getLoginToken());
     assertNull(UserSession.getInstance().getUserInfo());
     assertTrue(main.isFinishing());
@@ -321,8 +357,6 @@ public class AccountTest extends AppTest {
     click(b.nameText);
     Intent web = shadowOf(about).peekNextStartedActivity();
     assertEquals(WebX5Activity.class.getName(), web.getComponent().getClassName());
-    WebX5Activity page = follow(about);
-    assertEquals(server.baseUrl() + "privacy",
-        shadowOf((android.webkit.WebView) ((ActivityWebBinding) binding(page)).webView.getView()).getLastLoadedUrl());
+    assertEquals(server.baseUrl() + "privacy", loaded(follow(about)));
   }
 }

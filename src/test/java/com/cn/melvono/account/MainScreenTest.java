@@ -273,10 +273,16 @@ public class MainScreenTest extends AppTest {
     assertTrue(texts(list).contains("您的名片已通过审核"));
 
     RecyclerView rows = ((ActivityMsgBinding) binding(list)).messageList;
+    assertEquals(color(R.color.txtcolor), ((TextView) labelled(rows, "您的名片已通过审核")).getCurrentTextColor());
     click(rows.getChildAt(0));
     MsgDetailActivity detail = follow(list);
     assertEquals("您的名片已通过审核", ((MsgDetailBinding) binding(detail)).tvContent.getText().toString());
     assertEquals("1", server.store.get("messages", msg.get("id").getAsLong()).get("status").getAsString());
+
+    // back on the list the message shows as read
+    detail.onBackPressed();
+    settle();
+    assertEquals(color(R.color.txtcolor_read), ((TextView) labelled(rows, "您的名片已通过审核")).getCurrentTextColor());
   }
 
   @Test
@@ -290,6 +296,10 @@ public class MainScreenTest extends AppTest {
     Intent dial = shadowOf(main).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, dial.getAction());
     assertEquals("tel:4000000000", dial.getDataString());
+  }
+
+  private static int color(int id) {
+    return android.support.v4.content.ContextCompat.getColor(org.robolectric.RuntimeEnvironment.getApplication(), id);
   }
 
   /** The stand-in's id of the logged-in user. */

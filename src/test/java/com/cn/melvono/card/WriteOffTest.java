@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J21: writing off a customer's member card by its sub-card number. */
+/** J21: writing off a customer's member card by its sub-card or master card number. */
 public class WriteOffTest extends ContactBase {
 
   /** A card of type 1 the staff member issued to 张三 earlier: ten sub-cards; returns its number. */
@@ -79,6 +79,28 @@ public class WriteOffTest extends ContactBase {
     assertTrue(w.isFinishing());
     assertEquals(9, left(number));
     assertTrue(server.store.by("daughter_cards", "code", number + "01").get(0).get("used").getAsBoolean());
+  }
+
+  @Test
+  public void j21_masterCardNumberWritesOffTheNextSubCard() {
+    String phone = CardTest.staff();
+    String number = issuedCard(phone);
+    WriteOffCardActivity w = openWriteOff(phone);
+    ((ActivityWriteOffCardBinding) binding(w)).codeInput.setText(number);
+    tap(w, "核销");
+    assertEquals("核销成功", toast());
+    assertTrue(w.isFinishing());
+    assertEquals(9, left(number));
+
+    // the other sub-cards are written off elsewhere: the card has nothing left
+    server.store.where("daughter_cards", d -> d.get("code").getAsString().startsWith(number))
+        .forEach(d -> d.addProperty("used", true));
+    tap(cards, "会员卡核销");
+    w = follow(cards);
+    ((ActivityWriteOffCardBinding) binding(w)).codeInput.setText(number);
+    tap(w, "核销");
+    assertEquals("该会员卡已无剩余次数", toast());
+    assertTrue(!w.isFinishing());
   }
 
   @Test

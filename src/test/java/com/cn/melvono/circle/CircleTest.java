@@ -150,12 +150,17 @@ public class CircleTest extends AppTest {
   @Test
   public void j29_viewMemberPageAndAddFriend() {
     long author = authorOf(author("孙经理", "欢迎合作"));
+    // the author's business card, saved from their phone
+    api(server.store.get("users", author).get("phone").getAsString(), "POST", "api/user/business_card",
+        "shop_contact_name=孙经理&mobile_phone=13700000001&position=店长&shop_name=孙记茶楼&address=深圳市&detailed_address=科技园1号");
     JsonObject me = openCircle(true);
     click(feedRow("欢迎合作").getRoot().findViewById(R.id.header));
     CircleCenterActivity center = follow(main);
     CircleCenterBinding b = binding(center);
     assertEquals("孙经理", b.tvTitle.getText().toString());
     row(b.rvList, "欢迎合作");
+    List<String> header = rowTexts(b.rvList);
+    assertTrue(header.toString(), header.containsAll(java.util.Arrays.asList("店长", "孙记茶楼", "深圳市 科技园1号")));
 
     click(b.ivFirst);
     Dialog dialog = ShadowDialog.getLatestDialog();

@@ -86,6 +86,9 @@ public class GroupTest extends ContactBase {
     assertEquals(List.of("同事"), groupNames(groups));
 
     click(groups.findViewById(R.id.pub_tv_ext));
+    confirm();
+    assertEquals("请输入名称", toast());
+    assertEquals(1, server.store.where("contact_groups", g -> g.get("user_id").getAsLong() == uid(phone)).size());
     fillNameDialog("朋友");
     assertEquals(List.of("同事", "朋友"), groupNames(groups));
     long friends = stored("contact_groups", phone, "朋友").get("id").getAsLong();

@@ -26,7 +26,6 @@ import com.cn.melvono.mvp.friend.friend_info.FriendInfoActivity;
 import com.cn.melvono.mvp.friend.friend_lable_manage.view.FriendLableActivity;
 import com.cn.melvono.mvp.friend.myfriend.MyFriendActivity;
 import com.cn.melvono.mvp.friend.new_friend.NewFriendctivity;
-import com.cn.melvono.mvp.modle_seller.main_home_seller.view.MainHomeSellerFragment;
 import com.cn.melvono.mvp.modle_staff.history_customer.view.HistoryCustomerActivity;
 import com.cn.melvono.mvp.personalcenter.member_center.view.MemberCenterActivity;
 import com.cn.melvono.mvp.user.view.PersonalFragment;
@@ -64,9 +63,7 @@ public class FriendTest extends AppTest {
   /** Logs in and opens "my friends" from the seller home. */
   private static MyFriendActivity openMyFriends(String phone) {
     FragmentActivity main = login(phone, PW);
-    MainHomeSellerFragment home = fragment(main, MainHomeSellerFragment.class);
-    home.onClickMore(home.getView());
-    settle();
+    tap(labelled(main, "我的好友"));
     return follow(main);
   }
 

@@ -24,6 +24,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 
 /**
@@ -111,6 +112,38 @@ public class MemberCenterTest extends AppTest {
     assertEquals(UserTypeEnum.SHOPSELLER, UserSession.getInstance().getUserType());
   }
 
+  /** The share page times the share by the wall clock: its classes see the test's clock, so that passTime moves it. */
+  @Test
+  @Config(instrumentedPackages = "com.cn.melvono.mvp.personalcenter.member_center")
+  public void j65_fiveSharesClaimTheShopEdition() {
+    String phone = newUser("secret1");
+    MemberCenterActivity center = memberCenter(phone);
+    View page = fragment(center, 0).getView();
+
+    // a share the user took their time over in WeChat counts
+    tap(labelled(page, "立即分享(0/5)"));
+    ShareActivity share = follow(center);
+    tap(labelled(share, "微信好友"));
+    handed(share);
+    passTime(12000);
+    SendMessageToWX.Resp sent = new SendMessageToWX.Resp();
+    sent.errCode = 0;
+    weChatReturns(WXEntryActivity.class, sent);
+    assertEquals(1, server.store.where("shares", s -> s.get("user_id").getAsLong() == uid(phone)).size());
+    assertTrue(texts(page).contains("立即分享(1/5)"));
+
+    // four more shares later the shop edition is free to claim
+    for (int i = 0; i < 4; i++) {
+      api(phone, "POST", "api/user/share", "parm=");
+    }
+    center.finish();
+    center = memberCenter(phone);
+    tap(labelled(fragment(center, 0).getView(), "免费领取(5/5)"));
+    dialogShowing("领取成功，需要退出后重新登陆");
+    assertEquals(3, user(phone).get("member_type").getAsInt());
+    assertTrue(user(phone).get("free_received").getAsBoolean());
+  }
+
   @Test
   public void j65_withoutWeChatNothingIsSent() {
     String phone = newUser("secret1");
@@ -132,18 +165,6 @@ public class MemberCenterTest extends AppTest {
     click(main.findViewById(R.id.tabMainPersion));
     tap(labelled(main, "会员中心"));
     return follow(main);
-  }
-
-  /** The newest dialog on screen that shows this text. */
-  static Dialog dialogShowing(String text) {
-    List<Dialog> shown = ShadowDialog.getShownDialogs();
-    for (int i = shown.size() - 1; i >= 0; i--) {
-      Dialog d = shown.get(i);
-      if (d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)) {
-        return d;
-      }
-    }
-    throw new AssertionError("no dialog shows " + text);
   }
 
   /** The screen the app itself (not a screen) started last, e.g. the login after a logout. */

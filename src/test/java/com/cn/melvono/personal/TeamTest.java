@@ -27,9 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 public class TeamTest extends PersonalBase {
 
   @Test
-  public void j77_viewTeamSettlementPages() {
+  public void j77_viewTeamSettlementPages() throws java.io.IOException {
     String phone = newUser("secret1");
     user(phone).addProperty("member_type", 2);
+    user(newUser("secret2")).addProperty("superior", user(phone).get("id").getAsLong());
     Activity main = me(phone);
     SettleIndexActivity.start(main);
     SettleIndexActivity settle = follow(main);
@@ -37,6 +38,8 @@ public class TeamTest extends PersonalBase {
     String token = LoginTokenStore.getLoginToken();
     assertEquals(server.baseUrl() + "user/count/subordinate?token=" + token, page(fragment(settle, 0)));
     assertEquals(server.baseUrl() + "user/subordinate/purchase/history?token=" + token, page(fragment(settle, 1)));
+    // the page that the WebView loads counts the team
+    assertTrue(new String(new java.net.URL(page(fragment(settle, 0))).openStream().readAllBytes(), "UTF-8").contains("团队人数：1"));
     SettleIndexBinding b = binding(settle);
     tap(labelled(settle, "购买记录"));
     assertEquals(1, b.viewPager.getCurrentItem());

@@ -11,7 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.cn.melvono.AppTest;
-import com.cn.melvono.mvp.modle_seller.main_home_seller.view.MainHomeSellerFragment;
+import com.cn.melvono.mvp.main.view.MainActivity;
 import com.cn.melvono.mvp.pushmsg.new_product_notice.view.NewProductNoticeActivity;
 import com.cn.melvono.mvp.pushmsg.push_detail.PushDetailActivity;
 import com.cn.melvono.mvp.pushmsg.push_img.PushImgActivity;
@@ -20,6 +20,8 @@ import com.cn.melvono.mvp.pushmsg.push_voice.PushVoiceActivity;
 import com.cn.melvono.mvp.pushmsg.push_text.PushTextActivity;
 import com.cn.melvono.mvp.pushmsg.sms_used_detail.SmsUsedDetailActivity;
 import com.cn.melvono.mvp.sms.push_sms_home.view.PushSmsHomeActivity;
+import com.cn.melvono.mvp.sms.select_sms_modle.SelectSmsModleHomeActivity;
+import com.cn.melvono.mvp.sms.sms_modle_online.SmsModleOnlineActivity;
 import com.cn.melvono.mvp.user.view.PersonalFragment;
 import com.cn.melvono.mvp.pushmsg.recharge.view.RechargeSmsActivity;
 import com.cn.melvono.mvp.pushmsg.select_push_people.view.SelectPushPeopleActivity;
@@ -50,9 +52,7 @@ public class PushMsgTest extends AppTest {
   /** Logs in and opens the push messages from the seller home. */
   static PushMsgHomeActivity openPushHome(String phone) {
     FragmentActivity main = login(phone, PW);
-    MainHomeSellerFragment home = fragment(main, MainHomeSellerFragment.class);
-    home.onClickRecharge(home.getView());
-    settle();
+    click(labelled(main, "访问活动"));
     return follow(main);
   }
 
@@ -75,13 +75,27 @@ public class PushMsgTest extends AppTest {
     PushMsgHomeActivity home = openPushHome(phone);
     assertTrue(texts(home).toString(), texts(home).contains("暂无推送记录"));
 
-    SelectPushPeopleActivity pick = composeText(home, "新品到店，欢迎品尝");
+    // the text comes from an online SMS template, picked in the template screen
+    click(find(home, "发送"));
+    PushTextActivity compose = follow(home);
+    tap(labelled(compose, "添加模板"));
+    SelectSmsModleHomeActivity templates = follow(compose);
+    assertTrue(texts(templates).toString(), texts(templates).contains("自定义"));
+    tap(labelled(templates, "日常问候"));
+    SmsModleOnlineActivity online = follow(templates);
+    tap(labelled(online, "使用"));
+    assertTrue(online.isFinishing() && templates.isFinishing());
+    EditText content = compose.findViewById(R.id.editContent);
+    assertEquals("天气转凉，", content.getText().toString());
+    content.append("新品到店，欢迎品尝");
+    click(compose.findViewById(R.id.pub_tv_ext));
+    SelectPushPeopleActivity pick = follow(compose);
     assertTrue(texts(pick).toString(), texts(pick).containsAll(Arrays.asList("未分组（2）", "钱九", "吴十")));
     click(row(pick, "未分组（2）").findViewById(R.id.checkAll));
     click(find(pick, "发送并通知"));
 
     JsonObject push = pushes(phone).get(0);
-    assertEquals("新品到店，欢迎品尝", push.getAsJsonObject("msg").get("value").getAsString());
+    assertEquals("天气转凉，新品到店，欢迎品尝", push.getAsJsonObject("msg").get("value").getAsString());
     assertEquals(2, push.getAsJsonArray("ids").size());
     assertEquals(1, push.get("consumption").getAsInt());
     assertEquals(1, user(phone).get("sms_used").getAsInt());
@@ -186,17 +200,24 @@ public class PushMsgTest extends AppTest {
     assertEquals(1, resent.get("consumption").getAsInt());
   }
 
-  /** Logs in and opens the new-product notice from the seller home. */
+  /** A seller of the shop 鲜味小馆 (business edition) with the two customers; the phone. */
+  static String shopSellerWithCustomers() {
+    String phone = sellerWithCustomers();
+    user(phone).addProperty("member_type", 3);
+    shopOf(phone, "鲜味小馆", 4);
+    return phone;
+  }
+
+  /** Logs in and opens the new-product notice from the shop's row on the seller home. */
   static NewProductNoticeActivity openNotice(String phone) {
     FragmentActivity main = login(phone, PW);
-    fragment(main, MainHomeSellerFragment.class).openNewProductNotice();
-    settle();
+    click(row(main, "鲜味小馆").findViewById(R.id.btnNewProduct));
     return follow(main);
   }
 
   @Test
   public void j39_searchFriendAndSendNewProductNotice() {
-    String phone = sellerWithCustomers();
+    String phone = shopSellerWithCustomers();
     NewProductNoticeActivity notice = openNotice(phone);
     assertTrue(texts(notice).toString(), texts(notice).containsAll(Arrays.asList("钱九", "吴十")));
 
@@ -221,7 +242,7 @@ public class PushMsgTest extends AppTest {
 
   @Test
   public void j39_tooLittleBalanceLeadsToRecharge() {
-    String phone = sellerWithCustomers();
+    String phone = shopSellerWithCustomers();
     user(phone).addProperty("sms_total", 10);
     user(phone).addProperty("sms_used", 10);
     NewProductNoticeActivity notice = openNotice(phone);
@@ -238,10 +259,9 @@ public class PushMsgTest extends AppTest {
 
   /** Logs in and opens the SMS / push center from "me". */
   static PushSmsHomeActivity openSmsHome(String phone) {
-    FragmentActivity main = login(phone, PW);
-    PersonalFragment me = fragment(main, PersonalFragment.class);
-    me.clickPushSms(me.getView());
-    settle();
+    MainActivity main = login(phone, PW);
+    click(tabs(main).tvTab1);
+    click(labelled(fragment(main, PersonalFragment.class).getView(), "短信群发"));
     return follow(main);
   }
 

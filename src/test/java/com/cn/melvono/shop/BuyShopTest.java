@@ -1,7 +1,7 @@
 package com.cn.melvono.shop;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,14 +10,13 @@ import android.app.Activity;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
-import com.cn.melvono.event.UnbindSubAccountEvent;
+import com.cn.melvono.mvp.main.view.MainActivity;
 import com.cn.melvono.mvp.modle_boss.buy_shop.view.BuyShopActivity;
 import com.cn.melvono.mvp.modle_boss.create_shop.BossCreateShopActivity;
+import com.cn.melvono.mvp.modle_boss.main_staff_manage.view.StaffManageFragment;
 import com.cn.melvono.mvp.select_industry.SelectIndustryNewActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -103,30 +102,16 @@ public class BuyShopTest extends ShopTestBase {
     click(new ActivityShopBuy(renew).reduce);
     assertTrue(texts(renew).contains("￥1980+￥0"));
 
-    UnbindListener listener = new UnbindListener();
-    EventBus.getDefault().register(listener);
     String newestOrder = server.latestPendingPayment();
-    try {
-      click(labelled(renew, "支付"));
-      assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-      assertEquals(newestOrder, server.latestPendingPayment());
-      assertTrue(texts(dialog().getWindow().getDecorView()).contains("当前购买数量小于子账号总数\n请解除子账号后购买"));
-      click(labelled(dialog().getWindow().getDecorView(), "去解绑"));
-    } finally {
-      EventBus.getDefault().unregister(listener);
-    }
-    assertNotNull(listener.posted);
+    click(labelled(renew, "支付"));
+    assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    assertEquals(newestOrder, server.latestPendingPayment());
+    assertTrue(texts(dialog().getWindow().getDecorView()).contains("当前购买数量小于子账号总数\n请解除子账号后购买"));
+    assertFalse(page((MainActivity) main) instanceof StaffManageFragment);
+    click(labelled(dialog().getWindow().getDecorView(), "去解绑"));
     assertTrue(renew.isFinishing());
-  }
-
-  /** Stands for whoever takes the boss to the sub-accounts. */
-  public static final class UnbindListener {
-    UnbindSubAccountEvent posted;
-
-    @Subscribe
-    public void on(UnbindSubAccountEvent e) {
-      posted = e;
-    }
+    // the main screen takes the boss to the staff tab, to unbind sub-accounts there
+    assertTrue(page((MainActivity) main) instanceof StaffManageFragment);
   }
 
   /** The seat buttons of the buy screen, which show no text. */

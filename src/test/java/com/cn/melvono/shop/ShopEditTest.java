@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.widget.CheckBox;
 
+import com.cn.melvono.mvp.main_demand.view.MainDemandFragment;
 import com.cn.melvono.mvp.modle_admin.admin_shop_edit.AdminShopEditActivity;
 import com.cn.melvono.mvp.shopedit.product_action.prize_detail.PrizeDetailActivity;
 import com.cn.melvono.mvp.shopedit.product_action.product_manger.ProductActionActivity;
@@ -105,7 +106,12 @@ public class ShopEditTest extends ShopTestBase {
     AdminShopEditActivity edit = follow(main);
     assertTrue(((CheckBox) labelled(edit, "免费WiFi")).isChecked());
     assertFalse(((CheckBox) labelled(edit, "刷卡支付")).isChecked());
-    type(edit, "老字号", "百年老字号");
+    type(edit, "老字号", "");
+    click(labelled(edit, "保存"));
+    assertEquals("请输入店铺简介", toast());
+    assertFalse(edit.isFinishing());
+    assertEquals("老字号", shop(shopId).get("introduction").getAsString());
+    type(edit, "请输入描述", "百年老字号");
     tapAddTile(edit, R.id.shopImgRecycleView);
     choosePhotoFromAlbum(edit, picture("album.png"));
     click(labelled(edit, "保存"));
@@ -162,9 +168,22 @@ public class ShopEditTest extends ShopTestBase {
     api(owner, "POST", "api/user/shop/" + shopId + "/commodity", "product_name=酸梅汤&price=6&product_category=" + drinks
         + "&images=[\"" + server.baseUrl() + "files/b.png\"]");
 
-    FragmentActivity main = login(businessMember(), PW);
-    ShopPreviewUnionActivity.start(main, shopId);
-    ShopPreviewUnionActivity shopPage = follow(main);
+    // both are in the demand union; the shop's page opens from the shops the viewer can invite to a demand
+    String union = "industry_id=4&cash_back=10%25&introduction=" + enc("面馆") + "&province=" + enc("北京市")
+        + "&city=" + enc("北京市") + "&district=" + enc("朝阳区") + "&images=[]";
+    api(owner, "POST", "api/user/demand_order/setting", union);
+    String viewer = businessMember();
+    api(viewer, "POST", "api/user/demand_order/setting", union);
+    api(viewer, "POST", "api/demand_order", "industry_id=4&province=" + enc("北京市") + "&city=" + enc("北京市")
+        + "&district=" + enc("东城区") + "&expected_number=6&appointment_at=" + enc("2030-01-02 20:00") + "&expenditure=500-1000");
+    FragmentActivity main = login(viewer, PW);
+    tap(fragment(main, MainDemandFragment.class).getView(), "我发布的");
+    Activity mine = follow(main);
+    tap(mine, "邀请");
+    Activity invite = follow(mine);
+    tap(row(invite.getWindow().getDecorView(), "老王面馆"), "进入店铺");
+    ShopPreviewUnionActivity shopPage = follow(invite);
+    assertEquals(shopId, shopPage.getIntent().getIntExtra("shopId", 0));
     assertTrue(texts(shopPage).containsAll(java.util.Arrays.asList("老王面馆", "09:00-21:00", "老字号")));
     assertEquals(1, shop(shopId).get("views_count").getAsInt());
 

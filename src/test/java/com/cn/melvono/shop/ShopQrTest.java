@@ -70,6 +70,18 @@ public class ShopQrTest extends ShopTestBase {
     assertEquals(SelectPhonesActivity.class.getName(), select.getComponent().getClassName());
     assertTrue(select.getBooleanExtra("isImg", false));
     assertTrue(new File(select.getStringExtra("content")).length() > 0);
+    SelectPhonesActivity pick = launch(SelectPhonesActivity.class, select);
+    tap(labelled(pick, "张三"));
+    tap(labelled(pick, "发送短信"));
+    confirm();
+    ShareActivity toSms = follow(pick);
+    // the card picture goes to the SMS app through the system chooser
+    Intent chooser = awaitStartedActivity(toSms);
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    Intent sms = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, sms.getAction());
+    assertEquals("13800000001", sms.getStringExtra("address"));
+    assertNotNull(sms.getParcelableExtra(Intent.EXTRA_STREAM));
   }
 
   @Test
@@ -78,10 +90,9 @@ public class ShopQrTest extends ShopTestBase {
     shopOf(phone, "老王面馆", 4);
     FragmentActivity main = sellerHome(phone);
     click(labelled(main, "分享二维码"));
-    assertTrue(texts(dialog().getWindow().getDecorView()).contains("没有编辑名片"));
+    dialogShowing("没有编辑名片").dismiss();
     assertNull(shadowOf(main).getNextStartedActivity());
 
-    dialog().dismiss();
     api(phone, "POST", "api/user/business_card", "shop_contact_name=王五&mobile_phone=13700000000");
     MyShopQrActivity card = qrCard(phone);
     click(labelled(card, "选择"));

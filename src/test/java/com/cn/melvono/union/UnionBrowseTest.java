@@ -9,13 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.cn.melvono.binding.FragmentMainDemandBinding;
 import com.cn.melvono.mvp.main_demand.view.MainDemandFragment;
 import com.cn.melvono.mvp.personalcenter.member_center.view.MemberCenterActivity;
 import com.cn.melvono.mvp.union.demanddetail.DemandDetailActivity;
 import com.cn.melvono.mvp.union.select_city.SelectCityActivity;
+import com.cn.melvono.mvp.webview.WebX5Activity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -53,6 +56,15 @@ public class UnionBrowseTest extends UnionBase {
     seen(root, "需求区域：北京市东城区");
     seen(root, "需求区域：广州市天河区");
     assertEquals(View.VISIBLE, b.secondLayout.getVisibility());
+
+    // the banner shows the picture; a tap opens its page
+    ImageView image = (ImageView) find(b.banner, v -> v instanceof ImageView && v.hasOnClickListeners());
+    await(() -> image.getDrawable() instanceof BitmapDrawable);
+    assertTrue(image.getDrawable() instanceof BitmapDrawable);
+    click(image);
+    Intent page = handed(tab.getActivity());
+    assertEquals(WebX5Activity.class.getName(), page.getComponent().getClassName());
+    assertEquals(server.baseUrl() + "help", page.getStringExtra("url"));
 
     // the city button opens the city screen; Beijing filters the list and offers its districts
     tap(root, "全国");

@@ -17,6 +17,7 @@ import com.cn.melvono.mvp.union.pushdemand.view.PushOtherDemandActivity;
 import com.cn.melvono.mvp.main_demand.view.MainDemandFragment;
 import com.cn.melvono.mvp.personalcenter.member_center.view.MemberCenterActivity;
 import com.cn.melvono.mvp.select_industry.SelectIndustryNewActivity;
+import com.cn.melvono.mvp.shopedit.shop_preview_union.ShopPreviewUnionActivity;
 import com.cn.melvono.mvp.union.demandmanger.demand_push_manage.view.DemandPushedMangerActivity;
 import com.cn.melvono.mvp.union.invite_seller.view.InviteSellerActivity;
 import com.cn.melvono.mvp.union.pushdemand.view.PushKTVDemandActivity;
@@ -37,6 +38,7 @@ public class UnionPublishTest extends UnionBase {
   @Test
   public void j82_publishBookingDemandAndInviteRecommendedShops() {
     String ktv = unionMember("北京市", "朝阳区", 1, "20%");
+    int ktvShop = shopOf(ktv, "星光KTV", 1);
     String restaurant = unionMember("北京市", "朝阳区", 4, "10%");
     String me = unionMember("北京市", "海淀区", 1, "10%");
 
@@ -91,6 +93,11 @@ public class UnionPublishTest extends UnionBase {
     assertNotNull(invite(d.get("id").getAsLong(), ktv));
     // the invited shop got the invitation as a chat message
     assertNotNull(server.store.first("chat_messages", m -> m.get("to").getAsString().equals("M" + uid(ktv))));
+    // the row leads to the shop's page
+    tap(row(rec.getWindow().getDecorView(), name(ktv)), "进入店铺");
+    ShopPreviewUnionActivity shopPage = follow(rec);
+    assertEquals(ktvShop, shopPage.getIntent().getIntExtra("shopId", 0));
+    assertTrue(texts(shopPage).contains("星光KTV"));
 
     // the footer leads on to every shop that can be invited
     scrollToEnd(rec.getWindow().getDecorView());

@@ -4,15 +4,12 @@ import com.cn.melvono.nethelp.BaseUrlInterceptor;
 import com.cn.melvono.nethelp.HttpHelper;
 import com.cn.melvono.nethelp.api.ContactApi;
 
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Single Retrofit instance for every API interface. Its OkHttp client sends every request to the
- * configured backend (BaseUrlInterceptor) with the app headers of HttpHelper; replies are read
+ * Single Retrofit instance for every API interface, on HttpHelper's OkHttp client: every request
+ * goes to the configured backend (BaseUrlInterceptor) with the app headers; replies are read
  * with Gson into BaseResponseBean.
  */
 public class RetrofitClient {
@@ -23,16 +20,9 @@ public class RetrofitClient {
     private ContactApi apiService;
 
     private RetrofitClient() {
-        OkHttpClient client = new OkHttpClient.Builder()
-                .connectTimeout(30, TimeUnit.SECONDS)
-                .readTimeout(30, TimeUnit.SECONDS)
-                .writeTimeout(30, TimeUnit.SECONDS)
-                .addInterceptor(new BaseUrlInterceptor())
-                .addInterceptor(new HttpHelper.HeaderInterceptor())
-                .build();
         retrofit = new Retrofit.Builder()
                 .baseUrl(BaseUrlInterceptor.baseUrl())
-                .client(client)
+                .client(HttpHelper.getClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
