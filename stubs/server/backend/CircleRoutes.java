@@ -356,11 +356,16 @@ public final class CircleRoutes {
 
   /** A chat message sent from outside the app, e.g. sendChat("X3", "M1", 1, "你好"). */
   public JsonObject sendChat(String fromChatId, String toChatId, int msgType, String value) {
+    return chat(db, fromChatId, toChatId, msgType, value);
+  }
+
+  /** Stores a message of this type (1 text) and value between two chat ids. */
+  static JsonObject chat(Store db, String from, String to, int msgType, String value) {
     JsonObject v = new JsonObject();
     v.addProperty("msg_type", msgType);
     v.addProperty("value", value);
     v.addProperty("second", 0);
-    return deliver(db, fromChatId, toChatId, v);
+    return deliver(db, from, to, v);
   }
 
   /** Another member publishes a circle post from their own phone (images are URLs). */

@@ -284,11 +284,7 @@ public final class DemandRoutes {
     });
     s.route("POST", "/api/user/demand_order/remind_other_message", r -> {
       JsonObject other = db.need("users", r.num("other_user_id", 0), "用户不存在");
-      JsonObject v = new JsonObject();
-      v.addProperty("msg_type", 1);
-      v.addProperty("value", "【提醒】" + str(r.user, "name") + " 提醒您尽快回复消息");
-      v.addProperty("second", 0);
-      CircleRoutes.deliver(db, "M" + r.uid(), "M" + id(other), v);
+      CircleRoutes.chat(db, "M" + r.uid(), "M" + id(other), 1, "【提醒】" + str(r.user, "name") + " 提醒您尽快回复消息");
       return new Reply(null, "已提醒对方");
     });
     s.route("GET", "/api/user/credit/info", r -> {
@@ -424,11 +420,8 @@ public final class DemandRoutes {
       inv.addProperty("user_id", id(u));
       inv.addProperty("created_at", now());
       db.insert("demand_invites", inv);
-      JsonObject v = new JsonObject();
-      v.addProperty("msg_type", 1);
-      v.addProperty("value", "【邀请】" + str(r.user, "name") + " 邀请您响应需求：" + str(d, "industry_name") + " " + area(d));
-      v.addProperty("second", 0);
-      CircleRoutes.deliver(db, "M" + r.uid(), "M" + id(u), v);
+      CircleRoutes.chat(db, "M" + r.uid(), "M" + id(u), 1,
+          "【邀请】" + str(r.user, "name") + " 邀请您响应需求：" + str(d, "industry_name") + " " + area(d));
       return new Reply(null, "邀请已发送");
     });
     s.route("POST", "/api/user/demand_order/upload_bill/{order_id}", r -> {
@@ -458,11 +451,7 @@ public final class DemandRoutes {
       JsonObject d = taken(r, "order_id");
       if (lng(d, "status") == 7 || lng(d, "status") == 9) {
         // already sent: the publisher is reminded to confirm
-        JsonObject v = new JsonObject();
-        v.addProperty("msg_type", 1);
-        v.addProperty("value", "【提醒】请确认订单 " + str(d, "order_str_id") + " 的消费凭证");
-        v.addProperty("second", 0);
-        CircleRoutes.deliver(db, "M" + r.uid(), "M" + lng(d, "user_id"), v);
+        CircleRoutes.chat(db, "M" + r.uid(), "M" + lng(d, "user_id"), 1, "【提醒】请确认订单 " + str(d, "order_str_id") + " 的消费凭证");
         return new Reply(null, "已提醒发单人确认");
       }
       if (lng(d, "status") != 10) {
@@ -515,11 +504,7 @@ public final class DemandRoutes {
         throw new ApiError(422, "对方无需重新上传凭证");
       }
       d.addProperty("reminded", lng(d, "reminded") + 1);
-      JsonObject v = new JsonObject();
-      v.addProperty("msg_type", 1);
-      v.addProperty("value", "【提醒】请重新上传订单 " + str(d, "order_str_id") + " 的消费凭证");
-      v.addProperty("second", 0);
-      CircleRoutes.deliver(db, "M" + r.uid(), "M" + lng(d, "taker_id"), v);
+      CircleRoutes.chat(db, "M" + r.uid(), "M" + lng(d, "taker_id"), 1, "【提醒】请重新上传订单 " + str(d, "order_str_id") + " 的消费凭证");
       return new Reply(null, "已提醒对方重新上传");
     });
     s.route("POST", "/api/user/demand_order/{demand_order}/cancel", r -> {

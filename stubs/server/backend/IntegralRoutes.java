@@ -146,7 +146,7 @@ public final class IntegralRoutes {
     s.route("GET", "/api/user/popularization_effect", r -> {
       JsonArray out = new JsonArray();
       int n = 0;
-      for (JsonObject u : db.where("users", x -> lng(x, "superior") == r.uid())) {
+      for (JsonObject u : UserRoutes.team(db, r.uid())) {
         String phone = str(u, "phone");
         JsonObject o = new JsonObject();
         o.addProperty("number", ++n);

@@ -2,8 +2,6 @@ package backend;
 
 import com.google.gson.JsonObject;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -21,19 +19,18 @@ final class Pages {
   }
 
   /** The page at this path, or null when there is none. */
-  static byte[] html(Store db, String path, String query) throws UnsupportedEncodingException {
+  static byte[] html(Store db, String path, StubServer.Req r) {
     String key = path.replaceFirst("^/", "");
     boolean team = key.equals("user/count/subordinate");
     if (team || key.equals("user/subordinate/purchase/history")) {
-      String token = query == null ? "" : URLDecoder.decode(query.replaceFirst("^(.*&)?token=([^&]*).*$", "$2"), "UTF-8");
-      JsonObject user = AccountRoutes.userOfToken(db, token);
+      JsonObject user = AccountRoutes.userOfToken(db, r.params.getOrDefault("token", ""));
       if (user == null) {
         return page("登录失效", "<p>登录失效，请重新登录</p>");
       }
       long uid = lng(user, "id");
       StringBuilder rows = new StringBuilder();
       if (team) {
-        List<JsonObject> members = db.where("users", u -> u.has("superior") && lng(u, "superior") == uid);
+        List<JsonObject> members = UserRoutes.team(db, uid);
         for (JsonObject u : members) {
           rows.append("<li>").append(escape(str(u, "name"))).append(' ').append(escape(str(u, "member_type_str"))).append("</li>");
         }

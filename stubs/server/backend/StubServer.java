@@ -215,9 +215,7 @@ public final class StubServer {
         send(ex, 200, "application/octet-stream", Files.readAllBytes(f));
         return;
       }
-      String target = ex.getRequestURI().toString();
-      byte[] page = "GET".equals(ex.getRequestMethod()) && !path.startsWith("/api/")
-          ? Pages.html(store, path, target.contains("?") ? target.substring(target.indexOf('?') + 1) : null) : null;
+      byte[] page = "GET".equals(ex.getRequestMethod()) && !path.startsWith("/api/") ? Pages.html(store, path, new Req(this, ex)) : null;
       if (page != null) {
         send(ex, 200, "text/html; charset=utf-8", page);
         return;

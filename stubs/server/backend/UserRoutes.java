@@ -240,7 +240,7 @@ public final class UserRoutes {
       JsonObject o = new JsonObject();
       o.addProperty("total_comission", money(total));
       o.addProperty("comission", money(dbl(r.user, "wallet_amount")));
-      o.addProperty("team_number", String.valueOf(db.where("users", u -> u.has("superior") && u.get("superior").getAsLong() == r.uid()).size()));
+      o.addProperty("team_number", String.valueOf(team(db, r.uid()).size()));
       o.add("comission_details", Store.array(newest("commissions", r.uid())));
       return o;
     });
@@ -498,6 +498,11 @@ public final class UserRoutes {
     e.addProperty("time", now());
     db.insert("visitor_events", e);
     return v;
+  }
+
+  /** The users who bound this user as their inviter (superior). */
+  static List<JsonObject> team(Store db, long uid) {
+    return db.where("users", u -> ShopRoutes.lng(u, "superior") == uid);
   }
 
   /** Commission income for the user (e.g. from a team member's purchase): raises the wallet. */
