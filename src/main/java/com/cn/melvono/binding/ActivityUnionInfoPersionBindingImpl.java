@@ -119,8 +119,17 @@ public class ActivityUnionInfoPersionBindingImpl extends UnionInfoPersionBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        UnionInfoBean.SettingBean setting = this.unionInfo == null ? null : this.unionInfo.setting;
+        // the industry, introduction and rebate of the saved profile; the area is set by the screen
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewA, setting == null ? null : setting.industry_name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewB, setting == null ? null : setting.introduction);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewE, setting == null ? null : setting.cash_back);
         }
     }
 }

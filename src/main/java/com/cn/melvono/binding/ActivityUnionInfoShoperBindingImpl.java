@@ -109,8 +109,20 @@ public class ActivityUnionInfoShoperBindingImpl extends ActivityUnionInfoShoperB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        UnionInfoBean.SettingBean setting = this.mUnionInfo == null ? null : this.mUnionInfo.setting;
+        UnionInfoBean.ShopInfoBean shop = this.mUnionInfo == null ? null : this.mUnionInfo.shop;
+        // the shop's name, industry and address, and the profile's rebate and introduction
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, shop == null ? null : shop.shop_name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, shop == null ? null : shop.shop_industry_name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, shop == null ? null : shop.shop_address);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.idText, setting == null ? null : setting.cash_back);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, setting == null ? null : setting.introduction);
         }
     }
 }

@@ -117,8 +117,18 @@ public class ItemMemberPayBindingImpl extends MemberPayItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        MemberPriceBean memberPrice = this.memberPrice;
+        // the package's name and price, and its original price, which the adapter strikes through
+        if ((dirtyFlags & 0x3L) != 0) {
+            String rmb = textTwo.getResources().getString(R.string.RMB);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textOne, memberPrice == null ? null : memberPrice.getName());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textTwo, memberPrice == null ? null : rmb + memberPrice.getPrice());
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textSix, memberPrice == null ? null : rmb + memberPrice.getOriginalPrice());
         }
     }
 }

@@ -13,8 +13,9 @@ import com.cn.melvono.mvp.pushmsg.push_msg_home.modle.PushMsgHistoryBean;
 import com.fentenia.app.R;
 
 /**
- * Binds item_push_msg_img. Each view field is found by its own id; the root is slot 0. The variable
- * mPushMsgHistory is stored by its setter and read in executeBindings.
+ * Binds item_push_msg_img. Each view field is found by its own id; the root is slot 0, and the
+ * count, time and names views (slots 3 to 5) by their binding tags. The variable mPushMsgHistory is
+ * stored by its setter and read in executeBindings.
  */
 public class ItemPushMsgImgBindingImpl extends ItemPushMsgImgBinding {
 
@@ -30,11 +31,17 @@ public class ItemPushMsgImgBindingImpl extends ItemPushMsgImgBinding {
     // views
     @NonNull
     private final View mRootView;
+    @NonNull
+    private final TextView countText;
+    @NonNull
+    private final TextView timeText;
+    @NonNull
+    private final TextView nameListText;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemPushMsgImgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemPushMsgImgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +51,12 @@ public class ItemPushMsgImgBindingImpl extends ItemPushMsgImgBinding {
             );
         this.mRootView = (View) bindings[0];
         this.mRootView.setTag(null);
+        this.countText = (TextView) bindings[3];
+        this.countText.setTag(null);
+        this.timeText = (TextView) bindings[4];
+        this.timeText.setTag(null);
+        this.nameListText = (TextView) bindings[5];
+        this.nameListText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,8 +108,18 @@ public class ItemPushMsgImgBindingImpl extends ItemPushMsgImgBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        PushMsgHistoryBean pushMsg = this.mPushMsgHistory;
+        // recipients, send time and names, as PushMsgHistoryItemBinding2 shows them for text rows
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.countText, (pushMsg == null ? null : pushMsg.contact_count)
+                    + countText.getResources().getString(R.string.recever_num));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, pushMsg == null ? null : pushMsg.send_time);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameListText, pushMsg == null ? null : pushMsg.contact_name_list);
         }
     }
 }

@@ -104,8 +104,14 @@ public class ItemShareAppBindingImpl extends ShareAppItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ShareAppBean shareApp = this.shareApp;
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textOne, shareApp == null ? null : shareApp.title);
         }
     }
 }

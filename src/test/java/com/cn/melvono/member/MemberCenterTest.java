@@ -42,6 +42,9 @@ public class MemberCenterTest extends AppTest {
     tap(labelled(center, "个人版"));
     View page = fragment(center, 1).getView();
     assertTrue(texts(page).containsAll(java.util.Arrays.asList("¥199.00", "¥299.00")));
+    // the package's row: its name, price and original price
+    List<String> row = rowTexts(page.findViewById(R.id.recycleView));
+    assertTrue(row.toString(), row.containsAll(java.util.Arrays.asList("个人版年卡", "¥199.00", "¥299.00")));
     tap(labelled(page, "立即开通"));
     Intent toWeChat = handed(center);
     assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());

@@ -149,6 +149,9 @@ public class PushMsgTest extends AppTest {
     click(img.findViewById(R.id.pub_tv_ext));
     pushToAll(follow(img));
     JsonObject msg = pushes(phone).get(0).getAsJsonObject("msg");
+    // its history row: recipients, time and names
+    assertTrue(texts(home).toString(), texts(home).containsAll(Arrays.asList(
+        "2人接收", pushes(phone).get(0).get("send_time").getAsString(), "钱九、吴十")));
     assertEquals(3, msg.get("msg_type").getAsInt());
     assertEquals(40, msg.get("width").getAsInt());
     assertTrue(msg.get("value").getAsString().startsWith(server.baseUrl()));

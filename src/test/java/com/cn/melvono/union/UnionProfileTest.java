@@ -18,6 +18,8 @@ import com.cn.melvono.mvp.union.union_info.UnionInfoPersionActivity;
 import com.cn.melvono.mvp.union.union_info.UnionInfoShoperActivity;
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -110,6 +112,17 @@ public class UnionProfileTest extends UnionBase {
     tap(tab.getView(), "发布需求");
     assertEquals(SelectIndustryNewActivity.class.getName(),
         shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+    // reopened from Me, the profile shows what was saved
+    UnionInfoPersionActivity again = reopen(main);
+    assertTrue(texts(again).toString(), texts(again).containsAll(Arrays.asList("KTV", "北京市北京市东城区", "15%", "十年KTV经营")));
+  }
+
+  /** Opens the union profile from Me. */
+  private static <T extends Activity> T reopen(MainActivity main) {
+    click(main.findViewById(com.fentenia.app.R.id.tabMainPersion));
+    tap(main, "联盟资料");
+    return follow(main);
   }
 
   @Test
@@ -161,5 +174,9 @@ public class UnionProfileTest extends UnionBase {
     assertEquals("KTV", set.get("industry_name").getAsString());
     assertEquals("20%", set.get("cash_back").getAsString());
     assertEquals("大包厢优惠", set.get("introduction").getAsString());
+
+    UnionInfoShoperActivity again = reopen(main);
+    assertTrue(texts(again).toString(), texts(again).containsAll(
+        Arrays.asList("星光KTV", "KTV", "广东省广州市天河区体育西路1号", "20%", "大包厢优惠")));
   }
 }
