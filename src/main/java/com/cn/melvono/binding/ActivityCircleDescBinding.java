@@ -67,6 +67,9 @@ public abstract class ActivityCircleDescBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imgMore;
 
+    /**
+     * The same view as etComment, under the name the screen uses.
+     */
     @NonNull
     public final EditText etReview;
 
@@ -74,8 +77,7 @@ public abstract class ActivityCircleDescBinding extends ViewDataBinding {
      * The fields are final, so each view is fixed for the binding's lifetime. The parameter order
      * must match the call made by the subclass.
      */
-    protected ActivityCircleDescBinding(Object bindingComponent, View root, int localFieldCount, TextView tvUserName, TextView tvTime, RoundedImageView imgAvatar, EditText etComment, FillHeightRecycleView rvComments, TextView tvLikeCount, RoundedImageView imgHead, LinearLayout llLike, LinearLayout llComment, TextView tvCommentCount, NineGridImageView nineGridImage, PointDataView pointView, KLTittleBar titleBar, TextView tvSend, ImageView imgMore,
-      EditText etReview) {
+    protected ActivityCircleDescBinding(Object bindingComponent, View root, int localFieldCount, TextView tvUserName, TextView tvTime, RoundedImageView imgAvatar, EditText etComment, FillHeightRecycleView rvComments, TextView tvLikeCount, RoundedImageView imgHead, LinearLayout llLike, LinearLayout llComment, TextView tvCommentCount, NineGridImageView nineGridImage, PointDataView pointView, KLTittleBar titleBar, TextView tvSend, ImageView imgMore) {
         super(bindingComponent, root, localFieldCount);
         this.tvUserName = tvUserName;
         this.tvTime = tvTime;
@@ -92,7 +94,7 @@ public abstract class ActivityCircleDescBinding extends ViewDataBinding {
         this.titleBar = titleBar;
         this.tvSend = tvSend;
         this.imgMore = imgMore;
-        this.etReview = etReview;
+        this.etReview = etComment;
     }
 
     @NonNull

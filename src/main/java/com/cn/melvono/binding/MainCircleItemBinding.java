@@ -38,7 +38,6 @@ static {
     sViewsWithIds.put(com.fentenia.app.R.id.layoutBottom, 15);
     sViewsWithIds.put(com.fentenia.app.R.id.commentContent, 16);
     sViewsWithIds.put(com.fentenia.app.R.id.pointDataView, 17);
-    sViewsWithIds.put(com.fentenia.app.R.id.etReview, 18);
 }
 // views
 @NonNull
@@ -55,9 +54,9 @@ private  ReportClickListener reportListener;
 private long mDirtyFlags = 0xffffffffffffffffL;
 
 public MainCircleItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    // There are 19 slots: 0 to 8 are the views tagged in the layout, and 9 to 18 are the id-only
+    // There are 18 slots: 0 to 8 are the views tagged in the layout, and 9 to 17 are the id-only
     // views registered above.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
 }
 private MainCircleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order must match the superclass constructor. Each index picks the view
@@ -78,7 +77,6 @@ private MainCircleItemBinding(DataBindingComponent bindingComponent, View root, 
         , (KLTittleBar) bindings[9]
         , (TextView) bindings[7]
         , (ImageView) bindings[2]
-        , (EditText) bindings[18]
         );
     // Only tagged views (indices 0 to 8) have their tags cleared here.
     this.tvUserName.setTag(null);

@@ -54,7 +54,7 @@ public class ShopDetailBinding2 extends IncludeShopPreviewBinding {
         sViewsWithIds.put(com.fentenia.app.R.id.layoutShopStyle, 23);
         sViewsWithIds.put(com.fentenia.app.R.id.shopStyleRecycle, 24);
         sViewsWithIds.put(com.fentenia.app.R.id.scrollView, 25);
-        sViewsWithIds.put(com.fentenia.app.R.id.createShopButton, 26);
+        sViewsWithIds.put(com.fentenia.app.R.id.btnCreateShop, 26);
     }
 
     /**

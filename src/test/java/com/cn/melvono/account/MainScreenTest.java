@@ -157,6 +157,7 @@ public class MainScreenTest extends AppTest {
     MainActivity main = seller();
     MainBinding b = tabs(main);
     assertTrue(page(main) instanceof MainDemandFragment);
+    assertEquals(1, texts(main).stream().filter("[首页]"::equals).count());
     click(b.tabsLayout);
     assertTrue(page(main) instanceof MainHomeSellerFragment);
     click(b.tvHome);

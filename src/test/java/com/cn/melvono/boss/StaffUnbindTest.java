@@ -100,14 +100,14 @@ public class StaffUnbindTest extends BossBase {
     api(phone, "POST", "api/user/shop/employee/unbind", "is_forced=0");
     api(boss, "POST", "api/user/shop/" + shop + "/employee_management/unbind/review/" + employee(phone).get("id").getAsLong(), "accept=0");
     UnbindShopActivity screen = unbindScreen(main);
-    assertTrue(shows(screen, "申请重新"));
-    tap(screen, "申请重新");
+    assertTrue(shows(screen, "重新申请"));
+    tap(screen, "重新申请");
     assertEquals("申请成功", toast());
     assertEquals(-1, employee(phone).get("status").getAsInt());
 
     // a second application while one is pending is refused with the stand-in's message
     screen = unbindScreen(main);
-    tap(screen, "申请重新");
+    tap(screen, "重新申请");
     assertEquals("解绑申请已提交，请勿重复提交", toast());
     assertFalse(screen.isFinishing());
   }

@@ -95,7 +95,7 @@ public class WriteOffTest extends ContactBase {
     // the other sub-cards are written off elsewhere: the card has nothing left
     server.store.where("daughter_cards", d -> d.get("code").getAsString().startsWith(number))
         .forEach(d -> d.addProperty("used", true));
-    tap(cards, "会员卡核销");
+    tap(cards, "核销"); // the title bar's action
     w = follow(cards);
     ((ActivityWriteOffCardBinding) binding(w)).codeInput.setText(number);
     tap(w, "核销");

@@ -122,12 +122,12 @@ public class CircleTest extends AppTest {
     assertTrue(texts(desc).contains("周末特价"));
     assertTrue(texts(desc).contains("李店长"));
 
-    b.etReview.setText("什么时候结束？");
+    type(desc, "请输入内容", "什么时候结束？");
     click(labelled(desc, "发送评论"));
     JsonObject comment = server.store.by("circle_posts", "p_id", post).get(0);
     assertEquals("什么时候结束？", comment.get("content").getAsString());
     assertEquals(me.get("id").getAsLong(), comment.get("user_id").getAsLong());
-    assertEquals("", b.etReview.getText().toString());
+    assertEquals("", field(desc, "请输入内容"));
     ItemCircleReviewBinding r = DataBindingUtil.getBinding(row(b.rvComments, "什么时候结束？"));
     assertEquals(me.get("name").getAsString(), r.likeText.getText().toString());
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.cn.melvono.binding.ActivityContactListBinding;
 import com.cn.melvono.binding.ContactAddBinding;
 import com.cn.melvono.binding.CustEditBinding;
 import com.cn.melvono.mvp.contact.contact_add.view.ContactAddActivity;
@@ -37,7 +36,7 @@ public class ContactEditTest extends ContactBase {
   }
 
   private static ContactAddActivity openAdd(ContactListActivity list) {
-    click(((ActivityContactListBinding) binding(list)).addIcon);
+    tap(list, "更多");
     clickInPopup("添加联系人");
     return follow(list);
   }
@@ -69,7 +68,7 @@ public class ContactEditTest extends ContactBase {
     click(b.companyInput);
     pickOnWheels(add, "确定", "高");
     b.addressInput.setText("喜欢红酒");
-    click(add.findViewById(R.id.pub_tv_ext));
+    tap(add, "保存");
 
     assertEquals("添加成功", toast());
     assertTrue(add.isFinishing());
@@ -154,7 +153,7 @@ public class ContactEditTest extends ContactBase {
 
     // delete
     detail = openDetail(list, "张三丰");
-    click(detail.findViewById(R.id.pub_tv_ext));
+    tap(detail, "删除");
     tapInDialog("删除");
     assertEquals("删除成功", toast());
     assertTrue(detail.isFinishing());

@@ -68,7 +68,7 @@ public class ContactListTest extends ContactBase {
     b.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     settle();
     assertEquals(List.of("李四"), names(list));
-    click(b.closeIcon);
+    click(find(list, "清空搜索"));
     assertEquals(List.of("Bob", "李四", "张三"), names(list));
 
     // the letter bar: touching "Z" brings the first Z contact to the top and shows the letter
@@ -79,6 +79,9 @@ public class ContactListTest extends ContactBase {
     assertEquals("Z", b.titleText.getText().toString());
     assertEquals(2, ((LinearLayoutManager) b.contactList.getLayoutManager()).findFirstVisibleItemPosition());
     assertTrue(texts(list).contains("张三"));
+    assertTrue(texts(list).containsAll(List.of("返回", "导入通讯录", "更多")));
+    tap(list, "返回");
+    assertTrue(list.isFinishing());
   }
 
   @Test
@@ -110,8 +113,7 @@ public class ContactListTest extends ContactBase {
     phoneGroup(6, "朋友");
     phoneContact(1, "张三", "13800000001", 5L);
     phoneContact(3, "王五", "13800000003", 6L);
-    ActivityContactListBinding b = binding(list);
-    click(b.searchIcon);
+    tap(list, "导入通讯录");
     tapInDialog("清空并导入");
     runStartedService(list);
 

@@ -20,7 +20,6 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.cn.melvono.binding.ActivityChatsBaseBinding;
-import com.cn.melvono.binding.FragmentMainPersonalBinding;
 import com.cn.melvono.mvp.friend.chats.ChatsActivity;
 import com.cn.melvono.mvp.friend.friend_info.FriendInfoActivity;
 import com.cn.melvono.mvp.friend.friend_lable_manage.view.FriendLableActivity;
@@ -110,6 +109,10 @@ public class FriendTest extends AppTest {
     settle();
     chat = shadowOf(friends).getNextStartedActivity();
     assertEquals(cust, chat.getStringExtra("fromUserId"));
+
+    // a shop's staff member finds the entry on the staff home
+    String boss = boss(1);
+    assertEquals(MyFriendActivity.class, openMyFriends(staffOf(boss, shopOf(boss, "好运KTV", 1), "小李")).getClass());
   }
 
   @Test
@@ -307,10 +310,7 @@ public class FriendTest extends AppTest {
   /** Logs in and opens the history customers from "me". */
   private static HistoryCustomerActivity openHistory(String phone) {
     FragmentActivity main = login(phone, PW);
-    PersonalFragment me = fragment(main, PersonalFragment.class);
-    FragmentMainPersonalBinding b = binding(me);
-    assertEquals(View.VISIBLE, b.walletItem.getVisibility());
-    click(b.walletItem);
+    tap(fragment(main, PersonalFragment.class).getView(), "历史顾客");
     return follow(main);
   }
 

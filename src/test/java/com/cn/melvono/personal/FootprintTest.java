@@ -85,6 +85,10 @@ public class FootprintTest extends PersonalBase {
     AnalyFragment stats = fragment(travel, 1);
     assertTrue(texts(stats.getView()).contains(
         org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.empty_analy)));
+
+    // a shop's staff member opens them from the staff home
+    String boss = boss(1);
+    assertEquals(CustomerTravelActivity.class, footprints(staffOf(boss, shopOf(boss, "好运KTV", 1), "小李")).getClass());
   }
 
   /** Logs in and opens customer footprints from the Home tab. */

@@ -52,7 +52,7 @@ public class PushMsgTest extends AppTest {
   /** Logs in and opens the push messages from the seller home. */
   static PushMsgHomeActivity openPushHome(String phone) {
     FragmentActivity main = login(phone, PW);
-    click(labelled(main, "访问活动"));
+    click(labelled(main, "推送消息"));
     return follow(main);
   }
 

@@ -51,7 +51,7 @@ public class BuyShopTest extends ShopTestBase {
     assertTrue(texts(buy).contains("支付成功"));
     assertEquals(1, user(phone).get("shop_bars").getAsInt());
 
-    click(labelled(buy, "立即"));
+    click(labelled(buy, "立即创建店铺"));
     assertTrue(buy.isFinishing());
     SelectIndustryNewActivity industries = follow(buy);
     clickRow(industries.getWindow().getDecorView(), "中餐");

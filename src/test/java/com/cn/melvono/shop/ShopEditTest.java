@@ -102,6 +102,8 @@ public class ShopEditTest extends ShopTestBase {
     click(labelled(roles, "我是店长"));
     FragmentActivity main = follow(roles);
     assertTrue(texts(main).contains("老字号"));
+    tap(main, "创建店铺");
+    assertEquals(AdminShopEditActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     click(labelled(main, "编辑"));
     AdminShopEditActivity edit = follow(main);
     assertTrue(((CheckBox) labelled(edit, "免费WiFi")).isChecked());

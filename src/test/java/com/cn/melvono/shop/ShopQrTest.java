@@ -65,7 +65,7 @@ public class ShopQrTest extends ShopTestBase {
     savedContact("c1", "张三", "13800000001");
     click(labelled(card, "分享短信"));
     passTime(300);
-    click(labelled(card, "选择"));
+    click(labelled(card, "从通讯录选择"));
     Intent select = shadowOf(card).getNextStartedActivity();
     assertEquals(SelectPhonesActivity.class.getName(), select.getComponent().getClassName());
     assertTrue(select.getBooleanExtra("isImg", false));
@@ -95,7 +95,7 @@ public class ShopQrTest extends ShopTestBase {
 
     api(phone, "POST", "api/user/business_card", "shop_contact_name=王五&mobile_phone=13700000000");
     MyShopQrActivity card = qrCard(phone);
-    click(labelled(card, "选择"));
+    click(labelled(card, "从通讯录选择"));
     assertTrue(texts(dialog().getWindow().getDecorView()).contains("发送短信需访问手机通讯录,是否继续？"));
     confirm();
     assertEquals(ContactListActivity.class.getName(),

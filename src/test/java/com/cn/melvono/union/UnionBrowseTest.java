@@ -74,8 +74,17 @@ public class UnionBrowseTest extends UnionBase {
     seen(root, "需求区域：北京市东城区");
     seen(root, "需求区域：北京市朝阳区");
 
-    // the district popup opened at once; a district narrows the list to it
+    // the district popup opened at once; 重选 there goes back to the city screen, whose 全国
+    // shows the whole country again
     View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    tap(popup, "重选");
+    pickCity(tab, "全国");
+    assertEquals("全国", b.firstText.getText().toString());
+    seen(root, "需求区域：广州市天河区");
+    tap(popup, "重选");
+    pickCity(tab, "北京市");
+
+    // a district narrows the list to it
     tap(popup, "朝阳区");
     assertEquals("朝阳区", b.firstText.getText().toString());
     absent(root, "需求区域：北京市东城区");
