@@ -41,7 +41,12 @@ public final class CircleRoutes {
     // ---- friend circle ----
     s.route("GET", "/api/user/FriendsCircle/report/type", r -> Store.array(db.all("report_types")));
     s.route("GET", "/api/user/FriendsCircle/list", r -> {
-      JsonObject page = StubServer.page(views(posts(0), r.uid()), r);
+      List<JsonObject> all = views(posts(0), r.uid());
+      // without a shop: the newest seven, unpaged (the app then shows 未创建店铺仅展示7条动态)
+      JsonObject page = r.user.get("shopId").getAsLong() > 0 ? StubServer.page(all, r) : new JsonObject();
+      if (!page.has("list")) {
+        page.add("list", Store.array(all.subList(0, Math.min(7, all.size()))));
+      }
       page.addProperty("province", str(r.user, "province"));
       return page;
     });

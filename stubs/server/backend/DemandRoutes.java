@@ -85,9 +85,11 @@ public final class DemandRoutes {
       d.addProperty("industry_id", lng(ind, "id"));
       d.addProperty("industry_name", str(ind, "value"));
       d.addProperty("industry_icon_url", str(ind, "iconUrl"));
-      d.addProperty("province", opt(r, "province"));
-      d.addProperty("city", r.need("city", "请选择城市"));
-      d.addProperty("district", opt(r, "district"));
+      // the general form (PushOtherDemandActivity) sends its area as city "省-市-区"
+      String[] area = r.need("city", "请选择城市").split("-", 3);
+      d.addProperty("province", area.length == 3 ? area[0] : opt(r, "province"));
+      d.addProperty("city", area.length == 3 ? area[1] : area[0]);
+      d.addProperty("district", area.length == 3 ? area[2] : opt(r, "district"));
       String at = first(r, "appointment_at", "data");
       if (at.isEmpty()) {
         throw new ApiError(422, "请选择预约时间");
@@ -715,7 +717,7 @@ public final class DemandRoutes {
         rows.add(seller(u));
       }
     }
-    Comparator<JsonObject> by = sortRule == 2 ? Comparator.comparingLong(o -> -lng(o, "credit_score"))
+    Comparator<JsonObject> by = sortRule == 4 ? Comparator.comparingLong(o -> -lng(o, "credit_score"))
         : sortRule == 3 ? Comparator.comparingLong(o -> -lng(o, "order_over_count"))
         : Comparator.comparingInt(o -> -percent(str(o, "cash_back")));
     if (sortRule > 0) {

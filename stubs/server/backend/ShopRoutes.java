@@ -679,7 +679,7 @@ public final class ShopRoutes {
   static {
     DELIVERY.put("0", "商家自配送");
     DELIVERY.put("1", "商家自配送");
-    DELIVERY.put("2", "第三方配送");
+    DELIVERY.put("2", "快递配送");
     DELIVERY.put("3", "快递配送");
   }
 

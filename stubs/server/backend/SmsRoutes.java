@@ -244,9 +244,12 @@ final class SmsRoutes {
     });
 
     s.route("GET", "/api/sms/pick-customer", r -> {
+      // the picker names a group by its name (group=<name>); none of that name matches nobody
+      String group = r.str("group") == null ? "" : r.str("group");
+      JsonObject g = db.first("contact_groups", o -> o.get("user_id").getAsLong() == r.uid() && o.get("name").getAsString().equals(group));
       JsonArray out = new JsonArray();
       for (JsonObject c : db.where("contacts", o -> o.get("user_id").getAsLong() == r.uid())) {
-        if (matches(c, r)) {
+        if (matches(c, r) && (group.isEmpty() || g != null && c.get("group_id").getAsLong() == g.get("id").getAsLong())) {
           JsonObject o = new JsonObject();
           o.add("cid", c.get("cid"));
           o.add("name", c.get("name"));

@@ -90,8 +90,8 @@ public final class UserRoutes {
         o.remove("id");
         for (JsonElement e : o.getAsJsonArray("list")) {
           JsonObject item = e.getAsJsonObject();
-          item.addProperty("canUpgrade", bool(r.user, "is_membership")
-              && item.get("member_type").getAsInt() > r.user.get("member_type").getAsInt());
+          item.addProperty("canUpgrade", !bool(r.user, "is_membership")
+              || item.get("member_type").getAsInt() > r.user.get("member_type").getAsInt());
         }
         out.add(o);
       }
@@ -241,7 +241,8 @@ public final class UserRoutes {
       o.addProperty("total_comission", money(total));
       o.addProperty("comission", money(dbl(r.user, "wallet_amount")));
       o.addProperty("team_number", String.valueOf(team(db, r.uid()).size()));
-      o.add("comission_details", Store.array(newest("commissions", r.uid())));
+      List<JsonObject> details = newest("commissions", r.uid());
+      o.add("comission_details", Store.array(details.subList(0, Math.min(5, details.size())))); // 最多显示最近五条
       return o;
     });
     s.route("GET", "/api/commission/detail", r -> Store.array(newest("commissions", r.uid())));
@@ -551,7 +552,6 @@ public final class UserRoutes {
       for (JsonElement e : g.getAsJsonArray("list")) {
         JsonObject item = e.getAsJsonObject().deepCopy();
         item.add("membershipType", g.get("membershipType"));
-        item.add("group_name", g.get("name"));
         if (p.test(item)) {
           return item;
         }
@@ -580,7 +580,8 @@ public final class UserRoutes {
       c.add(Calendar.MONTH, item.get("months").getAsInt());
       user.addProperty("is_membership", true);
       user.addProperty("member_type", Math.max(user.get("member_type").getAsInt(), item.get("member_type").getAsInt()));
-      user.addProperty("member_type_str", item.get("group_name").getAsString());
+      int type = user.get("member_type").getAsInt();
+      user.addProperty("member_type_str", str(db.first("member_prices", g -> g.get("membershipType").getAsInt() == type), "name"));
       user.addProperty("membership_expiration", new SimpleDateFormat("yyyy-MM-dd").format(c.getTime()));
     }
     long uid = user.get("id").getAsLong();

@@ -89,6 +89,16 @@ public class CircleTest extends AppTest {
     click(feedRow("新店开业，欢迎光临").getRoot().findViewById(R.id.btnZan));
     assertEquals(0, likes(post, me).size());
     assertEquals("0", feedRow("新店开业，欢迎光临").timeText.getText().toString());
+
+    // seven posts more: a user without a shop sees the newest seven, and the footer telling so
+    long other = authorOf(author("钱老板", "上新1"));
+    for (int i = 2; i <= 7; i++) {
+      server.circleRoutes.addPost(other, "上新" + i);
+    }
+    openCircle(false);
+    List<String> shown = rowTexts(feed.recyclerView);
+    assertTrue(shown.containsAll(List.of("上新1", "未创建店铺仅展示7条动态")));
+    assertFalse(shown.contains("新店开业，欢迎光临"));
   }
 
   @Test
@@ -98,6 +108,10 @@ public class CircleTest extends AppTest {
       server.circleRoutes.addPost(other, "第" + i + "条");
     }
     String phone = newUser("pw1234");
+    // a seller with a shop: the feed pages on
+    user(phone).addProperty("member_type", 3);
+    user(phone).addProperty("is_membership", true);
+    shopOf(phone, "郑记水果", 4);
     long mine = server.circleRoutes.addPost(user(phone).get("id").getAsLong(), "我的动态").get("id").getAsLong();
     server.circleRoutes.addComment(other, mine, "赞一个");
     main = login(phone, "pw1234");

@@ -42,6 +42,9 @@ public class MemberCenterTest extends AppTest {
     tap(labelled(center, "个人版"));
     View page = fragment(center, 1).getView();
     assertTrue(texts(page).containsAll(java.util.Arrays.asList("¥199.00", "¥299.00")));
+    // a non-member can pick any package: its row takes the tap
+    View row = rows(((com.cn.melvono.binding.MemberCenterBinding2) binding(fragment(center, 1))).orderRecyclerView).get(0);
+    assertTrue(row.findViewById(R.id.contentView1).performClick());
     tap(labelled(page, "立即开通"));
     Intent toWeChat = handed(center);
     assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
@@ -142,6 +145,8 @@ public class MemberCenterTest extends AppTest {
     dialogShowing("领取成功，需要退出后重新登陆");
     assertEquals(3, user(phone).get("member_type").getAsInt());
     assertTrue(user(phone).get("free_received").getAsBoolean());
+    // at the next login the header names the edition claimed
+    assertTrue(texts(memberCenter(phone)).contains("会员等级：商家版会员"));
   }
 
   @Test

@@ -84,6 +84,7 @@ public class OrderTest extends ShopBase {
     assertFalse(rowTexts(fresh).contains("王先生"));
     click(orders.findViewById(R.id.layoutTab2));
     assertTrue(rowTexts(orderList(orders, 1)).contains("王先生"));
+    assertTrue(rowTexts(orderList(orders, 1)).contains("快递配送"));
   }
 
   /** The KTV order list page of this tab (0 new, 1 accepted). */

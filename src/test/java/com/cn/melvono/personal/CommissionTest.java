@@ -47,6 +47,14 @@ public class CommissionTest extends PersonalBase {
     assertTrue(texts(log).containsAll(Arrays.asList("提现到银行卡(提现中）", "40.00", "招商银行(5678)")));
     tap(labelled(withdraw, "完成"));
     assertTrue(withdraw.isFinishing());
+
+    // five commissions later the screen lists the newest five only
+    for (int i = 0; i < 5; i++) {
+      server.userRoutes.addIncome(uid(phone), 1.0, "推荐奖励");
+    }
+    java.util.List<String> shown = textsLaidOut(open(me(phone), "钱包"));
+    assertTrue(shown.containsAll(Arrays.asList("推荐奖励", "最多显示最近五条")));
+    assertFalse(shown.contains("团队佣金"));
   }
 
   @Test

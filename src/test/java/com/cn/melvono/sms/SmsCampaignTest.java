@@ -136,6 +136,13 @@ public class SmsCampaignTest extends Screens {
     savedContact("f2", "钱已购", "13800000012");
     serverContact(uid, "f1", "赵意向", "13800000011", 2);
     serverContact(uid, "f2", "钱已购", "13800000012", 1);
+    // 钱已购 is in the group 老客户, on the phone and on the backend
+    JsonObject group = new JsonObject();
+    group.addProperty("user_id", uid);
+    group.addProperty("name", "老客户");
+    long gid = server.store.insert("contact_groups", group).get("id").getAsLong();
+    com.cn.melvono.cache.GroupCache.getInstance().addGroup(new com.cn.melvono.db.dbbean.GroupDbBean(gid, "老客户"));
+    server.store.first("contacts", c -> c.get("user_id").getAsLong() == uid && c.get("cid").getAsString().equals("f2")).addProperty("group_id", gid);
 
     tap(labelled(home, "日常问候"));
     Activity online = follow(home);
@@ -158,6 +165,14 @@ public class SmsCampaignTest extends Screens {
     click(pick.findViewById(com.fentenia.app.R.id.pub_tv_back));
     assertTrue(contactNames(pick).containsAll(java.util.Arrays.asList("赵意向", "钱已购")));
     assertFalse(pick.isFinishing());
+
+    // a group lists only its members
+    tap(labelled(pick, "筛选"));
+    tap(labelled(pick, "老客户"));
+    tap(labelled(pick, "确定"));
+    shown = contactNames(pick);
+    assertTrue(shown.contains("钱已购"));
+    assertFalse(shown.contains("赵意向"));
   }
 
   // ---- helpers ----

@@ -158,6 +158,20 @@ public class UnionPublishTest extends UnionBase {
     seen(root, name(high));
     absent(root, name(other));
 
+    // 返点最高 puts the higher cash-back first, 信用最好 the better credit (the 5% shop has more)
+    JsonObject praised = new JsonObject();
+    praised.addProperty("user_id", uid(low));
+    praised.addProperty("credit", 2);
+    server.store.insert("credit_logs", praised);
+    tap(root, "综合排序");
+    tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "返点最高");
+    java.util.List<String> sorted = rowTexts(invite.findViewById(com.fentenia.app.R.id.recyclerView));
+    assertTrue(sorted.indexOf(name(high)) < sorted.indexOf(name(low)));
+    tap(root, "返点最高");
+    tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "信用最好");
+    sorted = rowTexts(invite.findViewById(com.fentenia.app.R.id.recyclerView));
+    assertTrue(sorted.indexOf(name(low)) < sorted.indexOf(name(high)));
+
     // cash-back filter: only shops giving at least 15%
     tap(root, "返点筛选");
     View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -237,7 +251,8 @@ public class UnionPublishTest extends UnionBase {
     assertTrue(form.isFinishing());
     JsonObject d = server.store.first("demands", x -> x.get("user_id").getAsLong() == uid(me));
     assertEquals(6, d.get("industry_id").getAsLong());
-    assertEquals("北京市-北京市-东城区", d.get("city").getAsString());
+    assertEquals("北京市", d.get("city").getAsString());
+    assertEquals("东城区", d.get("district").getAsString());
     assertEquals("王女士", d.get("contact_name").getAsString());
     assertEquals("随时", d.get("appointment_at").getAsString());
     assertEquals("烫发", d.get("title").getAsString());
@@ -246,5 +261,11 @@ public class UnionPublishTest extends UnionBase {
     assertEquals(1, d.getAsJsonArray("images").size());
     assertTrue(d.getAsJsonArray("images").get(0).getAsString().contains("user/demand_order/images")
         || d.getAsJsonArray("images").get(0).getAsString().contains("files/"));
+
+    // a member taking Beijing's demands finds it under that city
+    forgetSession();
+    String taker = unionMember("北京市", "朝阳区", 6, "10%");
+    api(taker, "POST", "api/user/demand_order/taking", "city=" + enc("北京市"));
+    seen(unionTab(taker).getView(), "需求区域：北京市东城区");
   }
 }
