@@ -45,6 +45,8 @@ public class MemberCenterTest extends AppTest {
     // the package's row: its name, price and original price
     List<String> row = rowTexts(page.findViewById(R.id.recycleView));
     assertTrue(row.toString(), row.containsAll(java.util.Arrays.asList("个人版年卡", "¥199.00", "¥299.00")));
+    // a non-member can pick any package: its row takes the tap
+    assertTrue(labelled(row(page, "个人版年卡"), "选择").performClick());
     tap(labelled(page, "立即开通"));
     Intent toWeChat = handed(center);
     assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
@@ -145,6 +147,8 @@ public class MemberCenterTest extends AppTest {
     dialogShowing("领取成功，需要退出后重新登陆");
     assertEquals(3, user(phone).get("member_type").getAsInt());
     assertTrue(user(phone).get("free_received").getAsBoolean());
+    // at the next login the header names the edition claimed
+    assertTrue(texts(memberCenter(phone)).contains("会员等级：商家版会员"));
   }
 
   @Test
