@@ -31,7 +31,8 @@ import static backend.ShopRoutes.str;
  * forced, is_manager, refused, application_time}; on "hi_friends" / "customers" (see CircleRoutes,
  * whose test hooks make them) this adds shop_id (the shop the friend belongs to, else the owner's
  * current shop) and history (the owner left that shop). The user's is_employee, is_manager, shopId
- * and haveHistoryHiFriends flags follow the employee rows.
+ * and haveHistoryHiFriends flags follow the employee rows; is_leave_office is set when an employment
+ * ends (GET /api/user/is_leave_office) and cleared when the user is hired again.
  */
 public final class BossRoutes {
 
@@ -129,6 +130,7 @@ public final class BossRoutes {
       e.addProperty("created_at", now());
       db.insert("employees", e);
       u.addProperty("is_employee", true);
+      u.addProperty("is_leave_office", false);
       u.addProperty("shopId", id(shop));
       u.addProperty("is_amusement_type", ShopRoutes.amusement(db, lng(shop, "industry_id")));
       u.addProperty("industry_id", lng(shop, "industry_id"));
@@ -407,6 +409,7 @@ public final class BossRoutes {
     JsonObject u = db.get("users", uid);
     if (u != null) {
       u.addProperty("is_employee", false);
+      u.addProperty("is_leave_office", true);
       u.addProperty("is_manager", false);
       List<JsonObject> own = db.by("shops", "user_id", uid);
       u.addProperty("shopId", own.isEmpty() ? 0 : id(own.get(0)));

@@ -131,10 +131,11 @@ final class ContactRoutes {
       return new Reply(group(g), "重命名成功");
     });
     s.route("DELETE", "/api/contacts/groups/{group}", r -> {
-      ownGroup(db, r.uid(), r.num("group", 0));
-      // the path names the group left; the query "group" (same name) the one joined, 0 = none
+      long from = ownGroup(db, r.uid(), r.num("group", 0)).get("id").getAsLong();
+      // the path names the group left; the query "group" (same name) the one joined, 0 or the
+      // path's own group = none
       String to = r.params.get("group");
-      long target = to == null ? 0 : groupId(db, r.uid(), to);
+      long target = to == null || parse(to) == from ? 0 : groupId(db, r.uid(), to);
       List<JsonObject> moved = byCids(db, r.uid(), strings(r, "cids", "请选择客户"));
       moved.forEach(c -> c.addProperty("group_id", target));
       return new Reply(null, "操作成功");

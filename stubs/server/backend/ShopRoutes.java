@@ -69,20 +69,21 @@ public final class ShopRoutes {
       JsonObject p = prices(db);
       JsonObject o = new JsonObject();
       o.addProperty("employeePrice", p.get("employeePrice").getAsInt());
-      o.addProperty("needBuyNumberForEmployees", BossRoutes.employees(db, id(shop)).size());
+      o.addProperty("needBuyNumberForEmployees", seatsNeeded(db, shop));
       o.addProperty("shopBarsRenewPrice", p.get("shopBarsRenewPrice").getAsInt());
       return o;
     });
     s.route("POST", "/api/user/{shop}/bar/renew", r -> {
       JsonObject shop = owned(db, r, r.num("shop", 0));
       int seats = (int) r.num("numberOfEmployees", 0);
-      int bound = BossRoutes.employees(db, id(shop)).size();
-      if (seats < bound) {
+      if (seats < seatsNeeded(db, shop)) {
         throw new ApiError(422, "购买名额少于当前子账号数量，请先解绑子账号");
       }
       JsonObject pay = s.payments.create("shop_renew:" + id(shop), () -> {
         shop.addProperty("expires_at", Math.max(System.currentTimeMillis(), lng(shop, "expires_at")) + 365 * DAY);
-        shop.addProperty("max_employees", Math.max(seats, prices(db).get("included_employees").getAsInt()));
+        // the included seats plus those bought now; seats bought on the staff tab are kept
+        shop.addProperty("max_employees", Math.max(lng(shop, "max_employees"),
+            prices(db).get("included_employees").getAsInt() + seats));
       });
       return result(pay);
     });
@@ -915,6 +916,11 @@ public final class ShopRoutes {
 
   static JsonObject prices(Store db) {
     return db.all("shop_prices").get(0);
+  }
+
+  /** Seats a renewal must buy: the bound staff beyond the included ones. */
+  private static int seatsNeeded(Store db, JsonObject shop) {
+    return Math.max(0, BossRoutes.employees(db, id(shop)).size() - prices(db).get("included_employees").getAsInt());
   }
 
   /** A sub-industry by id from the catalogue, or null. */

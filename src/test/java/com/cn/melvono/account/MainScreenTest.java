@@ -182,10 +182,14 @@ public class MainScreenTest extends AppTest {
 
   @Test
   public void j08_sellerWhoLeftTheShopIsOfferedMembership() {
-    String phone = newUser("secret1");
-    user(phone).addProperty("is_leave_office", true);
+    // the boss unbinds the employee; the next start of the app is as a seller
+    String boss = boss(1);
+    int shop = shopOf(boss, "一号店", 4);
+    String phone = staffOf(boss, shop, "小王");
+    long employee = server.store.first("employees", e -> e.get("phone").getAsString().equals(phone)).get("id").getAsLong();
+    api(boss, "POST", "api/user/shop/" + shop + "/employee_management/unbind/" + employee, "");
     ConfigPrefs.setAgree(true);
-    MainActivity main = login(phone, "secret1");
+    MainActivity main = login(phone, PW);
     Dialog d = dialog();
     assertNotNull(d.findViewById(R.id.btnLeft));
     click(d.findViewById(R.id.btnRight));

@@ -159,7 +159,7 @@ public class CardTest extends ContactBase {
     Intent share = shadowOf(detail).getNextStartedActivity();
     assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
     assertEquals(3, share.getIntExtra("shareType", 0));
-    assertEquals(server.baseUrl() + card.get("card_url").getAsString(), share.getStringExtra("shareMsg"));
+    assertEquals("https://api.example/" + card.get("card_url").getAsString(), share.getStringExtra("shareMsg"));
 
     // send it by message: with the storage permission the card image goes to the messaging app
     tap(detail, "发送会员卡");

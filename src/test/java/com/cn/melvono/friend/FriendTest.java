@@ -63,6 +63,7 @@ public class FriendTest extends AppTest {
   /** Logs in and opens "my friends" from the seller home. */
   private static MyFriendActivity openMyFriends(String phone) {
     FragmentActivity main = login(phone, PW);
+    closeLeaveOfficeDialog();
     tap(labelled(main, "我的好友"));
     return follow(main);
   }
@@ -304,9 +305,18 @@ public class FriendTest extends AppTest {
     return new String[] {staff, String.valueOf(oldShop)};
   }
 
+  /** A former employee's main screen opens with the leave-office dialog (J08); the user closes it. */
+  private static void closeLeaveOfficeDialog() {
+    Dialog d = ShadowDialog.getLatestDialog();
+    if (d != null && d.isShowing() && d.findViewById(R.id.btnLeft) != null && d.findViewById(R.id.close) != null) {
+      click(d.findViewById(R.id.close));
+    }
+  }
+
   /** Logs in and opens the history customers from "me". */
   private static HistoryCustomerActivity openHistory(String phone) {
     FragmentActivity main = login(phone, PW);
+    closeLeaveOfficeDialog();
     PersonalFragment me = fragment(main, PersonalFragment.class);
     FragmentMainPersonalBinding b = binding(me);
     assertEquals(View.VISIBLE, b.walletItem.getVisibility());

@@ -67,18 +67,15 @@ public class BuyShopTest extends ShopTestBase {
     installWeChat();
     String phone = boss(1);
     int shopId = shopOf(phone, "老王面馆", 4);
-    String staff = newUser(PW);
-    api(phone, "POST", "api/user/shop/" + shopId + "/employee_management", "name=小李&phone=" + staff);
+    staffOf(phone, shopId, "小李");
+    staffOf(phone, shopId, "小王");
     long before = shop(shopId).get("expires_at").getAsLong();
     FragmentActivity main = BossShopTest.shopsTab(phone);
     click(labelled(row(BossShopTest.shopList(main), "老王面馆"), "续费"));
     BuyShopActivity renew = follow(main);
     assertTrue(texts(renew).contains("店铺续费"));
-    assertTrue(texts(renew).contains("￥1980+￥100"));
-
-    ActivityShopBuy view = new ActivityShopBuy(renew);
-    click(view.add);
-    assertTrue(texts(renew).contains("￥1980+￥200"));
+    // two staff fit in the 3 included seats: no seat has to be bought
+    assertTrue(texts(renew).contains("￥1980+￥0"));
     click(labelled(renew, "支付"));
     String order = orderSentToWeChat();
     assertEquals(before, shop(shopId).get("expires_at").getAsLong());
@@ -88,6 +85,15 @@ public class BuyShopTest extends ShopTestBase {
     assertTrue(texts(renew).contains("支付成功"));
     assertEquals(before + 365 * 24 * 3600 * 1000L, shop(shopId).get("expires_at").getAsLong());
     assertEquals(3, shop(shopId).get("max_employees").getAsInt());
+
+    // a seat bought with the renewal comes on top of the included ones
+    click(labelled(row(BossShopTest.shopList(main), "老王面馆"), "续费"));
+    renew = follow(main);
+    click(new ActivityShopBuy(renew).add);
+    assertTrue(texts(renew).contains("￥1980+￥100"));
+    click(labelled(renew, "支付"));
+    payInWeChat();
+    assertEquals(4, shop(shopId).get("max_employees").getAsInt());
   }
 
   @Test
@@ -95,10 +101,15 @@ public class BuyShopTest extends ShopTestBase {
     installWeChat();
     String phone = boss(1);
     int shopId = shopOf(phone, "老王面馆", 4);
-    api(phone, "POST", "api/user/shop/" + shopId + "/employee_management", "name=小李&phone=" + newUser(PW));
+    shop(shopId).addProperty("max_employees", 4); // one seat bought on the staff tab
+    for (String name : new String[] {"小李", "小王", "小张", "小赵"}) {
+      staffOf(phone, shopId, name);
+    }
     FragmentActivity main = BossShopTest.shopsTab(phone);
     click(labelled(row(BossShopTest.shopList(main), "老王面馆"), "续费"));
     BuyShopActivity renew = follow(main);
+    // the fourth staff member needs a seat beyond the 3 included
+    assertTrue(texts(renew).contains("￥1980+￥100"));
     click(new ActivityShopBuy(renew).reduce);
     assertTrue(texts(renew).contains("￥1980+￥0"));
 

@@ -13,8 +13,8 @@ import com.cn.melvono.nethelp.myretrofit.ToastApiCallback;
 public class ContactRemoteDataSource implements ContactContract.ContactDataSource {
     @Override
     public void addMembers(long groupId, String contactIds, ToastApiCallback<BaseResponseBean> callback) {
-        // the members leave this group for none (0)
-        RetrofitClient.getInstance().createService(ContactApi.class).removeContactsFromGroup(groupId,0,contactIds).enqueue(callback);
+        // the group id is sent for both id parameters of this request
+        RetrofitClient.getInstance().createService(ContactApi.class).removeContactsFromGroup(groupId,groupId,contactIds).enqueue(callback);
     }
 
     @Override

@@ -328,7 +328,7 @@ public class CustEditActivity extends BaseMvpActivity<ContactDetailView, Contact
                             ToastUtils.showToastWithContext(activity, R.string.canot_share_member_card);
                         }
                     } else if (which == 1) {
-                        ShareActivity.startShare(activity, 3, null, AppUtils.buildFullUrl(contactInfo.getMembership_card_url()));
+                        ShareActivity.startShare(activity, 3, null, "https://api.example/" + contactInfo.getMembership_card_url());
                     }
                 }
             });
