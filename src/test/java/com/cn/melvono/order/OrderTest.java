@@ -27,6 +27,7 @@ import com.cn.melvono.product.ShopBase;
 import com.fentenia.app.R;
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -109,6 +110,10 @@ public class OrderTest extends ShopBase {
     RecyclerView fresh = ktvOrders(orders, 0);
     List<String> shown = rowTexts(fresh);
     assertTrue(shown.toString(), shown.contains("赵先生") && shown.contains("钱女士") && shown.contains("20:00"));
+    // a row's 详情 opens that booking
+    tap(row(fresh, "赵先生"), "详情");
+    List<String> booking = texts(follow(orders));
+    assertTrue(booking.toString(), booking.containsAll(Arrays.asList("赵先生", "13900002222", "2024-08-01", "20:00", "6", "要大包")));
     // newest first: the late booking is the top row
     click(rows(fresh).get(0).findViewById(R.id.btnRefuse));
     assertEquals("已拒单", toast());
@@ -121,6 +126,8 @@ public class OrderTest extends ShopBase {
     click(binding(orders).getRoot().findViewById(R.id.tab2));
     List<String> accepted = rowTexts(ktvOrders(orders, 1));
     assertTrue(accepted.toString(), accepted.contains("赵先生") && !accepted.contains("钱女士"));
+    tap(row(ktvOrders(orders, 1), "赵先生"), "处理详情");
+    assertEquals(booking, texts(follow(orders)));
   }
 
   /** The zero-contact order list page of this tab (0 in progress, 1 delivered, 2 cancelled). */

@@ -120,6 +120,9 @@ public class UnionPublishTest extends UnionBase {
     // the booking form without a time: the stand-in refuses and its reason is shown
     tap(industries, "KTV");
     PushKTVDemandActivity form = follow(industries);
+    // no area picked: the stand-in names the missing city
+    tap(form, "发布需求");
+    assertEquals("请选择城市", toast());
     await(() -> {
       tap(form, "消费区域");
       return !wheels(form).isEmpty();

@@ -7,6 +7,7 @@ import com.cn.melvono.nethelp.myretrofit.BaseResponseBean;
 import com.cn.melvono.nethelp.myretrofit.RetrofitClient;
 import com.cn.melvono.nethelp.myretrofit.ToastApiCallback;
 
+import java.util.Collections;
 import java.util.HashMap;
 
 import retrofit2.Call;
@@ -19,6 +20,8 @@ import retrofit2.Response;
 public class AppointmentPresenter extends BasePresenter<PublishDemandContract.PublishDemandView> {
 
     public void submitDemand(HashMap<String, String> params) {
+        // Retrofit refuses null field values, so unset fields are left out and the server names them.
+        params.values().removeAll(Collections.singleton(null));
         getView().showLoading();
         RetrofitClient.getInstance()
                 .createService(ShopApi.class)

@@ -405,6 +405,7 @@ public class MainDemandFragment extends BaseMvpFragment<DemandContract.DemandVie
                     cityPopupBinding.confirmText.setText(selectedCity.name);
                     popupWindow.showAsDropDown(mainBinding.firstLayout, 0, 0);
                 }
+                pageIndex = 1;
                 loadDemands();
                 break;
             default:

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.cn.melvono.binding.ItemMyOrderBinding;
 import com.cn.melvono.mvp.myorder.ktv.moudle.MyKtvOrderBean;
+import com.cn.melvono.mvp.myorder.order_detail.view.OrderDetailActivity;
 import com.fentenia.app.R;
 
 import java.util.List;
@@ -36,5 +37,9 @@ public class MyOrderKtvAdapter extends BaseQuickAdapter<MyKtvOrderBean, BaseView
 
         holder.addOnClickListener(R.id.btnOrdered);
         holder.addOnClickListener(R.id.btnRefuse);
+        // Both detail buttons open the booking on its own screen.
+        View.OnClickListener openDetail = v -> OrderDetailActivity.start(mContext, item.getOrder_id());
+        holder.getView(R.id.btnDetail).setOnClickListener(openDetail);
+        holder.getView(R.id.btnHandleDetail).setOnClickListener(openDetail);
     }
 }
