@@ -105,28 +105,34 @@ public class UnionBrowseTest extends UnionBase {
   @Test
   public void j80_cityChosenAfterTheSecondPageShowsOnlyItsDemands() {
     String publisher = unionMember("成都市", "锦江区", 1, "10%");
-    publish(publisher, "成都市", "锦江区", 1);
-    publish(publisher, "成都市", "武侯区", 1);
+    List<Long> mine = new ArrayList<>();
+    mine.add(publish(publisher, "成都市", "锦江区", 1));
+    mine.add(publish(publisher, "成都市", "武侯区", 1));
     for (int i = 0; i < 10; i++) {
-      publish(publisher, "绵阳市", "涪城区", 1);
+      mine.add(publish(publisher, "绵阳市", "涪城区", 1));
     }
-    MainDemandFragment tab = unionTab(unionMember("成都市", "高新区", 1, "10%"));
-    FragmentMainDemandBinding b = DataBindingUtil.getBinding(tab.getView());
-    // the older Chengdu demands come with the second page, once the list is scrolled down
-    scrollToEnd(tab.getView());
-    seen(tab.getView(), "需求区域：成都市锦江区");
+    try {
+      MainDemandFragment tab = unionTab(unionMember("成都市", "高新区", 1, "10%"));
+      FragmentMainDemandBinding b = DataBindingUtil.getBinding(tab.getView());
+      // the older Chengdu demands come with the second page, once the list is scrolled down
+      scrollToEnd(tab.getView());
+      seen(tab.getView(), "需求区域：成都市锦江区");
 
-    tap(tab.getView(), "全国");
-    pickCity(tab, "成都市");
-    List<String> areas = new ArrayList<>();
-    for (String t : rowTexts(b.demandList)) {
-      if (t.startsWith("需求区域：")) {
-        areas.add(t);
+      tap(tab.getView(), "全国");
+      pickCity(tab, "成都市");
+      List<String> areas = new ArrayList<>();
+      for (String t : rowTexts(b.demandList)) {
+        if (t.startsWith("需求区域：")) {
+          areas.add(t);
+        }
+      }
+      assertEquals(Arrays.asList("需求区域：成都市武侯区", "需求区域：成都市锦江区"), areas);
+    } finally {
+      // the publisher withdraws them, so that the other tests' lists stay one page long
+      for (long id : mine) {
+        api(publisher, "POST", "api/user/demand_order/" + id + "/cancel", "");
       }
     }
-    assertEquals(Arrays.asList("需求区域：成都市武侯区", "需求区域：成都市锦江区"), areas);
-    // the publisher withdraws them, so that the other tests' lists stay one page long
-    server.store.where("demands", d -> d.get("user_id").getAsLong() == uid(publisher)).forEach(d -> d.addProperty("status", 4));
   }
 
   @Test

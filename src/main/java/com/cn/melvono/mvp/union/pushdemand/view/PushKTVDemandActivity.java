@@ -233,8 +233,8 @@ public class PushKTVDemandActivity extends BaseMvpActivity<PublishDemandContract
 
     private void showAreaPicker() {
         areaPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, view) -> {
-            // These fields stay null until the user confirms an area, and submitDemand sends them
-            // as they are.
+            // These fields stay null until the user confirms an area, and submitDemand leaves
+            // them out.
             province = provinces.get(options1).getPickerViewText();
             city = cities.get(options1).get(options2).getPickerViewText();
             district = districts.get(options1).get(options2).get(options3).getPickerViewText();
@@ -324,7 +324,7 @@ public class PushKTVDemandActivity extends BaseMvpActivity<PublishDemandContract
         submitMap.put("appointment_at", data);
         submitMap.put("expenditure", fee);
         // Only the remark is left out when empty. Every other field is always sent, even as an
-        // empty string or null.
+        // empty string; submitDemand leaves out nulls.
         if (!TextUtils.isEmpty(remark)) {
             submitMap.put("remark", remark);
         }
