@@ -476,6 +476,28 @@ public abstract class AppTest {
     return labelled(a.getWindow().getDecorView(), label);
   }
 
+  /** The visible view, not a group, that draws the word itself (as a floating button does), once laid out. */
+  @SuppressWarnings("unchecked")
+  protected static <T extends View> T drawing(Activity a, String word) {
+    View root = a.getWindow().getDecorView();
+    laidOut(root);
+    View v = find(root, x -> {
+      if (x instanceof ViewGroup) {
+        return false;
+      }
+      List<String> drawn = new ArrayList<>();
+      x.draw(new android.graphics.Canvas() {
+        @Override
+        public void drawText(String text, float left, float baseline, android.graphics.Paint paint) {
+          drawn.add(text);
+        }
+      });
+      return drawn.contains(word);
+    });
+    assertNotNull("nothing draws " + word, v);
+    return (T) v;
+  }
+
   /**
    * The visible view showing the label once the views are laid out; if a list holds it out of
    * sight, each list is scrolled row by row until it shows. Null if nothing ever shows it.

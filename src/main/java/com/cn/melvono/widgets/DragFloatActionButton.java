@@ -2,6 +2,8 @@ package com.cn.melvono.widgets;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -10,7 +12,8 @@ import android.widget.ImageView;
 
 /**
  * Floating image button that the user can drag inside its parent; on release it moves to the
- * nearer side. A touch that does not move counts as a click.
+ * nearer side. A touch that does not move counts as a click. Its content description is drawn over
+ * the image as the button's word.
  */
 @SuppressLint("AppCompatCustomView")
 public class DragFloatActionButton extends ImageView {
@@ -21,11 +24,23 @@ public class DragFloatActionButton extends ImageView {
     private float lastRawX;
     private float lastRawY;
     private boolean dragging;
+    private final Paint wordPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public DragFloatActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         setClickable(true);
+        wordPaint.setTextAlign(Paint.Align.CENTER);
+        wordPaint.setTextSize(12 * getResources().getDisplayMetrics().density);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (getContentDescription() != null) {
+            float baseline = (getHeight() - wordPaint.ascent() - wordPaint.descent()) / 2f;
+            canvas.drawText(getContentDescription().toString(), getWidth() / 2f, baseline, wordPaint);
+        }
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -225,7 +225,7 @@ public class MainScreenTest extends AppTest {
       MainActivity main = seller();
       MainBinding b = tabs(main);
       assertEquals(View.VISIBLE, b.fab.getVisibility());
-      click(b.fab);
+      tap(drawing(main, "直播"));
       WebX5Activity live = follow(main);
       assertTrue(texts(live).contains("直播教程"));
       assertEquals(server.baseUrl() + "live", loaded(live));
@@ -235,11 +235,16 @@ public class MainScreenTest extends AppTest {
       assertEquals(server.baseUrl() + "help", loaded(follow(main)));
 
       click(b.tabsLayout);
-      tap(main, "使用帮助");
+      tap(drawing(main, "使用帮助"));
       assertEquals(server.baseUrl() + "help", loaded(follow(main)));
 
       click(firstImage((ViewGroup) page(main).getView().findViewById(R.id.banner)));
       assertEquals(server.baseUrl() + "help", loaded(follow(main)));
+
+      MainActivity staff = loginAs("is_employee");
+      click(tabs(staff).tabsLayout);
+      tap(drawing(staff, "使用帮助"));
+      assertEquals(server.baseUrl() + "help", loaded(follow(staff)));
     } finally {
       tips.addProperty("is_open_live", 0);
     }

@@ -48,7 +48,11 @@ public class ShareAppTest extends AppTest {
 
   @Test
   public void j66_aWebpageIsNotSentBySms() {
-    ShareAppActivity shareApp = shareApp(newUser("secret1"));
+    // the union tab's floating button opens the same page
+    Activity main = login(newUser("secret1"), "secret1");
+    installWeChat();
+    tap(drawing(main, "分享APP"));
+    ShareAppActivity shareApp = follow(main);
     tap(labelled(shareApp, "分享"));
     ShareActivity share = follow(shareApp);
     tap(labelled(share, "短信"));
