@@ -232,8 +232,7 @@ public class BossHomeBinding extends MainBossHomeBinding {
         if ((dirtyFlags & 0x9L) != 0) {
 
 
-            // With a null vCard every read stays null. String concatenation then gives "T:null"
-            // and "M:null", and the two resource texts get "null" attached. levelLabel and
+            // With a null vCard every read stays null, and the four composed texts, levelLabel and
             // todayLabel are set to null. With telephone "123", rankLabel shows "T:123".
             if (vCard != null) {
                 // read vCard.telephone
@@ -252,14 +251,14 @@ public class BossHomeBinding extends MainBossHomeBinding {
 
 
             // read ("T:") + (vCard.telephone)
-            vCardTelephoneJavaLangStringTPlusVCardTelephone = ("T:") + (vCardTelephone);
+            vCardTelephoneJavaLangStringTPlusVCardTelephone = vCardTelephone == null ? null : ("T:") + (vCardTelephone);
             // read (messageLabel.getResources().getString(R.string.zan_num)) + (vCard.like_number)
-            vCardTelephoneJavaLangStringTPlusVCardTelephoneJavaLangStringVCardContribution = (messageLabel
+            vCardTelephoneJavaLangStringTPlusVCardTelephoneJavaLangStringVCardContribution = vCardContribution == null ? null : (messageLabel
                     .getResources().getString(R.string.zan_num)) + (vCardContribution);
             // read ("M:") + (vCard.mobile_phone)
-            vCardVisitorsCountJavaLangStringSeePeoples = ("M:") + (vCardVisitorsCount);
+            vCardVisitorsCountJavaLangStringSeePeoples = vCardVisitorsCount == null ? null : ("M:") + (vCardVisitorsCount);
             // read (vCard.visitors_count) + (nameLabel.getResources().getString(R.string.see_peoples))
-            vCardTotalLabelJavaLangStringMPlusVCardMobileTelePhone = (vCardLikeNumber) + (nameLabel
+            vCardTotalLabelJavaLangStringMPlusVCardMobileTelePhone = vCardLikeNumber == null ? null : (vCardLikeNumber) + (nameLabel
                     .getResources().getString(R.string.see_peoples));
         }
 

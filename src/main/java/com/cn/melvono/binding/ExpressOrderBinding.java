@@ -235,7 +235,7 @@ public class ExpressOrderBinding extends OrderDetailOtherBinding {
             }
             // The price gets a ¥ prefix; for example, "58.00" becomes "¥58.00". This string goes
             // only to hintLabelThree.
-            orderOtherBeanGetPriceAndroidComCnAndroidBindingExpressOrderBindingPrice = "\u00A5" + orderOtherBeanGetPrice2;
+            orderOtherBeanGetPriceAndroidComCnAndroidBindingExpressOrderBindingPrice = orderOtherBeanGetPrice2 == null ? null : "\u00A5" + orderOtherBeanGetPrice2;
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.nameLabel.setOnClickListener(cellItemDealOrderAndroidViewViewAndroidComCnAndroidBindingExpressOrderBindingDealClickListener);

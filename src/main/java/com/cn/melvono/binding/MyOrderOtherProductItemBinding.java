@@ -126,9 +126,8 @@ public class MyOrderOtherProductItemBinding extends ItemOrderDetailOtherProductB
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-                // A null product leaves all three values null. The name is then cleared, but the
-                // price and quantity read "¥null" and "xnull", because Java concatenation renders
-                // null as "null".
+                // A null product leaves all three values null, and the name, price and quantity
+                // are then cleared.
                 if (product != null) {
                     // read product.commodity_name
                     productCommodityName = product.getCommodity_name();
@@ -140,9 +139,9 @@ public class MyOrderOtherProductItemBinding extends ItemOrderDetailOtherProductB
 
 
                 // read "¥" + product.commodity_price
-                androidDatabindingAdapterTextViewSetTextPriceText2ViewGetResourcesGetString = "¥" + productCommodityPrice;
+                androidDatabindingAdapterTextViewSetTextPriceText2ViewGetResourcesGetString = productCommodityPrice == null ? null : "¥" + productCommodityPrice;
                 // read "x" + product.commodity_num
-                androidDatabindingAdapterTextViewSetTextQuantityViewGetResourcesGetString = "x" + productCommodityNum;
+                androidDatabindingAdapterTextViewSetTextQuantityViewGetResourcesGetString = productCommodityNum == null ? null : "x" + productCommodityNum;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

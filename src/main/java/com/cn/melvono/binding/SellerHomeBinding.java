@@ -303,16 +303,15 @@ public class SellerHomeBinding extends FragmentMainHomeSellerBinding {
                 }
 
 
-                // String concatenation turns a null part into the literal "null". With telephone
-                // "12345" the result is "T:12345"; with a null bean it is "T:null", and the same
-                // applies to the other four composed texts.
-                gtDataLocationIndustrysHomeCardVcardIndus = seventhText.getResources().getString(R.string.industrys) + homeCardBeanVcardIndustrys;
-                gtHomeCardTelephoneHomeCardTelephone = "T:" + homeCardBeanTelephone;
-                gtHomeCardLikeNumberHomeCardLikeNumber = seventeenthText.getResources().getString(R.string.zan_num) + homeCardBeanLikeNumber;
-                gtHomeCardMobilePhoneHomeCardMobilePhone = "M:" + homeCardBeanMobilePhone;
+                // With telephone "12345" the result is "T:12345"; with a null bean or value the
+                // text stays empty, and the same applies to the other four composed texts.
+                gtDataLocationIndustrysHomeCardVcardIndus = homeCardBeanVcardIndustrys == null ? null : seventhText.getResources().getString(R.string.industrys) + homeCardBeanVcardIndustrys;
+                gtHomeCardTelephoneHomeCardTelephone = homeCardBeanTelephone == null ? null : "T:" + homeCardBeanTelephone;
+                gtHomeCardLikeNumberHomeCardLikeNumber = homeCardBeanLikeNumber == null ? null : seventeenthText.getResources().getString(R.string.zan_num) + homeCardBeanLikeNumber;
+                gtHomeCardMobilePhoneHomeCardMobilePhone = homeCardBeanMobilePhone == null ? null : "M:" + homeCardBeanMobilePhone;
                 // The count comes first and the label second. A visitors_count of "12" gives "12"
                 // followed by the see_peoples string.
-                dataLocationSeePeoplesHomeCardVisitorsR = homeCardBeanVisitorsCount + fifthText.getResources().getString(R.string.see_peoples);
+                dataLocationSeePeoplesHomeCardVisitorsR = homeCardBeanVisitorsCount == null ? null : homeCardBeanVisitorsCount + fifthText.getResources().getString(R.string.see_peoples);
         }
         // Listeners are built only when the presenter changed (0x2) or on a full invalidate (0x4),
         // and only if the presenter is non-null.

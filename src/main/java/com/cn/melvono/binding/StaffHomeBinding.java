@@ -268,15 +268,14 @@ public class StaffHomeBinding extends MainHomeStaffBinding {
                 // read staffHomeVCard.visitors_count
                 staffHomeVCardVisitorsCount = staffHomeVCard.visitors_count;
             }
-            // String concatenation turns null into the text "null". A telephone "123" gives
-            // "T:123", while a missing card gives "T:null". The three built strings below behave
-            // the same way.
-            staffHomeVCardT = "T:" + staffHomeVCardTelephone;
+            // A telephone "123" gives "T:123", while a missing card or value leaves the text empty.
+            // The three built strings below behave the same way.
+            staffHomeVCardT = staffHomeVCardTelephone == null ? null : "T:" + staffHomeVCardTelephone;
             // Here the label resource goes before the value, while for visitors_count below the
             // value comes first. A like_number of "12" gives the zan_num text followed by "12".
-            staffHomeVCardLike_number = textViewY.getResources().getString(R.string.zan_num) + staffHomeVCardLike_number;
-            staffHomeVCardMobilePhone = "M:" + staffHomeVCardMobilePhone;
-            staffHomeVCardVisitorsCount = staffHomeVCardVisitorsCount + textViewE.getResources().getString(R.string.see_peoples);
+            staffHomeVCardLike_number = staffHomeVCardLike_number == null ? null : textViewY.getResources().getString(R.string.zan_num) + staffHomeVCardLike_number;
+            staffHomeVCardMobilePhone = staffHomeVCardMobilePhone == null ? null : "M:" + staffHomeVCardMobilePhone;
+            staffHomeVCardVisitorsCount = staffHomeVCardVisitorsCount == null ? null : staffHomeVCardVisitorsCount + textViewE.getResources().getString(R.string.see_peoples);
         }
 
         DetailClickListener presenterOnVerifyClick = null;
