@@ -76,7 +76,7 @@ public class MyOrderOtherBinding3 extends ItemOrderOtherBinding {
     }
 
     private MyOrderOtherBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the base class's constructor order. allPriceText (slot 5) and totalTextView
+        // Arguments follow the base class's constructor order. countTextView (slot 1) and totalTextView
         // (slot 2) also receive text in executeBindings.
         super(bindingComponent, root, 0,
                 (TextView) bindings[6],
@@ -90,6 +90,7 @@ public class MyOrderOtherBinding3 extends ItemOrderOtherBinding {
         this.layoutRoot.setTag(null);
         this.tvCreatedAt = (TextView) bindings[3];
         this.tvCreatedAt.setTag(null);
+        this.countTextView.setTag(null);
         this.allPriceText.setTag(null);
         this.totalTextView.setTag(null);
         setRootTag(root);
@@ -130,8 +131,8 @@ public class MyOrderOtherBinding3 extends ItemOrderOtherBinding {
 
         if ((dirtyFlags & 3L) != 0L) {
             TextViewBindingAdapter.setText(this.tvCreatedAt, created_at);
-            // allPriceText shows the consignee and totalTextView shows the delivery method name.
-            TextViewBindingAdapter.setText(this.allPriceText, consignee);
+            // countTextView (slot 1) shows the consignee and totalTextView shows the delivery method name.
+            TextViewBindingAdapter.setText(this.countTextView, consignee);
             TextViewBindingAdapter.setText(this.totalTextView, delivery_method_name);
         }
 

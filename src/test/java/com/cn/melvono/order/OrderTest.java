@@ -66,6 +66,7 @@ public class OrderTest extends ShopBase {
     RecyclerView fresh = orderList(orders, 0);
     List<String> shown = rowTexts(fresh);
     assertTrue(shown.toString(), shown.contains("王先生") && shown.contains("苹果"));
+    assertTrue(shown.toString(), shown.contains(String.format(str(R.string.order_all_price_format), 2, "13.00")));
     click(rows(fresh).get(0));
     OrderDetailOtherActivity detail = follow(orders);
     OrderDetailOtherBinding b = binding(detail);
