@@ -166,7 +166,7 @@ public class VCardBinding2 extends IncludeVcardShowBinding {
 
 
                 // read (vcardInfo.address) + (vcardInfo.detailed_address)
-                address = address + shopAddress;
+                address = (address == null ? "" : address) + (shopAddress == null ? "" : shopAddress);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
