@@ -20,7 +20,9 @@ public class StringListConverter
             List<String> list = new ArrayList<>();
             // String.split drops trailing empty strings, so "a,b," reads back as ["a","b"] without
             // a final empty element.
-            Collections.addAll(list, databaseValue.split(","));
+            if (!databaseValue.isEmpty()) {
+                Collections.addAll(list, databaseValue.split(","));
+            }
             return list;
         }
     }
