@@ -268,7 +268,7 @@ public class ContactInfo implements Serializable, Comparable<ContactInfo>, Inter
         // Upper-casing means lowercase initials also count as letters.
         char s = firstLetter.toUpperCase().charAt(0);
         char t = o.firstLetter.toUpperCase().charAt(0);
-        // Letters sort before non-letters, while equal initials or two letters fall through to
+        // Letters sort before non-letters, while two letters or two non-letters fall through to
         // pinyin. For example, "b" vs "#" gives -1, "#" vs "B" gives 1, and "#" vs "#" compares
         // pinyin.
         if ((s >= 'A' && s <= 'Z') || s == t) {
@@ -277,8 +277,10 @@ public class ContactInfo implements Serializable, Comparable<ContactInfo>, Inter
                 return getPinyin().compareTo(o.getPinyin());
             else
                 return -1;
-        } else
+        } else if (t >= 'A' && t <= 'Z')
             return 1;
+        else
+            return getPinyin().compareTo(o.getPinyin());
     }
 
 }
