@@ -156,6 +156,24 @@ public class AccountTest extends AppTest {
   }
 
   @Test
+  public void j01_leaveWhileAWrongCodeIsChecked() {
+    String phone = newUser("secret1");
+    ConfigPrefs.setAgree(true);
+    org.robolectric.android.controller.ActivityController<LoginActivity> screen =
+        org.robolectric.Robolectric.buildActivity(LoginActivity.class, new Intent()).setup();
+    settle();
+    LoginBinding b = binding(screen.get());
+    click(b.tvTitle);
+    b.etAccount.setText(phone);
+    b.etPhone.setText("000000");
+    b.btnRegister.performClick();
+    // the user goes back before the server's refusal comes
+    screen.pause().stop().destroy();
+    settle();
+    assertEquals("验证码错误", toast());
+  }
+
+  @Test
   public void j02_registerWithSmsCodeAndInviteCode() {
     String inviter = newUser("secret1");
     ConfigPrefs.setAgree(true);

@@ -74,6 +74,9 @@ public class LoginPresenterImpl extends BasePresenter<LoginContract.LoginView> i
             @Override
             protected void handleError(Call<BaseResponseBean<TokenBean>> call, Throwable t, Response<BaseResponseBean<TokenBean>> response) {
                 super.handleError(call, t, response);
+                if (!isViewAttached()) {
+                    return;
+                }
                 getView().hideLoading();
             }
         }, map);
