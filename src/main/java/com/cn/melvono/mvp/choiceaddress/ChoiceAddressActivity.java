@@ -176,10 +176,9 @@ public class ChoiceAddressActivity extends BaseActivity implements View.OnClickL
 	public String readAssetFile(Context context, String file) {
 		String result = "";
 		StringBuilder sb = new StringBuilder();
-		try {
-			AssetManager assetManager = context.getAssets();
-			BufferedReader bf = new BufferedReader(
-					new InputStreamReader(assetManager.open(file)));
+		AssetManager assetManager = context.getAssets();
+		try (BufferedReader bf = new BufferedReader(
+					new InputStreamReader(assetManager.open(file)))) {
 			String line;
 			while ((line = bf.readLine()) != null) {
 				sb.append(line);
