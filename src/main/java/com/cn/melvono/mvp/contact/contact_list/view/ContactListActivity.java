@@ -254,17 +254,18 @@ public class ContactListActivity extends BaseMvpActivity<SearchContract.SearchVi
         if (isFinishing()) {
             return;
         }
-        allContacts.clear();
-        allContacts.addAll(contacts);
+        final List<ContactInfo> sorted = new ArrayList<>(contacts);
         // Sorting uses ContactInfo's natural order. The letter scroll and the adapter's header
         // grouping depend on contacts with the same first letter being adjacent.
-        Collections.sort(allContacts);
-        displayedContacts.clear();
-        displayedContacts.addAll(allContacts);
-        // Adapter notification and view changes must happen on the UI thread.
+        Collections.sort(sorted);
+        // List changes, adapter notification and view changes must happen on the UI thread.
         this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                allContacts.clear();
+                allContacts.addAll(sorted);
+                displayedContacts.clear();
+                displayedContacts.addAll(allContacts);
                 hideLoading();
                 contactAdapter.notifyDataSetChanged();
                 if (displayedContacts.size() == 0) {
