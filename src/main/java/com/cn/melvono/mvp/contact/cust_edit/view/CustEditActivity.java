@@ -613,7 +613,8 @@ public class CustEditActivity extends BaseMvpActivity<ContactDetailView, Contact
             contactInfo.setMembership_card_url(cardUrl);
             Glide.with(activity).load("https://api.example/"+cardUrl).into(binding.moreImage);
             binding.regionLayout.setVisibility(View.VISIBLE);
-            binding.titleText.setVisibility(View.GONE);
+            binding.titleText.setSelected(true);
+            binding.titleText.setText("重选会员卡");
         }
     }
 
