@@ -149,7 +149,7 @@ public class GroupManageActivity extends BaseMvpActivity<GroupContract.GroupView
 			this.groups.addAll(groups);
 			adapter.notifyDataSetChanged();
 		}
-		if (groups.size() > 0) {
+		if (this.groups.size() > 0) {
 			binding.pointDataView.showContent();
 		} else {
 			binding.pointDataView.showEmpty();
