@@ -69,7 +69,7 @@ public class GroupMemberAdapter extends BaseQuickAdapter<ContactInfo, BaseViewHo
 
     @Override
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView.findViewById(R.id.tvLetter)).setText(mData.get(position).getFirstLetter());
+        ((TextView) holder.itemView.findViewById(R.id.tvLetter)).setText(String.valueOf((char) getHeaderId(position)));
     }
 
     @Override

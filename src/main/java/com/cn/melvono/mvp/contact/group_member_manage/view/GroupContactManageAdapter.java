@@ -72,7 +72,7 @@ public class GroupContactManageAdapter extends BaseQuickAdapter<ContactInfo, Bas
     @Override
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextView textView = (TextView) holder.itemView.findViewById(R.id.tvLetter);
-        textView.setText(mData.get(position).getFirstLetter());
+        textView.setText(String.valueOf((char) getHeaderId(position)));
     }
 
     @Override
