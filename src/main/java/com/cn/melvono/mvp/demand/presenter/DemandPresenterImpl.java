@@ -88,6 +88,7 @@ public class DemandPresenterImpl extends BasePresenter<DemandContract.DemandView
             public void onSuccess(Call<BaseResponseBean<List<DemandBannerBean>>> call, Response<BaseResponseBean<List<DemandBannerBean>>> response) {
                 // Banners change only when data is non-null. This callback overrides no error
                 // handler, so a failure leaves the current banners as they are.
+                if (!isViewAttached()) return;
                 if (response.body().getData() != null)
                     getView().showBanners(response.body().getData());
             }
