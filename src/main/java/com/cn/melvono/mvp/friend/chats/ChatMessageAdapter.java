@@ -307,10 +307,10 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (0 ==  messageBean.getWidth() && 0== messageBean.getHeight()){
             scale = 3;
         }else {
-            // The scale is the shorter side divided by 220, cut to a whole number. So 1080x720
+            // The scale is the shorter side divided by 220, cut to a whole number, at least 1. So 1080x720
             // gives 3 and a 360x240 view, and 660x440 gives 2 and a 330x220 view. When both sides
             // are at least 220, the shorter side ends up between 220 and 439 px.
-            scale = (int) (messageBean.getWidth()>messageBean.getHeight() ? (messageBean.getHeight()/220):(messageBean.getWidth()/220));
+            scale = Math.max(1, (int) (messageBean.getWidth()>messageBean.getHeight() ? (messageBean.getHeight()/220):(messageBean.getWidth()/220)));
         }
         param.width  = (int) (0 == messageBean.getWidth()/scale ? 300 : messageBean.getWidth()/scale);
         param.height = (int) (0 == messageBean.getHeight()/scale ? 300 : messageBean.getHeight()/scale);
@@ -362,7 +362,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (0 ==  messageBean.getWidth() && 0== messageBean.getHeight()){
             scale = 3;
         }else {
-            scale = (int) (messageBean.getWidth()>messageBean.getHeight() ? (messageBean.getHeight()/220):(messageBean.getWidth()/220));
+            scale = Math.max(1, (int) (messageBean.getWidth()>messageBean.getHeight() ? (messageBean.getHeight()/220):(messageBean.getWidth()/220)));
         }
         param.width  = (int) (0 == messageBean.getWidth()/scale ? 300 : messageBean.getWidth()/scale);
         param.height = (int) (0 == messageBean.getHeight()/scale ? 300 : messageBean.getHeight()/scale);
@@ -677,12 +677,12 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 long diff = date1.getTime() - date2.getTime();
                 // Days and hours are removed first, so minutes holds only the leftover minutes. A
                 // gap of 1 h 0 min 30 s is 3,630,000 ms, which gives days 0, hours 1 and minutes
-                // 0, and so no label.
+                // 0, and still a label because hours is above 0.
                 long days = diff / (1000 * 60 * 60 * 24);
                 long hours = (diff - days * (1000 * 60 * 60 * 24)) / (1000 * 60 * 60);
                 long minutes = (diff - days * (1000 * 60 * 60 * 24) - hours * (1000 * 60 * 60))
                         / (1000 * 60);
-                if (minutes >= 1)
+                if (days > 0 || hours > 0 || minutes >= 1)
                 {
                     date = time1.substring(11);
                 }
