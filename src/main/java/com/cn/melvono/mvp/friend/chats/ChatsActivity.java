@@ -110,14 +110,14 @@ public class ChatsActivity extends AbstractChatActivity implements View.OnClickL
     public void onPause() {
         super.onPause();
         // Polling and voice playback stop while the screen is paused. Polling is resumed in
-        // onStart.
+        // onResume.
         refreshTimer.pause();
         chatAdapter.stopPlayingVoice();
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         refreshTimer.resume();
     }
 
@@ -231,7 +231,9 @@ public class ChatsActivity extends AbstractChatActivity implements View.OnClickL
                                 //判断是语音还是照片，aac 结尾为语音
                                 if (url.endsWith("aac")) {
                                     //获取语音时长
-                                    int voiceSecond = MediaPlayer.create(activity, Uri.parse(url)).getDuration();
+                                    MediaPlayer player = MediaPlayer.create(activity, Uri.parse(url));
+                                    int voiceSecond = player != null ? player.getDuration() : 0;
+                                    if (player != null) player.release();
                                     // getDuration is in milliseconds and the division truncates,
                                     // e.g. 2900 ms is sent as 2 s.
                                     sendMessage(url,voiceSecond / 1000);
@@ -303,8 +305,7 @@ public class ChatsActivity extends AbstractChatActivity implements View.OnClickL
     // 数据渲染
     private void renderChatHistory(int curThread,MyChatMsgBaseBean myChatMsgBaseBean) {
         // With curThread 1, the history is appended, tip rows are added and the list jumps to the
-        // end. Otherwise the rows are appended and only the final position is reported as
-        // inserted.
+        // end. Otherwise the rows are appended and reported as inserted.
         hasDemandOrder = myChatMsgBaseBean.has_demand_order;
 
         // 用户信息
@@ -367,8 +368,8 @@ public class ChatsActivity extends AbstractChatActivity implements View.OnClickL
 
                 pendingMessages.add(valueBean.value);
                 // The size is read before the add at the end of the loop, so this maps to the
-                // position this row is about to take.
-                messageCounts.put(chatMessages.size(), pendingMessages.size() - 1);
+                // position this row is about to take, counting the top tip added on the first load.
+                messageCounts.put(chatMessages.size() + (curThread == 1 && hasDemandOrder ? 1 : 0), pendingMessages.size() - 1);
             }
 
             chatMessages.add(chatMessageBean);
@@ -419,7 +420,7 @@ public class ChatsActivity extends AbstractChatActivity implements View.OnClickL
         } else {
             if (msg_list.size() > 0) {
                 lastMessageIndex = chatMessages.size() - 1;
-                chatAdapter.notifyItemInserted(lastMessageIndex <= 0 ? 0 : lastMessageIndex);
+                chatAdapter.notifyItemRangeInserted(chatMessages.size() - msg_list.size(), msg_list.size());
                 binding.chatRecyclerView.smoothScrollToPosition(lastMessageIndex > 0 ? lastMessageIndex : 0);
             }
         }
@@ -462,6 +463,7 @@ public class ChatsActivity extends AbstractChatActivity implements View.OnClickL
     private void remindOther() {
         // The loading indicator is hidden on both success and error, except when the activity is
         // finishing.
+        if (chatUser == null) return;
         showLoading();
         RetrofitClient.getInstance().createService(DemandUnionApi.class)
                 .remindOtherMessage(chatUser.id).enqueue(new ToastApiCallback<BaseResponseBean>() {
