@@ -124,9 +124,8 @@ public class FriendInfoActivity extends BaseActivity implements View.OnClickList
                             // not added twice.
                             lableList.addAll(response.body().getData());
                             for (FriendLableBean bean : lableList) {
-                                // Labels are marked by a suffix match against selectName, so more
-                                // than one label can end up selected.
-                                if (bean.getName().endsWith(selectName)) {
+                                // Only the label whose name equals selectName is marked.
+                                if (TextUtils.equals(bean.getName(), selectName)) {
                                     bean.setSelect(true);
                                 } else {
                                     bean.setSelect(false);
@@ -185,9 +184,9 @@ public class FriendInfoActivity extends BaseActivity implements View.OnClickList
                         // Both header texts are refreshed from local state, not from the response.
                         binding.tvSendMsg.setText(nickname);
                         binding.tvAddFriend.setText(selectName);
-                        // Only nickname is copied back, so the posted friendInfo still carries the
-                        // old groupName.
+                        // Nickname and groupName are copied back before friendInfo is posted.
                         friendInfo.nickname = nickname;
+                        friendInfo.groupName = selectName;
                         EventBus.getDefault().post(new FriendInfoEvent(friendInfo));
                         // Closes whichever panel is open and returns to the details view. The
                         // activity finishes only when no panel is showing.
@@ -202,11 +201,11 @@ public class FriendInfoActivity extends BaseActivity implements View.OnClickList
         if (binding.llTag.getVisibility() == View.VISIBLE) {
             binding.llTag.setVisibility(View.GONE);
             if (friendInfo != null)
-                binding.titleBar.setTitle(friendInfo.nickname);
+                binding.titleBar.setTitle(TextUtils.isEmpty(friendInfo.nickname) ? friendInfo.name : friendInfo.nickname);
         } else if (binding.llAlias.getVisibility() == View.VISIBLE){
             binding.llAlias.setVisibility(View.GONE);
             if (friendInfo != null)
-                binding.titleBar.setTitle(friendInfo.nickname);
+                binding.titleBar.setTitle(TextUtils.isEmpty(friendInfo.nickname) ? friendInfo.name : friendInfo.nickname);
         } else {
             finish();
         }
