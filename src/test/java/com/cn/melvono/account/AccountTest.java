@@ -174,6 +174,15 @@ public class AccountTest extends AppTest {
   }
 
   @Test
+  public void j01_phoneTypedWithSpacesLogsIn() {
+    String phone = newUser("secret1");
+    ConfigPrefs.setAgree(true);
+    String spaced = phone.substring(0, 3) + " " + phone.substring(3, 7) + " " + phone.substring(7);
+    assertTrue(login(spaced, "secret1") instanceof MainActivity);
+    assertEquals(phone, owner(LoginTokenStore.getLoginToken()).get("phone").getAsString());
+  }
+
+  @Test
   public void j02_registerWithSmsCodeAndInviteCode() {
     String inviter = newUser("secret1");
     ConfigPrefs.setAgree(true);

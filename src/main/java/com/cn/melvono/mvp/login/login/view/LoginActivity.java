@@ -65,6 +65,7 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenterImpl
      */
     private boolean passwordLogin=true;
     private boolean passwordVisible;
+    private CountDownTimer timer;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -141,8 +142,8 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenterImpl
             ToastUtils.showToastWithContext(this, "请输入手机号");
             return;
         }
-        // The format check runs on the space-stripped number, while the phone sent below is only
-        // trimmed.
+        // The format check runs on the space-stripped number, and the phone sent below is stripped
+        // the same way.
         if (!RegexUtils.isMobileExact(PhoneUtils.removeSpaces(binding.etAccount.getText().toString()))) {
             ToastUtils.showToast(R.string.tips_phone_not_right);
             return;
@@ -158,7 +159,7 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenterImpl
                 return;
             }
         }
-        String username = binding.etAccount.getText().toString().trim();
+        String username = PhoneUtils.removeSpaces(binding.etAccount.getText().toString());
         String verifyCode = binding.etPhone.getText().toString().trim();
         String password = binding.etCode.getText().toString().trim();
         String registrationId = ConfigPrefs.getRegistId();
@@ -289,7 +290,7 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenterImpl
 
         // Sending a code uses the same two checks as next, but the wrong-format case shows a fixed
         // string instead of the resource.
-        presenter.sendCode3(binding.etAccount.getText().toString().trim());
+        presenter.sendCode3(PhoneUtils.removeSpaces(binding.etAccount.getText().toString()));
 
     }
 
@@ -303,7 +304,10 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenterImpl
     public void onPasswordChanged() {
         // This starts the resend countdown on btnLogin. The button stays disabled until onFinish.
         binding.btnLogin.setEnabled(false);
-        CountDownTimer timer = new CountDownTimer(ApiUrls.oneMinuteMillis, 1000) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new CountDownTimer(ApiUrls.oneMinuteMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 binding.btnLogin.setEnabled(false);
@@ -318,6 +322,15 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenterImpl
             }
         };
         timer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 
 
