@@ -30,6 +30,8 @@ public class RegistActivity extends BaseMvpActivity<RegisterContract.RegisterVie
 
     private RegisterActivityBinding binding;
 
+    private CountDownTimer timer;
+
     /**
      * requestCode is handed back in the caller's onActivityResult, so the caller can tell this
      * result apart from others.
@@ -139,7 +141,7 @@ public class RegistActivity extends BaseMvpActivity<RegisterContract.RegisterVie
         binding.submitButton.setEnabled(false);
         // Counts down codeCountDownMillis in one-second ticks. Integer division truncates, e.g.
         // 59400 ms left shows "重发(59)".
-        CountDownTimer timer = new CountDownTimer(ApiUrls.codeCountDownMillis, 1000) {
+        timer = new CountDownTimer(ApiUrls.codeCountDownMillis, 1000) {
             @Override
             public void onFinish() {
                 binding.submitButton.setEnabled(true);
@@ -155,6 +157,14 @@ public class RegistActivity extends BaseMvpActivity<RegisterContract.RegisterVie
             }
         };
         timer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
 }
