@@ -29,6 +29,8 @@ public class ResetPassWordActivity extends BaseMvpActivity<RegisterContract.Regi
 
     private ResetPassWordBinding binding;
 
+    private CountDownTimer timer;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -128,7 +130,7 @@ public class ResetPassWordActivity extends BaseMvpActivity<RegisterContract.Regi
         binding.submitButton.setEnabled(false);
         // Same countdown as registration: "重发(n)" with n in whole seconds, and the button stays
         // disabled until onFinish.
-        CountDownTimer timer = new CountDownTimer(ApiUrls.codeCountDownMillis, 1000) {
+        timer = new CountDownTimer(ApiUrls.codeCountDownMillis, 1000) {
             @Override
             public void onFinish() {
                 binding.submitButton.setEnabled(true);
@@ -142,6 +144,14 @@ public class ResetPassWordActivity extends BaseMvpActivity<RegisterContract.Regi
             }
         };
         timer.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
