@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +46,7 @@ public class MainCircleFragment extends BaseMvpFragment<PraiseContract.PraiseVie
      * later pages. Positions from click callbacks index into it.
      */
     private List<MainCircleBean> circleList = new ArrayList<>();
+    private SparseArray<MainCircleBean> praisingBeans = new SparseArray<>();
     private BasePageBean pageData;
     private FragmentMainCircleBinding binding;
     /**
@@ -126,6 +128,7 @@ public class MainCircleFragment extends BaseMvpFragment<PraiseContract.PraiseVie
                 case R.id.btnZan:
                     // Sends the opposite of the current like state. The local flag changes only in
                     // onItemPraised, after the server replies.
+                    praisingBeans.put(position, bean);
                     presenter.praiseItem(position, bean.getFriends_circle_id(), !bean.isIlike());
                     break;
             }
@@ -219,16 +222,26 @@ public class MainCircleFragment extends BaseMvpFragment<PraiseContract.PraiseVie
 
     @Override
     public void onItemPraised(int position) {
-        // The position is the one captured at click time, so it assumes the list has not been
-        // reloaded since.
-        MainCircleBean bean = circleList.get(position);
-        // The flag flips first, and the count then follows the new state. For example, a post with
-        // 4 likes becomes 5 on like and goes back to 4 on unlike.
-        bean.setIlike(!bean.isIlike());
-        if (bean.isIlike()) {
-            bean.setLike_num(bean.getLike_num() + 1);
-        } else {
-            bean.setLike_num(bean.getLike_num() - 1);
+        // The bean is the one captured at click time for this position. The list may have been
+        // reloaded since, so the row that now shows the same post is updated, and only if it does
+        // not yet show the requested state.
+        MainCircleBean clicked = praisingBeans.get(position);
+        praisingBeans.remove(position);
+        if (clicked == null) {
+            return;
+        }
+        boolean like = !clicked.isIlike();
+        for (MainCircleBean bean : circleList) {
+            if (bean.getFriends_circle_id() == clicked.getFriends_circle_id() && bean.isIlike() != like) {
+                // The flag changes first, and the count then follows the new state. For example, a
+                // post with 4 likes becomes 5 on like and goes back to 4 on unlike.
+                bean.setIlike(like);
+                if (bean.isIlike()) {
+                    bean.setLike_num(bean.getLike_num() + 1);
+                } else {
+                    bean.setLike_num(bean.getLike_num() - 1);
+                }
+            }
         }
         adapter.notifyDataSetChanged();
     }
