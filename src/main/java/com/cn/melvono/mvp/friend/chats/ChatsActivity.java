@@ -249,8 +249,9 @@ public class ChatsActivity extends AbstractChatActivity implements View.OnClickL
                             ToastUtils.showToast("消息发送失败，请重试");
                         }
                     }
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     e.printStackTrace();
+                    ToastUtils.showToast("消息发送失败，请重试");
                 }
             }
         });

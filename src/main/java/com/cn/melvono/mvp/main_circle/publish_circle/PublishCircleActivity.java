@@ -190,9 +190,13 @@ public class PublishCircleActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onResponse(Call call, Response response) {
-                if (isFinishing()) return;
+                if (isFinishing()) {
+                    response.close();
+                    return;
+                }
                 hideLoading();
                 try {
+                    if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
                     // The response data is read as the list of server URLs for the uploaded files.
                     // These URLs, not local paths, are what gets published.
                     List<String> urls = (List<String>) JSON.parseObject(response.body().string(), BaseResponseBean.class).getData();
@@ -210,8 +214,9 @@ public class PublishCircleActivity extends BaseActivity implements View.OnClickL
                             }
                         }
                     });
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     e.printStackTrace();
+                    ToastUtils.showToastWithContext(activity, R.string.upload_error);
                 }
             }
         });
