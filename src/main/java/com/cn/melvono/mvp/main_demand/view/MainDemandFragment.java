@@ -386,9 +386,15 @@ public class MainDemandFragment extends BaseMvpFragment<DemandContract.DemandVie
                 mainBinding.firstText.setText(selectedCity.name);
                 mainBinding.firstText.setSelected(true);
                 List<CityBean.DistrictBean> districtBeans = selectedCity.district;
-                // A city without districts keeps the previous district list and returns before
-                // reloading orders.
-                if (districtBeans == null) return;
+                // A city without districts empties the district list and reloads orders.
+                if (districtBeans == null) {
+                    districtList.clear();
+                    districtAdapter.notifyDataSetChanged();
+                    cityPopupBinding.confirmText.setText(selectedCity.name);
+                    pageIndex = 1;
+                    loadDemands();
+                    return;
+                }
                 for (CityBean.DistrictBean districtBean : districtBeans) {
                     districtBean.isSelect = false;
                 }
