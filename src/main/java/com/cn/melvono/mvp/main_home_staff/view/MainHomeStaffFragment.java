@@ -79,6 +79,7 @@ public class MainHomeStaffFragment extends BaseMvpFragment<MainHomeStaffContract
     private MainHomeStaffBean homeBean;
     private StaffHomeVCardBean vCard;
     private StaffHomeShopBean shop;
+    private GridSpacingItemDecoration productSpacingDecoration;
 
     private AudioPlayer voicePlayer;
     private AnimationDrawable voiceAnimation;
@@ -162,9 +163,9 @@ public class MainHomeStaffFragment extends BaseMvpFragment<MainHomeStaffContract
         binding.setMainHomeStaff(this.homeBean);
         updateVCardInfo();
         boolean haveShop = this.homeBean.getShops() != null && this.homeBean.getShops().size() > 0;
-        // With no shops, shop keeps any value left from an earlier load, and the shop views are
-        // left as they were.
+        // With no shops, shop is cleared, and the shop views are left as they were.
         if (!haveShop) { //没有店铺
+            shop = null;
             return;
         }
 
@@ -270,9 +271,13 @@ public class MainHomeStaffFragment extends BaseMvpFragment<MainHomeStaffContract
             products = new ArrayList<>();
             products.addAll(shop.commodity_list);
             // Two columns at spacing 14, matching the span count of the GridLayoutManager below.
+            if (productSpacingDecoration != null) {
+                binding.recycleView.removeItemDecoration(productSpacingDecoration);
+            }
             GridSpacingItemDecoration gridSpacingItemDecoration =
                     new GridSpacingItemDecoration(getContext(), 2, 14);
             binding.recycleView.addItemDecoration(gridSpacingItemDecoration);
+            productSpacingDecoration = gridSpacingItemDecoration;
             BaseQuickAdapter<ProductEditBean, BaseViewHolder> adapter = new SimpleProductAdapter(products);
             GridLayoutManager layoutManager = new GridLayoutManager(activity, 2);
             binding.recycleView.setLayoutManager(layoutManager);
