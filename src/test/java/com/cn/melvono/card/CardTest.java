@@ -107,6 +107,24 @@ public class CardTest extends ContactBase {
     assertEquals(null, config(phone, 3));
   }
 
+  @Test
+  public void j20_discountOfOnlyAPointIsAskedAgain() {
+    String phone = staff();
+    FragmentActivity main = login(phone, "secret1");
+    clickHome(main, "会员卡管理");
+    MemberCardActivity cards = open(main);
+    tap(cards, "折扣会员卡");
+    MyMemberCardActivity my = open(cards);
+    tap(my, "还没有此会员卡，点击创建");
+    MemberCardEditActivity edit = open(my);
+    ActivityMemberCardEditBinding eb = binding(edit);
+    eb.etShopName.setText("好运KTV");
+    eb.etName.setText(".");
+    tap(edit, "预览");
+    assertEquals("请输入折扣", toast());
+    assertEquals(View.GONE, eb.rlAvatar.getVisibility());
+  }
+
   /** The user's card of this type set up earlier (its shop name and discount saved on the server). */
   static void configured(String phone, int type) {
     JsonObject c = new JsonObject();

@@ -78,7 +78,7 @@ public class MemberCardEditActivity extends BaseMvpActivity<MemberCardContract.V
       return;
     }
     // A zero discount is rejected, so "0" and "0.0" both show the prompt.
-    if (TextUtils.isEmpty(discount) || Float.valueOf(discount) == 0) {
+    if (TextUtils.isEmpty(discount) || isZeroOrInvalid(discount)) {
       ToastUtils.showToastWithContext(activity, R.string.input_discount);
       return;
     }
@@ -87,13 +87,14 @@ public class MemberCardEditActivity extends BaseMvpActivity<MemberCardContract.V
 
     // Show the integer and decimal parts of the discount separately
     String[] discounts = discount.split("\\.");
-    // For "8.5" the label shows "8" and tvSave shows ".5折". For "8" tvSave keeps its previous
-    // text.
+    // For "8.5" the label shows "8" and tvSave shows ".5折". For "8" tvSave shows "折".
     if (!TextUtils.isEmpty(discounts[0])) {
       binding.tvLabel1.setText(discounts[0]);
     }
     if (discounts.length > 1) {
       binding.tvSave.setText("." + discounts[1] + "折");
+    } else {
+      binding.tvSave.setText("折");
     }
 
     // Any other type keeps whatever background and text color were last set.
@@ -114,6 +115,14 @@ public class MemberCardEditActivity extends BaseMvpActivity<MemberCardContract.V
     binding.rlAvatar.setVisibility(View.GONE);
   }
 
+  private static boolean isZeroOrInvalid(String value) {
+    try {
+      return Float.valueOf(value) == 0;
+    } catch (NumberFormatException e) {
+      return true;
+    }
+  }
+
   /**
    * Runs the same checks as preview. The discount is sent as the raw typed string.
    */
@@ -124,7 +133,7 @@ public class MemberCardEditActivity extends BaseMvpActivity<MemberCardContract.V
       ToastUtils.showToastWithContext(activity, R.string.input_shop_name);
       return;
     }
-    if (TextUtils.isEmpty(discount) || Float.valueOf(discount) == 0) {
+    if (TextUtils.isEmpty(discount) || isZeroOrInvalid(discount)) {
       ToastUtils.showToastWithContext(activity, R.string.input_discount);
       return;
     }
