@@ -36,6 +36,8 @@ public class MsgActivity extends BaseActivity {
    * of appended.
    */
   private int pageIndex = 1;
+  /** Incremented per request; replies from an older request are ignored. */
+  private int requestGeneration = 0;
   private List<MessageBean.MessageItem> messages = new ArrayList<>();
   private MsgAdapter adapter;
 
@@ -80,6 +82,7 @@ public class MsgActivity extends BaseActivity {
   }
 
   private void requestMessages() {
+    final int generation = ++requestGeneration;
     showLoading();
     // Requests page pageIndex with 15 items per page.
     RetrofitClient.getInstance()
@@ -91,7 +94,7 @@ public class MsgActivity extends BaseActivity {
             super.handleError(call, t, response);
 
             // The reply can arrive after the screen closes; return before touching views.
-            if (isFinishing()) return;
+            if (isFinishing() || generation != requestGeneration) return;
 
             hideLoading();
             // On error, load-more is marked ended so failing pages are not requested automatically
@@ -102,7 +105,7 @@ public class MsgActivity extends BaseActivity {
           @Override public void onSuccess(Call<BaseResponseBean<MessageBean>> call,
               Response<BaseResponseBean<MessageBean>> response) {
 
-            if (isFinishing()) return;
+            if (isFinishing() || generation != requestGeneration) return;
 
             hideLoading();
             final BaseResponseBean<MessageBean> responseBean = response.body();
