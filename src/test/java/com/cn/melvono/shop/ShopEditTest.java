@@ -128,6 +128,28 @@ public class ShopEditTest extends ShopTestBase {
   }
 
   @Test
+  public void j45_aPhotoTheBackendRefusesShowsTheUploadError() {
+    String boss = boss(1);
+    int shopId = shopOf(boss, "老王面馆", 4);
+    String manager = newUser(PW);
+    api(boss, "POST", "api/user/shop/" + shopId + "/employee_management", "name=小李&phone=" + manager);
+    long employee = server.store.by("employees", "user_id", user(manager).get("id")).get(0).get("id").getAsLong();
+    api(boss, "PUT", "api/user/shop/" + shopId + "/manager/" + employee, "set_manager=1");
+    Activity roles = login(manager, PW);
+    click(labelled(roles, "我是店长"));
+    FragmentActivity main = follow(roles);
+    click(labelled(main, "编辑"));
+    AdminShopEditActivity edit = follow(main);
+
+    // the login has run out on the backend when the photo goes up
+    server.store.by("sessions", "user_id", uid(manager)).forEach(s -> server.store.delete("sessions", s.get("id").getAsLong()));
+    tapAddTile(edit, R.id.shopImgRecycleView);
+    choosePhotoFromAlbum(edit, picture("album.png"));
+    assertEquals(str(R.string.upload_error), toast());
+    assertFalse(edit.isFinishing());
+  }
+
+  @Test
   public void j46_previewMyShopPage() {
     String phone = businessMember();
     int shopId = shopOf(phone, "老王面馆", 4);

@@ -729,6 +729,7 @@ public class AdminShopEditActivity extends BaseActivity implements View.OnClickL
 
       @Override public void onResponse(okhttp3.Call call, okhttp3.Response response) {
         if (isFinishing()) {
+          response.close();
           return;
         }
         // onFailure and onResponse run on an OkHttp background thread. The body is read here and
@@ -744,16 +745,24 @@ public class AdminShopEditActivity extends BaseActivity implements View.OnClickL
                               // whichever list uploadTarget names at this moment.
                               List<String> pathList =
                                   (List<String>) JSON.parseObject(responseBody, BaseResponseBean.class).getData();
+                              if (pathList == null) {
+                                ToastUtils.showToastWithContext(activity, R.string.upload_error);
+                                return;
+                              }
                               if (uploadTarget == 0) {
                                 addImagesToAdapter(pathList);
                               } else {
                                 addShowImagesToAdapter(pathList);
                               }
                             }else{
-                              ToastUtils.showToast("上传成功");
                               // Video uploads return a map, and only its "path" entry is kept as
                               // the video address.
                               Map<String, String> map = (Map<String, String>) JSON.parseObject(responseBody, BaseResponseBean.class).getData();
+                              if (map == null) {
+                                ToastUtils.showToastWithContext(activity, R.string.upload_error);
+                                return;
+                              }
+                              ToastUtils.showToast("上传成功");
                               String path = map.get("path");
                               shopInfo.setVideo_introduction(path);
                               binding.ivShopLeft.setImageResource(R.drawable.video_shop_preview);
@@ -765,6 +774,7 @@ public class AdminShopEditActivity extends BaseActivity implements View.OnClickL
                         });
         } catch (IOException e) {
           e.printStackTrace();
+          ToastUtils.showToastWithContext(activity, R.string.upload_error);
         }
       }
     });
