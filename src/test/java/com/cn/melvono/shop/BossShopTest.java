@@ -1,6 +1,7 @@
 package com.cn.melvono.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -86,5 +87,23 @@ public class BossShopTest extends ShopTestBase {
     click(create.findViewById(R.id.btnCreateShop));
     assertEquals("请上传公司或店铺logo", toast());
     assertTrue(server.store.by("shops", "user_id", user(phone).get("id")).isEmpty());
+  }
+
+  @Test
+  public void j43_aLogoTheBackendRefusesIsNotTaken() {
+    String phone = boss(1);
+    FragmentActivity main = shopsTab(phone);
+    click(labelled(main, "创建店铺"));
+    Activity industries = follow(main);
+    clickRow(industries.getWindow().getDecorView(), "奶茶饮品");
+    BossCreateShopActivity create = follow(industries);
+    type(create, "请输入名称", "小茶铺");
+
+    // the login has run out on the backend when the logo goes up
+    server.store.by("sessions", "user_id", uid(phone)).forEach(s -> server.store.delete("sessions", s.get("id").getAsLong()));
+    click(create.findViewById(R.id.addLogo));
+    choosePhotoFromAlbum(create, picture("album.png"));
+    assertEquals("上传失败", toast());
+    assertFalse(create.isFinishing());
   }
 }

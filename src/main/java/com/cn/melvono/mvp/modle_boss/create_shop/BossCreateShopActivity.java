@@ -353,6 +353,7 @@ public class BossCreateShopActivity extends BaseActivity implements View.OnClick
             @Override
             public void onResponse(Call call, Response response) {
                 if (isFinishing()) {
+                    response.close();
                     return;
                 }
                 hideLoading();
@@ -361,6 +362,10 @@ public class BossCreateShopActivity extends BaseActivity implements View.OnClick
                     Logger.logInfo(string);
                     BaseResponseBean bean = com.alibaba.fastjson.JSON.parseObject(string, BaseResponseBean.class);
                     Map data = (Map) bean.getData();
+                    if (data == null) {
+                        ToastUtils.showToast("上传失败");
+                        return;
+                    }
                     ToastUtils.showToast("上传成功");
                     // logoUrl and the views are changed on the UI thread, where the click handlers
                     // read logoUrl.
