@@ -87,6 +87,8 @@ public class FriendManageActivity extends BaseActivity implements View.OnClickLi
                 // Emptying the list and notifying before the refill drops every old row, including
                 // expanded child rows from the previous load.
                 items.clear();
+                allSelected = false;
+                binding.countView.setSelected(false);
                 friendAdapter.notifyDataSetChanged();
                 items.addAll(response.body().getData());
                 // right after loading, the list holds only the group beans
