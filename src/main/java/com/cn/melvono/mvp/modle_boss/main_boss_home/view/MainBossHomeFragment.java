@@ -197,9 +197,9 @@ public class MainBossHomeFragment extends BaseMvpFragment<HomeContract.HomeView,
 
     @Override
     public void showHome(MainBossHomeBean mainSellerHomeBean) {
-        bossHome = mainSellerHomeBean;
         // A null result leaves the screen as it was.
-        if (bossHome == null) return;
+        if (mainSellerHomeBean == null) return;
+        bossHome = mainSellerHomeBean;
         binding.setMainBossHome(bossHome);
         bindCardInfo();
         // Lists are replaced only when present, so a null list keeps the previous items.
