@@ -71,6 +71,7 @@ public class MainBossHomeShopAdapter extends BaseQuickAdapter<BossHomeShopBean, 
                             ((Activity) mContext).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (binding.getBossHomeShop() != shop) return;
                                     binding.rivCover.setImageBitmap(BitmapHelper.getInstance().toGrayscale(bitmap));
                                 }
                             });
@@ -84,6 +85,7 @@ public class MainBossHomeShopAdapter extends BaseQuickAdapter<BossHomeShopBean, 
                             ((Activity) mContext).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (binding.getBossHomeShop() != shop) return;
                                     binding.rivLogo.setImageBitmap(BitmapHelper.getInstance().toGrayscale(bitmap));
                                 }
                             });
