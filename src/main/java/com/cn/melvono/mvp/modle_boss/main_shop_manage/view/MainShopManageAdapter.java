@@ -64,6 +64,7 @@ public class MainShopManageAdapter extends BaseQuickAdapter<BossShopManageBean, 
                             ((Activity) mContext).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (binding.getBean() != item) return;
                                     binding.avatarImage.setImageBitmap(BitmapHelper.getInstance().toGray(bitmap));
                                 }
                             });
