@@ -113,7 +113,7 @@ public class SetManagerActivity extends BaseMvpActivity<SetManagerContract.SetMa
 
     @Override
     public void onRemoveSuccess() {
-        binding.pointDataView.showError();
+        presenter.loadBossStaffInfo(id);
     }
 
     @Override
