@@ -180,6 +180,7 @@ public class EditSelfStyleActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onResponse(okhttp3.Call call, final okhttp3.Response response) {
                 if (isFinishing()) {
+                    response.close();
                     return;
                 }
                 hideLoading();
@@ -188,13 +189,13 @@ public class EditSelfStyleActivity extends BaseActivity implements View.OnClickL
                     try {
                         // The body is read here and captured as a final String for the Runnable.
                         final String body = response.body().string();
-                        // Parsing and list changes are posted with runOnUiThread, so the adapter
+                        BaseResponseBean bean = com.alibaba.fastjson.JSON.parseObject(body, BaseResponseBean.class);
+                        final List<String> data = (List<String>) bean.getData();
+                        // List changes are posted with runOnUiThread, so the adapter
                         // is updated on the main thread.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                BaseResponseBean bean = com.alibaba.fastjson.JSON.parseObject(body, BaseResponseBean.class);
-                                List<String> data = (List<String>) bean.getData();
                                 if (data != null) {
                                     // Returned URLs are appended after all existing entries.
                                     images.addAll(data);
@@ -207,6 +208,7 @@ public class EditSelfStyleActivity extends BaseActivity implements View.OnClickL
                         e.printStackTrace();
                     }
                 } else {
+                    response.close();
                     ToastUtils.showToast(activity, R.string.upload_error);
                 }
             }
