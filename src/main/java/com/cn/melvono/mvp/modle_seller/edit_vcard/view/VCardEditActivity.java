@@ -198,6 +198,7 @@ public class VCardEditActivity extends BaseMvpActivity<VCardEditContract.VCardEd
             @Override
             public void onResponse(Call call, Response response) {
                 if(isFinishing()){
+                    response.close();
                     return;
                 }
                 hideLoading();
@@ -416,6 +417,9 @@ public class VCardEditActivity extends BaseMvpActivity<VCardEditContract.VCardEd
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length == 0) {
+            return;
+        }
         if (requestCode == AUDIO_PERMISSION_REQUEST_CODE) {
             // Each request asks for one permission, so only the first result is checked. A granted
             // audio permission does nothing more; the user presses record again.
@@ -503,8 +507,11 @@ public class VCardEditActivity extends BaseMvpActivity<VCardEditContract.VCardEd
                         } else {
                             ToastUtils.showToast("录音上传失败，请重试！");
                         }
+                    } else {
+                        response.close();
                     }
                 } catch (IOException e) {
+                    ToastUtils.showToast("录音上传失败，请重试！");
                     e.printStackTrace();
                 }
             }
