@@ -104,7 +104,7 @@ public class MainHomeSellerFragment extends BaseMvpFragment<MainHomeSellerContra
     public void onClickBanner(View view) {
         // cardBean is only set by bindCard, so before the first load this always shows the toast.
         // With a card present, the screen still opens only when no re-edit is pending.
-        if (cardBean != null && sellerBean.isHave_card()) {
+        if (cardBean != null && sellerBean != null && sellerBean.isHave_card()) {
             //check是否需要重新编辑
             if (checkNeedReedit()) {
                 MyVCardActivity.start(getActivity());
@@ -190,7 +190,7 @@ public class MainHomeSellerFragment extends BaseMvpFragment<MainHomeSellerContra
                                 // The list is read from the current sellerBean at click time, so
                                 // position matches the latest ads. An ad with an empty url does
                                 // nothing.
-                                if(!TextUtils.isEmpty(MainHomeSellerFragment.this.sellerBean.getAd_picture().get(position).url)){
+                                if(MainHomeSellerFragment.this.sellerBean != null && !TextUtils.isEmpty(MainHomeSellerFragment.this.sellerBean.getAd_picture().get(position).url)){
                                     WebX5Activity.start(activity,"",MainHomeSellerFragment.this.sellerBean.getAd_picture().get(position).url);
                                 }
                             }
