@@ -103,18 +103,20 @@ public class MainHomeSellerShopAdapter extends BaseQuickAdapter<MainHomeSellerSh
                             // Any failure on the logo falls back to the default square image.
                             Bitmap bitmap = bitmapFutureTarget.get();
                             ((Activity) mContext).runOnUiThread(() -> {
+                                if (binding.getShopBean() != item) return;
                                 binding.bannerImage.setImageBitmap(BitmapHelper.getInstance().process(bitmap));
 
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
                             ((Activity) mContext).runOnUiThread(() -> {
+                                if (binding.getShopBean() != item) return;
                                 binding.bannerImage.setImageResource(R.drawable.icon_default_squar);
                             });
                         }
 
                         // The shop image has its own try, so a failed logo load does not skip it.
-                        // If this load fails, avatarImage keeps whatever it showed before.
+                        // If this load fails, avatarImage falls back to the placeholder colour.
                         try {
                             FutureTarget<Bitmap> bitmapFutureTarget2 = GlideImageLoader2.with(mContext)
                                     .asBitmap()
@@ -122,11 +124,16 @@ public class MainHomeSellerShopAdapter extends BaseQuickAdapter<MainHomeSellerSh
                                     .submit();
                             Bitmap mbitmap = bitmapFutureTarget2.get();
                             ((Activity) mContext).runOnUiThread(() -> {
+                                if (binding.getShopBean() != item) return;
                                 binding.avatarImage.setImageBitmap(BitmapHelper.getInstance().process(mbitmap));
 
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ((Activity) mContext).runOnUiThread(() -> {
+                                if (binding.getShopBean() != item) return;
+                                binding.avatarImage.setImageResource(R.color.kl_eeeeee);
+                            });
                         }
 
                     }
