@@ -263,4 +263,21 @@ public class VCardEditTest extends AppTest {
     assertTrue(edit.isFinishing());
     assertTrue(texts(follow(edit)).contains("赵六"));
   }
+
+  @Test
+  public void j10_staffPhotoTheBackendRefusesIsNotTaken() {
+    String phone = newUser("pw1234");
+    user(phone).addProperty("is_employee", true);
+    main = login(phone, "pw1234");
+    click(main.findViewById(R.id.tabMainHome));
+    click(((MainHomeStaffBinding) binding(fragment(main, MainHomeStaffFragment.class))).textViewO);
+    StaffEditVCardActivity edit = follow(main);
+
+    // the login has run out on the backend when the photo goes up
+    server.store.by("sessions", "user_id", uid(phone)).forEach(s -> server.store.delete("sessions", s.get("id").getAsLong()));
+    tap(edit.findViewById(android.R.id.content), "上传个人形象照");
+    choosePhotoFromAlbum(edit, photo(30, 40));
+    assertEquals(View.VISIBLE, ((StaffEditVcardBinding) binding(edit)).departmentLabel.getVisibility());
+    assertFalse(edit.isFinishing());
+  }
 }

@@ -243,6 +243,9 @@ public class StaffEditVCardActivity extends BaseMvpActivity<VCardContract.View2,
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length == 0) {
+            return;
+        }
         if (requestCode == RECORD_AUDIO_REQUEST_CODE) {
             // A denied microphone permission only offers the settings dialog. Granting it does not
             // restart recording, so the user must press again.
@@ -477,7 +480,7 @@ public class StaffEditVCardActivity extends BaseMvpActivity<VCardContract.View2,
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if (uploadedPaths.size() > 0) {
+                                if (uploadedPaths != null && uploadedPaths.size() > 0) {
                                     personalPhoto = uploadedPaths.get(0);
 
                                     ToastUtils.showToast("上传成功");
@@ -495,6 +498,8 @@ public class StaffEditVCardActivity extends BaseMvpActivity<VCardContract.View2,
                         ToastUtils.showToastWithContext(activity, R.string.upload_error);
                         e.printStackTrace();
                     }
+                } else {
+                    response.close();
                 }
             }
         });
@@ -554,8 +559,11 @@ public class StaffEditVCardActivity extends BaseMvpActivity<VCardContract.View2,
                         } else {
                             ToastUtils.showToast("录音上传失败，请重试！");
                         }
+                    } else {
+                        response.close();
                     }
                 } catch (IOException e) {
+                    ToastUtils.showToast("录音上传失败，请重试！");
                     e.printStackTrace();
                 }
             }
@@ -592,7 +600,7 @@ public class StaffEditVCardActivity extends BaseMvpActivity<VCardContract.View2,
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if (uploadedPaths.size() > 0) {
+                                if (uploadedPaths != null && uploadedPaths.size() > 0) {
                                     videoIntroduction = uploadedPaths.get(0);
                                     ToastUtils.showToast("录制成功！");
                                     binding.infoLayout.setVisibility(View.GONE);
@@ -606,6 +614,8 @@ public class StaffEditVCardActivity extends BaseMvpActivity<VCardContract.View2,
                         ToastUtils.showToast("上传失败");
                         e.printStackTrace();
                     }
+                } else {
+                    response.close();
                 }
             }
         });
