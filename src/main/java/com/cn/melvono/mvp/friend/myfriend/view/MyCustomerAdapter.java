@@ -192,10 +192,11 @@ public class MyCustomerAdapter extends BaseExpandableListAdapter implements Pinn
 
     /**
      * Blocks on Glide's submit().get(), so this must stay off the main thread. context must be an
-     * Activity to post the result back. On any failure the trace is printed and the avatar is left
-     * as it was.
+     * Activity to post the result back. On any failure the trace is printed and the avatar keeps the
+     * default image.
      */
     private void loadHistoryAvatar(final ItemMyFriendBinding binding,final MyHiFriendGroupBean.MyHiFriendItemBean item){
+        binding.avatarFriend.setImageResource(R.drawable.icon_default_user);
         new Thread(){
             @Override
             public void run() {
@@ -207,6 +208,7 @@ public class MyCustomerAdapter extends BaseExpandableListAdapter implements Pinn
                         public void run() {
                             // Converts to greyscale on the UI thread just before setting the
                             // image.
+                            if (binding.getFriendItem() != item) return;
                             binding.avatarFriend.setImageBitmap(BitmapHelper.getInstance().toGrayscale(img));
                         }
                     });

@@ -39,6 +39,9 @@ public class HistoryCustomerExpandAdapter extends BaseMultiItemQuickAdapter<Mult
         HistoryCustomerExpand2Bean hiFriend = (HistoryCustomerExpand2Bean) item;
         holder.setText(R.id.tvName, hiFriend.nickname);
         holder.setText(R.id.tvPhone, hiFriend.phone);
+        final RoundedImageView ivHeader = holder.getView(R.id.ivHeader);
+        ivHeader.setTag(R.id.ivHeader, hiFriend);
+        ivHeader.setImageDrawable(null);
 
         // submit().get() blocks until the image loads, so it runs off the main thread. The bitmap
         // is then set back on the UI thread.
@@ -53,11 +56,12 @@ public class HistoryCustomerExpandAdapter extends BaseMultiItemQuickAdapter<Mult
                     ((Activity) mContext).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ((RoundedImageView) holder.getView(R.id.ivHeader)).setImageBitmap(BitmapHelper.getInstance().processBitmap(bitmap));
+                            if (ivHeader.getTag(R.id.ivHeader) != hiFriend) return;
+                            ivHeader.setImageBitmap(BitmapHelper.getInstance().processBitmap(bitmap));
                         }
                     });
                 }catch (Exception e){
-                    // On a failed load the header image keeps whatever it showed before.
+                    // On a failed load the header image stays empty.
                     e.printStackTrace();
                 }
 
