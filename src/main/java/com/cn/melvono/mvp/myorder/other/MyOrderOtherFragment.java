@@ -119,8 +119,12 @@ public class MyOrderOtherFragment extends BaseFragment {
             @Override
             protected void handleError(Call<BaseResponseBean<BasePageBean<MyOrderOtherBean>>> call, Throwable throwable, Response<BaseResponseBean<BasePageBean<MyOrderOtherBean>>> response) {
                 super.handleError(call, throwable, response);
+                if (destroyed) {
+                    return;
+                }
                 // On failure, load-more is marked finished so the list stops asking for further
                 // pages, and the error view is shown.
+                binding.refreshLayout.setRefreshing(false);
                 adapter.loadMoreEnd();
                 binding.pointDataView.showError();
             }
@@ -153,7 +157,7 @@ public class MyOrderOtherFragment extends BaseFragment {
                 }
                 // The page only advances while more pages remain. For example, with last_page 3,
                 // loading page 3 ends load-more and pageNo stays at 3.
-                if (response.body().getData().getLast_page() == pageNo) {
+                if (response.body().getData() == null || response.body().getData().getLast_page() == pageNo) {
                     adapter.loadMoreEnd();
                 } else {
                     pageNo = pageNo + 1;
