@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J69: the bank cards a withdrawal can go to. */
 public class BankCardTest extends PersonalBase {
@@ -78,6 +79,7 @@ public class BankCardTest extends PersonalBase {
     type(add, "请输入真实姓名", "王明");
     tap(labelled(add, "提交"));
     assertEquals("银行卡号格式不正确", toast());
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
     assertFalse(add.isFinishing());
     assertEquals(1, server.store.by("bank_cards", "user_id", uid(phone)).size());
 

@@ -96,8 +96,9 @@ public class AddAcountBankActivity extends BaseActivity implements View.OnClickL
                         if (isFinishing()) return;
                         hideLoading();
 
-                        // Appends rather than replaces. The list is only loaded while empty, so a
-                        // normal open starts from an empty list.
+                        // Replaces the list's contents, so a later reply does not add the banks a
+                        // second time.
+                        supportBanks.clear();
                         supportBanks.addAll(response.body().getData());
                         bankAdapter.notifyDataSetChanged();
                     }
@@ -161,6 +162,8 @@ public class AddAcountBankActivity extends BaseActivity implements View.OnClickL
                     @Override
                     protected void handleError(Call<BaseResponseBean> call, Throwable throwable, Response<BaseResponseBean> response) {
                         super.handleError(call, throwable, response);
+                        if (isFinishing()) return;
+                        hideLoading();
                     }
 
                     @Override
