@@ -48,6 +48,26 @@ public class PhotoShootTest extends PersonalBase {
   }
 
   @Test
+  public void j79_pendingApplicationSentAgainKeepsItsTime() {
+    String phone = newUser("secret1");
+    shopOf(phone, "明星KTV");
+    Activity main = me(phone);
+    ApplyPhotoActivity apply = application(main, phone);
+    fillIn(apply);
+    tap(labelled(apply, "提交申请"));
+
+    // still waiting for the photographers: the name is corrected and the form sent again
+    apply = application(main, phone);
+    type(apply, "请输入姓名", "李华");
+    tap(labelled(apply, "提交申请"));
+    assertEquals("提交成功，请等待工作人员上门拍摄", toast());
+    JsonObject a = server.store.by("shop_photo_applies", "user_id", uid(phone)).get(1);
+    assertEquals("李华", a.get("name").getAsString());
+    assertEquals("09:00", a.get("start_time").getAsString());
+    assertEquals("18:00", a.get("end_time").getAsString());
+  }
+
+  @Test
   public void j79_applicationFormRulesAndLock() {
     String phone = newUser("secret1");
     shopOf(phone, "明星KTV");

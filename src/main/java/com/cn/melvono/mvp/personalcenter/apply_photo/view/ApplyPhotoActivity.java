@@ -88,6 +88,8 @@ public class ApplyPhotoActivity extends BaseMvpActivity<ApplyContract.ApplyView,
             binding.setContactBean(applyInfo);
             // Same "start-end" form the time picker writes, e.g. "09:00-18:00".
             binding.hintView.setText(applyInfo.getContactTitle() + "-" + applyInfo.getArriveTime());
+            startTime = applyInfo.getContactTitle();
+            endTime = applyInfo.getArriveTime();
 
         }
 
@@ -146,8 +148,8 @@ public class ApplyPhotoActivity extends BaseMvpActivity<ApplyContract.ApplyView,
         applyInfo.setPhone(binding.extraInput.getText().toString());
         applyInfo.setAddress(binding.submitView.getText().toString());
         applyInfo.setDetailAddress(binding.nameInput.getText().toString());
-        // The chosen start and end hours travel in contactTitle and arriveTime. They are null if
-        // no time was picked.
+        // The chosen start and end hours travel in contactTitle and arriveTime. If no time was
+        // picked they keep the saved values, or are null for a new application.
         applyInfo.setContactTitle(startTime);
         applyInfo.setArriveTime(endTime);
         presenter.submitApply(applyInfo);
