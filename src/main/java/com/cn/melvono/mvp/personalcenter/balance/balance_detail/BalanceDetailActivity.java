@@ -67,6 +67,7 @@ public class BalanceDetailActivity extends BaseActivity {
                         if (isFinishing())
                             return;
                         hideLoading();
+                        adapter.loadMoreFail();
                         // Shows the error state. `page` is left unchanged, so the next load-more
                         // retries the same page.
                         binding.pointData.showError();

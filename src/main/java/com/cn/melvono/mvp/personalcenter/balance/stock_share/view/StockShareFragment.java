@@ -235,6 +235,7 @@ public class StockShareFragment extends BaseMvpFragment<StockShareContract.Stock
     @Override
     public void onShareDetailsLoaded()
     {
+        detailAdapter.loadMoreFail();
         binding.pointDataView.showError();
     }
 
