@@ -69,6 +69,9 @@ public class WalletTest extends AppTest {
     BuyStockActivity buy = follow(wallet);
     tap(labelled(buy, "兑换"));
     assertEquals("金额必须大于0", toast());
+    type(buy, "请输入购买股数", "99999999999");
+    tap(labelled(buy, "兑换"));
+    assertEquals("超出限额", toast());
     type(buy, "请输入购买股数", "10");
     tap(labelled(buy, "兑换"));
     assertEquals("超出限额", toast());

@@ -67,7 +67,8 @@ public class BuyStockActivity extends BaseActivity implements View.OnClickListen
         int i = v.getId();
         if (i == R.id.btnAll) {
             // Fills the input with the server's maximum count.
-            binding.stockInput.setText("" + stockInfo.getMax_stock_amount());
+            if (stockInfo != null)
+                binding.stockInput.setText("" + stockInfo.getMax_stock_amount());
 
         } else if (i == R.id.btnExchange) {
             String stockAmountstr = binding.stockInput.getText().toString();
@@ -75,10 +76,17 @@ public class BuyStockActivity extends BaseActivity implements View.OnClickListen
             if (TextUtils.isEmpty(stockAmountstr)) {
                 stockAmount = 0;
             } else {
-                stockAmount = Integer.valueOf(stockAmountstr);
+                try {
+                    stockAmount = Integer.valueOf(stockAmountstr);
+                } catch (NumberFormatException e) {
+                    ToastUtils.showToast("超出限额");
+                    return;
+                }
             }
             // The limit check runs before the positive check. Both read stockInfo, which is filled
             // by loadStockInfo.
+            if (stockInfo == null)
+                return;
             if (stockAmount > stockInfo.getMax_stock_amount()) {
                 ToastUtils.showToast("超出限额");
                 return;
