@@ -29,7 +29,6 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.data.ChartData;
 import com.fentenia.app.R;
 
 import java.util.ArrayList;
@@ -133,7 +132,7 @@ public class StockShareFragment extends BaseMvpFragment<StockShareContract.Stock
 
             ArrayList<ILineDataSet> dataSets = new ArrayList<>();
             dataSets.add(lineDataSet);
-            ChartData<ILineDataSet> data = new LineData(dataSets);
+            LineData data = new LineData(dataSets);
             data.setValueTextSize(9f);
             data.setDrawValues(false);
             binding.lineChart.setData(data);
