@@ -63,6 +63,11 @@ public class CommissionTest extends PersonalBase {
     server.userRoutes.addIncome(uid(phone), 50.0, "团队佣金");
     boundCard(phone, "中国工商银行", "6222020200112233", "王明");
     WithDrawalActivity withdraw = open(open(me(phone), "钱包"), "提现");
+    // no card chosen yet
+    type(withdraw, "请输入金额", "40");
+    tap(labelled(withdraw, "确认提现"));
+    assertEquals("请选择提现银行", toast());
+    type(withdraw, "请输入金额", "");
     Activity cards = open(withdraw, "选择提现银行卡");
     tap(labelled(cards, "中国工商银行"));
     handBackResult(withdraw, cards);

@@ -66,7 +66,11 @@ public class WithDrawalActivity extends BaseMvpActivity<WithDrawalBankContract.V
         String amountText = binding.amountInput.getText().toString();
         float amount = 0f;
         if (!TextUtils.isEmpty(amountText)) {
-            amount = Float.valueOf(amountText);
+            try {
+                amount = Float.valueOf(amountText);
+            } catch (NumberFormatException e) {
+                amount = 0f;
+            }
         }
         // Over-limit is checked before non-positive. Empty input counts as 0 and is stopped by the
         // second check.
@@ -76,6 +80,10 @@ public class WithDrawalActivity extends BaseMvpActivity<WithDrawalBankContract.V
         }
         if (amount <= 0) {
             ToastUtils.showToast("金额必须大于0");
+            return;
+        }
+        if (selectedBank == null) {
+            ToastUtils.showToast("请选择提现银行");
             return;
         }
         presenter.withDraw(selectedBank.id, amount);
