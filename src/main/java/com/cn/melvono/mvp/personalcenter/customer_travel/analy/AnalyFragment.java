@@ -75,6 +75,7 @@ public class AnalyFragment extends BaseFragment {
                         if (analyBean.getAddress_book_total() == 0 && analyBean.getTransmit_total() == 0
                                 && analyBean.getBrowse_total() == 0 && analyBean.getLikes_total() == 0
                                 && analyBean.getCommunicate_total() == 0 && analyBean.getVisitor_total() == 0
+                                && analyBean.getSms_visit_total() == 0
                                 ) {
                             // Runs after the values are bound, so the text and chart already hold
                             // zeros behind the empty state.
