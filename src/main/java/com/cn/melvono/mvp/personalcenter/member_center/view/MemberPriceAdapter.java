@@ -1,10 +1,14 @@
 package com.cn.melvono.mvp.personalcenter.member_center.view;
 
 import android.databinding.DataBindingUtil;
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewCompat;
 import android.view.View;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -19,6 +23,9 @@ import java.util.List;
  */
 public class MemberPriceAdapter extends BaseQuickAdapter<MemberPriceBean, BaseViewHolder> {
 
+    private ColorStateList[] defaultTextColors;
+    private Drawable.ConstantState[] defaultBackgrounds;
+
     public MemberPriceAdapter(@Nullable List<MemberPriceBean> data) {
         super(R.layout.item_member_pay, data);
     }
@@ -27,10 +34,26 @@ public class MemberPriceAdapter extends BaseQuickAdapter<MemberPriceBean, BaseVi
     protected void convert(BaseViewHolder helper, MemberPriceBean item) {
         MemberPayItemBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.setMemberPrice(item);
+        TextView[] texts = {binding.textTen, binding.textOne, binding.textFour, binding.textSix, binding.textEleven,
+                binding.textTwo, binding.textFive, binding.textThree, binding.textNine, binding.textSeven, binding.textEight};
+        View[] layouts = {binding.layoutOne, binding.layoutTwo};
+        if (defaultTextColors == null) {
+            defaultTextColors = new ColorStateList[texts.length];
+            for (int i = 0; i < texts.length; i++) defaultTextColors[i] = texts[i].getTextColors();
+            defaultBackgrounds = new Drawable.ConstantState[layouts.length];
+            for (int i = 0; i < layouts.length; i++) {
+                Drawable bg = layouts[i].getBackground();
+                defaultBackgrounds[i] = bg == null ? null : bg.getConstantState();
+            }
+        }
 
         // Rows that cannot upgrade get grey backgrounds and grey text and no child click
         // listeners, so item-child clicks fire only for upgradable rows.
         if (!item.isCanUpgrade()) {
+            helper.getView(R.id.contentView1).setOnClickListener(null);
+            helper.getView(R.id.contentView1).setClickable(false);
+            helper.getView(R.id.contentView2).setOnClickListener(null);
+            helper.getView(R.id.contentView2).setClickable(false);
             binding.layoutOne.setBackgroundResource(R.drawable.bg_sloid_stoke_f6f6f6_radio);
             binding.layoutTwo.setBackgroundResource(R.drawable.bg_sloid_stoke_f6f6f6_radio);
 
@@ -50,6 +73,12 @@ public class MemberPriceAdapter extends BaseQuickAdapter<MemberPriceBean, BaseVi
             // through the item click.
             helper.addOnClickListener(R.id.contentView1);
             helper.addOnClickListener(R.id.contentView2);
+
+            for (int i = 0; i < texts.length; i++) texts[i].setTextColor(defaultTextColors[i]);
+            for (int i = 0; i < layouts.length; i++) {
+                ViewCompat.setBackground(layouts[i], defaultBackgrounds[i] == null
+                        ? null : defaultBackgrounds[i].newDrawable(mContext.getResources()));
+            }
 
             binding.textTen.setEnabled(true);
             binding.textOne.setEnabled(true);
