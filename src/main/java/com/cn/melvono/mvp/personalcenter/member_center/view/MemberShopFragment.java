@@ -114,8 +114,11 @@ public class MemberShopFragment extends BaseMvpFragment<MembershipShareContract.
 
     @Override
     public void clickToBuy(View view) {
-        // Needs showDescription to have run with a non-empty list. The first entry's type is the
-        // one paid for.
+        // Does nothing until showDescription has run with a non-empty list. The first entry's type
+        // is the one paid for.
+        if (priceBase == null || priceBase.getList() == null || priceBase.getList().isEmpty()) {
+            return;
+        }
         presenter.payShare(priceBase.getList().get(0).getType());
     }
 
