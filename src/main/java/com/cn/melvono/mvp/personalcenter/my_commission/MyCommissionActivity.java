@@ -81,9 +81,8 @@ public class MyCommissionActivity extends BaseActivity implements View.OnClickLi
                         }
                         hideLoading();
                         if (response.body().getData() != null) {
-                            // home stays null until this point, and the withdrawal button reads
-                            // home.comission, so that click relies on this request having
-                            // succeeded.
+                            // home stays null until this point, and the withdrawal button does
+                            // nothing until then.
                             home = response.body().getData();
                             binding.setCommissionHomeBean(home);
                             // Entries are appended to the list the adapter was built with; this
@@ -103,7 +102,9 @@ public class MyCommissionActivity extends BaseActivity implements View.OnClickLi
                 MyCommisionDetailActivity.start(activity);
                 break;
             case R.id.btnWithDrawal:
-                WithDrawalActivity.start(activity, home.comission);
+                if (home != null) {
+                    WithDrawalActivity.start(activity, home.comission);
+                }
                 break;
         }
     }
