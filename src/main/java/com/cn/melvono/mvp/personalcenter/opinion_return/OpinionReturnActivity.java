@@ -174,6 +174,7 @@ public class OpinionReturnActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onResponse(Call call, Response response) {
                 if (isFinishing()) {
+                    response.close();
                     return;
                 }
                 hideLoading();
