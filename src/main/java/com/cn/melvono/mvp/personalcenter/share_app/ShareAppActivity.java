@@ -71,7 +71,8 @@ public class ShareAppActivity extends BaseActivity implements View.OnClickListen
                     return;
                 }
                 hideLoading();
-                if (response.body() != null) {
+                if (response.body() != null && response.body().getData() != null
+                        && response.body().getData().share_info_new != null) {
                     // Items are appended, not replaced. requestShareInfo runs once per onCreate.
                     shareApps.addAll(response.body().getData().share_info_new);
                 }
