@@ -96,19 +96,21 @@ public class AddPicsActivity extends BaseActivity implements View.OnClickListene
 
           @Override
           public void onResponse(final Call call, final Response response) {
-            if (isFinishing()) return;
+            if (isFinishing()) {
+              response.close();
+              return;
+            }
             hideLoading();
             try {
               String jsonStr = response.body().string();
               Logger.logInfo(jsonStr);
-              // Parsing and the result run on the UI thread because they finish the activity or
-              // show a toast.
+              BaseResponseBean baseResponseBean = JSON.parseObject(jsonStr, BaseResponseBean.class);
+              List<String> pics = (List<String>) baseResponseBean.getData();
+              // The result runs on the UI thread because it finishes the activity or shows a toast.
               runOnUiThread(() -> {
-                BaseResponseBean baseResponseBean = JSON.parseObject(jsonStr, BaseResponseBean.class);
-                if (baseResponseBean.getCode() == 0) {
+                if (baseResponseBean.getCode() == 0 && pics != null) {
                   // New URLs are appended after the already uploaded ones. [local, url] therefore
                   // returns [url, newUrl], which is not the selection order.
-                  List<String> pics = (List<String>) baseResponseBean.getData();
                   uploadedPaths.addAll(pics);
                   finishWithResult();
                 } else {
