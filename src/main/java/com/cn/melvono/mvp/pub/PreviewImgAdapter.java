@@ -25,7 +25,7 @@ public class PreviewImgAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
     this.maxCount = maxCount;
     // data is the caller's list, so the appended null add tile is visible to the caller too. It is
     // added only while there are fewer than maxCount items.
-    if (this.showAddButton && !data.contains(null) && mData.size() < maxCount) {
+    if (this.showAddButton && !mData.contains(null) && mData.size() < maxCount) {
       mData.add(null);
     }
   }
