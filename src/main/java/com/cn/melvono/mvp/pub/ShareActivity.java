@@ -222,7 +222,7 @@ public class ShareActivity extends BaseActivity implements ShareActions {
   private void sendSms() {
     // ACTION_SENDTO with an smsto: URI opens an SMS composer with shareMsg as the body.
     Intent it = new Intent(Intent.ACTION_SENDTO);
-    it.setData(Uri.parse("smsto:" + smsReceivers));
+    it.setData(Uri.parse("smsto:" + (smsReceivers == null ? "" : smsReceivers)));
     it.putExtra("sms_body", shareMsg);
     startActivity(it);
     finish();
