@@ -65,6 +65,7 @@ public class NewProductNoticeActivity extends BaseMvpActivity<PushMsgContract.Vi
 
         String searchText = binding.inputEdit.getText().toString();
         if(searchText.equals("")){
+            searchAdapter.notifyDataSetChanged();
             return;
         }
         for(MyHiFriendGroupBean groupBean:friendGroups){
