@@ -58,6 +58,15 @@ public class PushMsgPresenter extends BasePresenter<PushMsgContract.View2> imple
         List<String> ids = new ArrayList<>();
         List<MyHiFriendGroupBean.MyHiFriendItemBean> selectPeople = new ArrayList<>();
         for (MultiItemEntity list:data){
+             // A collapsed group's friends are not in the list, so its sub items are counted.
+             if(list instanceof MyHiFriendGroupBean && !((MyHiFriendGroupBean)list).isExpanded() && ((MyHiFriendGroupBean)list).getSubItems()!=null){
+                 for (MyHiFriendGroupBean.MyHiFriendItemBean sub:((MyHiFriendGroupBean)list).getSubItems()){
+                     if(sub.isSelect){
+                         ids.add(sub.c2c_id);
+                         selectPeople.add(sub);
+                     }
+                 }
+             }
              // Entries that are not friend items, such as group entries, are skipped.
              if(list instanceof MyHiFriendGroupBean.MyHiFriendItemBean){
                  if(((MyHiFriendGroupBean.MyHiFriendItemBean)list).isSelect){  //判断收信人是否选中
@@ -87,7 +96,9 @@ public class PushMsgPresenter extends BasePresenter<PushMsgContract.View2> imple
                         getView().hideLoading();
                         // The raw response body goes to the view on error, unlike onSuccess, which
                         // passes only its data.
-                        getView().showPushResponse(response.body());
+                        if(response != null && response.body() != null){
+                            getView().showPushResponse(response.body());
+                        }
                     }
 
                     @Override
