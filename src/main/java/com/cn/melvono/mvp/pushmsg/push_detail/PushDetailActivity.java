@@ -148,4 +148,13 @@ public class PushDetailActivity extends BaseActivity implements View.OnClickList
         voicePlayer = new AudioPlayer();
         loadPushDetail();
     }
+
+    @Override
+    protected void onDestroy() {
+        if(voicePlayer.isPlaying()){
+            voicePlayer.stop();
+            binding.countdown.stop();
+        }
+        super.onDestroy();
+    }
 }
