@@ -73,7 +73,10 @@ public class PushImgActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onResponse(Call call, Response response) {
-                if(isFinishing())return;
+                if(isFinishing()){
+                    response.close();
+                    return;
+                }
                 hideLoading();
                 try {
                     String resStr = response.body().string();
