@@ -124,11 +124,12 @@ public class PushMsgHomeActivity extends BaseMvpActivity<HistoryContract.View2,H
         // The list is refilled in place because the adapter holds this same list instance.
         this.historyList.clear();
         this.historyList.addAll(historyList);
-        // On an empty result the adapter is not notified and the empty view is shown instead.
+        // On an empty result the empty view is shown instead.
         if (this.historyList.size() > 0) {
             binding.pointData.hide();
             historyAdapter.notifyDataSetChanged();
         } else {
+            historyAdapter.notifyDataSetChanged();
             binding.pointData.showEmpty(R.drawable.empty_sms, R.string.empty_no_push_history);
         }
     }
