@@ -130,6 +130,10 @@ public class PushTextActivity extends BaseActivity implements View.OnClickListen
                 }
                 break;
             case R.id.btnSendAgain:
+                if (TextUtils.isEmpty(binding.etInput.getText().toString())) {
+                    ToastUtils.showToast(R.string.hint_input_push_text);
+                    return;
+                }
                 // push_type 1 additionally posts PushSuccessEvent on success. The title button in
                 // resend mode sends 0.
                 sendMessage(1);
