@@ -165,6 +165,12 @@ public class PushVoiceActivity extends BaseActivity implements View.OnClickListe
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        voicePlayer.stop();
+        super.onDestroy();
+    }
+
     public static void start(Context context) {
         start(context, null);
     }
@@ -217,6 +223,10 @@ public class PushVoiceActivity extends BaseActivity implements View.OnClickListe
                 break;
             // direct_notice 1 = send and notify; the "继续" choice in showSendConfirm sends 0.
             case R.id.btnSendAgain: //发送并通知
+                if (TextUtils.isEmpty(voicePath)) {
+                    ToastUtils.showToast(R.string.toast_recording);
+                    return;
+                }
                 sendPush(1);
                 break;
         }
@@ -356,7 +366,10 @@ public class PushVoiceActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onResponse(Call call, Response response) {
-                if (isFinishing()) return;
+                if (isFinishing()) {
+                    response.close();
+                    return;
+                }
                 hideLoading();
                 try {
                     String content = response.body().string();
