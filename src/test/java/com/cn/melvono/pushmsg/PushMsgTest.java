@@ -318,7 +318,10 @@ public class PushMsgTest extends AppTest {
     payInWeChat();
     settle();
     assertEquals(510, user(phone).get("sms_total").getAsInt());
-    assertTrue(recharge.isFinishing());
     assertTrue(texts(sms).toString(), texts(sms).contains("509"));
+    // the success panel stays until it is closed
+    assertTrue(!recharge.isFinishing());
+    click(find(recharge, "完成"));
+    assertTrue(recharge.isFinishing());
   }
 }

@@ -124,7 +124,6 @@ public class RechargeSmsActivity extends BaseMvpActivity<RechargeContract.View2,
             //支付成功
             binding.linearLayout.setVisibility(View.VISIBLE);
             EventBus.getDefault().post(new RechargeSuccessEvent());
-            finish();
         }
     }
 
