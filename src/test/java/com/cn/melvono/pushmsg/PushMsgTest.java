@@ -128,6 +128,17 @@ public class PushMsgTest extends AppTest {
     assertEquals(1, pushes(phone).get(0).getAsJsonArray("ids").size());
   }
 
+  @Test
+  public void j37_pickedFriendsOfACollapsedGroupAreSent() {
+    String phone = sellerWithCustomers();
+    SelectPushPeopleActivity pick = composeText(openPushHome(phone), "周末八折");
+    click(row(pick, "未分组（2）").findViewById(R.id.checkAll));
+    // the group is folded up before sending
+    click(row(pick, "未分组（2）"));
+    click(find(pick, "发送并通知"));
+    assertEquals(2, pushes(phone).get(0).getAsJsonArray("ids").size());
+  }
+
   /** Picks every friend of the only group and pushes without the SMS notice. */
   static void pushToAll(SelectPushPeopleActivity pick) {
     click(row(pick, "未分组（2）").findViewById(R.id.checkAll));

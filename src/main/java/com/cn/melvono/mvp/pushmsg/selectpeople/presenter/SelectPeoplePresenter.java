@@ -60,9 +60,18 @@ public class SelectPeoplePresenter extends BasePresenter<SelectPeopleContract.Vi
         // collect the selected recipients and their ids
         List<String> c2cIds = new ArrayList();
         List<MyHiFriendGroupBean.MyHiFriendItemBean> selectBeans = new ArrayList();
-        // Group entries and other entity types are skipped; only MyHiFriendItemBean entries with
-        // isSelect set contribute, and their ids keep the list order, duplicates included.
+        // Collapsed groups contribute their sub items; other entity types are skipped. Only
+        // MyHiFriendItemBean entries with isSelect set contribute, and their ids keep the list
+        // order, duplicates included.
         for (MultiItemEntity entity : data) {
+            if (entity instanceof MyHiFriendGroupBean && !((MyHiFriendGroupBean) entity).isExpanded() && ((MyHiFriendGroupBean) entity).getSubItems() != null) {
+                for (MyHiFriendGroupBean.MyHiFriendItemBean sub : ((MyHiFriendGroupBean) entity).getSubItems()) {
+                    if (sub.isSelect) {
+                        c2cIds.add(sub.c2c_id);
+                        selectBeans.add(sub);
+                    }
+                }
+            }
             if (entity instanceof MyHiFriendGroupBean.MyHiFriendItemBean) {
                 MyHiFriendGroupBean.MyHiFriendItemBean itemBean = ((MyHiFriendGroupBean.MyHiFriendItemBean) entity);
                 if (itemBean.isSelect) {
@@ -94,7 +103,9 @@ public class SelectPeoplePresenter extends BasePresenter<SelectPeopleContract.Vi
                     return;
                 getView().hideLoading();
                 // The raw body goes to the view so it can report the server's answer.
-                getView().showSendResponse(response.body());
+                if (response != null && response.body() != null) {
+                    getView().showSendResponse(response.body());
+                }
 
             }
 
