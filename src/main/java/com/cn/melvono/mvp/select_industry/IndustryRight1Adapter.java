@@ -51,6 +51,8 @@ public class IndustryRight1Adapter extends BaseQuickAdapter<IndustryParentBean, 
                     listener.onIndustryItemSelected(item.list.get(position));
                 }
             });
+        } else {
+            helper.<RecyclerView>getView(R.id.recyclerView).setAdapter(null);
         }
     }
 
