@@ -2,6 +2,7 @@ package com.cn.melvono.glide;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
@@ -43,5 +44,10 @@ public class GlideRequests {
 
     public GlideRequest<Drawable> load(String string) {
         return asDrawable().load(string);
+    }
+
+    /** Cancels the view's pending load and frees what it showed. */
+    public void clear(View view) {
+        requestManager.clear(view);
     }
 }

@@ -43,6 +43,8 @@ public class SelectShopAdapter extends BaseQuickAdapter<SelectShopBean, BaseView
     // Loads the logo as a bitmap off the UI thread and shows a processed copy of it
     private void showLogo(final ItemSelectShopBinding binding,final SelectShopBean selectShopBean)
     {
+        GlideImageLoader2.with(mContext).clear(binding.shopImage);
+        binding.shopImage.setImageResource(R.drawable.icon_default_squar);
         new Thread()
         {
             @Override
@@ -66,13 +68,17 @@ public class SelectShopAdapter extends BaseQuickAdapter<SelectShopBean, BaseView
                         @Override
                         public void run()
                         {
-                            binding.shopImage.setImageBitmap( BitmapHelper.getInstance().toGray(resource));
+                            // The row may have been recycled for another shop meanwhile.
+                            if (binding.getShop() == selectShopBean)
+                            {
+                                binding.shopImage.setImageBitmap( BitmapHelper.getInstance().toGray(resource));
+                            }
                         }
                     });
                 }
                 catch (Exception e)
                 {
-                    // A failed load is only logged, and the image keeps whatever it showed before.
+                    // A failed load is only logged, and the image keeps the default placeholder.
                     e.printStackTrace();
                 }
             }
