@@ -10,8 +10,10 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.widget.CheckBox;
 
+import com.cn.melvono.binding.ShopPreviewBinding;
 import com.cn.melvono.mvp.main_demand.view.MainDemandFragment;
 import com.cn.melvono.mvp.modle_admin.admin_shop_edit.AdminShopEditActivity;
+import com.cn.melvono.mvp.shop.preview.ShopPreviewFragment;
 import com.cn.melvono.mvp.shopedit.product_action.prize_detail.PrizeDetailActivity;
 import com.cn.melvono.mvp.shopedit.product_action.product_manger.ProductActionActivity;
 import com.cn.melvono.mvp.shopedit.product_preview.ProductPreviewActivity;
@@ -147,6 +149,28 @@ public class ShopEditTest extends ShopTestBase {
     choosePhotoFromAlbum(edit, picture("album.png"));
     assertEquals(str(R.string.upload_error), toast());
     assertFalse(edit.isFinishing());
+  }
+
+  @Test
+  public void j45_serviceTakenOffNoLongerShowsOnTheShopTab() {
+    String boss = boss(1);
+    int shopId = shopOf(boss, "老王面馆", 4);
+    String manager = newUser(PW);
+    api(boss, "POST", "api/user/shop/" + shopId + "/employee_management", "name=小李&phone=" + manager);
+    long employee = server.store.by("employees", "user_id", user(manager).get("id")).get(0).get("id").getAsLong();
+    api(boss, "PUT", "api/user/shop/" + shopId + "/manager/" + employee, "set_manager=1");
+    Activity roles = login(manager, PW);
+    click(labelled(roles, "我是店长"));
+    FragmentActivity main = follow(roles);
+    ShopPreviewBinding page = binding(fragment(main, ShopPreviewFragment.class));
+    assertTrue(page.stateBinding.serviceThree.isSelected());
+
+    click(labelled(main, "编辑"));
+    AdminShopEditActivity edit = follow(main);
+    click(labelled(edit, "免费WiFi"));
+    click(labelled(edit, "保存"));
+    assertEquals("[]", shop(shopId).get("service").toString());
+    assertFalse(page.stateBinding.serviceThree.isSelected());
   }
 
   @Test

@@ -142,6 +142,12 @@ public class ShopPreviewFragment extends BaseFragment implements View.OnClickLis
         binding.stateBinding.address.
                 setText(shopInfo.getProvinces() + shopInfo.getCity() + shopInfo.getDistrict() + " " + shopInfo.getAddress());
 
+        binding.stateBinding.serviceOne.setSelected(false);
+        binding.stateBinding.serviceTwo.setSelected(false);
+        binding.stateBinding.serviceThree.setSelected(false);
+        binding.stateBinding.serviceFour.setSelected(false);
+        binding.stateBinding.serviceFive.setSelected(false);
+        binding.stateBinding.serviceSix.setSelected(false);
         if (shopInfo.getService() != null) {
             // Codes "1" to "6" each select one service view. Other values are ignored, and repeats
             // are harmless.
