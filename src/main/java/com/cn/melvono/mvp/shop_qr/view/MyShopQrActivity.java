@@ -212,7 +212,7 @@ public class MyShopQrActivity extends BaseMvpActivity<ShopQrContract.View2,ShopQ
                     wechatImagePath = ImageLoadUtils.saveBitmap(activity, ApiUrls.FILES_DIR_PATH, bitmap);
 
                     ShareActivity.startJumpShareTo(activity, 18, 3, wechatImagePath);
-                },10);
+                },100);
             } else {
                 ShareActivity.startJumpShareTo(activity, 18, 3, wechatImagePath);
             }
