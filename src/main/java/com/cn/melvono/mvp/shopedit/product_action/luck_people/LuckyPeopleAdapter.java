@@ -35,6 +35,8 @@ public class LuckyPeopleAdapter extends BaseQuickAdapter<LuckyPeopleBean, BaseVi
         // value leaves all three texts as they were.
         if (item.getDraw_way() == 0) {
             binding.levelText.setText("暂未领奖");
+            binding.timeText.setVisibility(View.GONE);
+            binding.priceText.setVisibility(View.GONE);
         }
         //快递领奖
         else if (item.getDraw_way() == 1) {
