@@ -151,6 +151,38 @@ public class ActionTest extends ShopBase {
   }
 
   @Test
+  public void j52_handledCourierDetailDoesNotHandleAnotherWinner() {
+    Shop s = shop(4, "花店");
+    employee(s, "吴店长", true);
+    String img = "[\"" + server.baseUrl() + "files/p.png\"]";
+    api(s.owner, "POST", "api/user/shop/" + s.id + "/event_commodity", "goods_name=" + enc("花束") + "&goods_number=2&lottery_number=2"
+        + "&start_time=" + enc(ShopTime.minutesAgo(120)) + "&end_time=" + enc(ShopTime.minutesAgo(60)) + "&goods_images=" + enc(img));
+    long id = server.store.by("event_commodities", "shop_id", s.id).get(0).get("id").getAsLong();
+    long waiting = server.shopRoutes.addPrizeEntrant(id, "小赵", true, 1, "13800000007", "上海", "南京路3号").get("id").getAsLong();
+    JsonObject sent = server.shopRoutes.addPrizeEntrant(id, "小钱", true, 1, "13800000008", "广东广州", "天河路4号");
+    sent.addProperty("status", 1);
+    sent.addProperty("courier_company", "圆通");
+    sent.addProperty("postal_code", "YT2002");
+    MainActivity main = loginManager(s);
+    click(main.findViewById(R.id.tabMainCircle));
+    ProductActionTabFragment tab = fragment(main, ProductActionTabFragment.class);
+    click(((FragmentProductActionBinding) binding(tab)).rightLayout);
+    click(rows(actions(tab, 3)).get(0));
+    PrizeDetailActivity detail = follow(main);
+    click(((PrizeDetailBinding) binding(detail)).title);
+    LuckyPeopleActivity winners = follow(detail);
+    LuckyPeopleBinding lb = binding(winners);
+
+    // the sent prize's details show read-only; closing them leaves the waiting winner alone
+    click(rows(lb.peopleList).get(1).findViewById(R.id.btnDetail));
+    assertTrue(texts(winners.getWindow().getDecorView()).contains("天河路4号"));
+    assertFalse(lb.phoneInput.isEnabled());
+    click(lb.titleText);
+    assertEquals(0, server.store.get("event_entrants", waiting).get("status").getAsInt());
+    assertEquals("", server.store.get("event_entrants", waiting).get("courier_company").getAsString());
+  }
+
+  @Test
   public void j52_tooFewEntrantsAndCourierFormMessages() {
     Shop s = shop(4, "鞋店");
     employee(s, "何店长", true);

@@ -37,7 +37,7 @@ public class LuckyPeopleActivity extends BaseMvpActivity<LuckyPeopleContract.Vie
     private List<LuckyPeopleBean> peopleList = new ArrayList<>();
 
     /**
-     * Set only in the btnDeal branch. showAddress, clickToSendPrize and the dialog's onConfirm all
+     * Set in the btnDeal and btnDetail branches. showAddress, clickToSendPrize and the dialog's onConfirm all
      * read this row, so it must point at the row whose action is in progress.
      */
     private int selectedIndex;
@@ -63,6 +63,7 @@ public class LuckyPeopleActivity extends BaseMvpActivity<LuckyPeopleContract.Vie
                     // Only draw_way 1 rows have an address to load; for other rows this button
                     // does nothing.
                     if (people.getDraw_way() == 1) {
+                        selectedIndex = position;
                         presenter.loadAddress(peopleList.get(position).getUser_partake_id());
                     }
                     break;
