@@ -95,7 +95,7 @@ public class PrizeDetailActivity extends BaseActivity implements View.OnClickLis
         }
         // The details panel shows only with at least one image. Images are appended to the
         // adapter's backing list, not replaced.
-        if (prizeDetail.getGoods_details().size() > 0) {
+        if (prizeDetail.getGoods_details() != null && prizeDetail.getGoods_details().size() > 0) {
             binding.rightPanel.setVisibility(View.VISIBLE);
             goodsDetails.addAll(prizeDetail.getGoods_details());
             detailAdapter.notifyDataSetChanged();
