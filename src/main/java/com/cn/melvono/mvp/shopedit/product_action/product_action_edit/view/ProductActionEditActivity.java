@@ -378,6 +378,7 @@ public class ProductActionEditActivity extends BaseMvpActivity<PrizeAddContract.
             @Override
             public void onResponse(Call call, Response response) {
                 if (isFinishing()) {
+                    response.close();
                     return;
                 }
                 hideLoading();
@@ -403,6 +404,7 @@ public class ProductActionEditActivity extends BaseMvpActivity<PrizeAddContract.
                     });
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showToastWithContext(activity, R.string.upload_error);
                 }
             }
         });
