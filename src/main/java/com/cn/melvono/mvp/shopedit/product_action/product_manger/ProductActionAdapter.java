@@ -106,8 +106,8 @@ public class ProductActionAdapter extends BaseQuickAdapter<ProductActionInfoBean
             return;
         }
         int position = holder.getAdapterPosition();
-        // Guards against a stale adapter position beyond the current data.
-        if (position >= mData.size()) {
+        // Guards against a missing or stale adapter position outside the current data.
+        if (position < 0 || position >= mData.size()) {
             return;
         }
         ProductActionInfoBean item = mData.get(position);
