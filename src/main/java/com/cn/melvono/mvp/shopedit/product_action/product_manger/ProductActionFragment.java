@@ -106,6 +106,7 @@ public class ProductActionFragment extends BaseFragment {
                     return;
                 }
                 hideLoading();
+                adapter.loadMoreFail();
             }
         });
 
