@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cn.melvono.binding.ActivityProductEditBinding;
 import com.cn.melvono.event.ProductTypeEditEvent;
@@ -119,8 +120,8 @@ public class ProductEditActivity
   /**
    * Sends each path under the key "image" plus its index, so three paths go as image0, image1 and
    * image2. OkHttp calls this callback off the main thread. The strings returned in data are
-   * appended to the list chosen by imageTarget. If data is null, nothing is added. An IOException
-   * while reading the body is only printed.
+   * appended to the list chosen by imageTarget. If data is null, nothing is added. A failure to
+   * read or parse the body shows the upload error.
    */
   private void uploadImages(final List<String> images) {
     List<String> keys = new ArrayList<>();
@@ -146,6 +147,7 @@ public class ProductEditActivity
           @Override
           public void onResponse(Call call, Response response) {
             if (isFinishing()) {
+              response.close();
               return;
             }
             hideLoading();
@@ -155,7 +157,8 @@ public class ProductEditActivity
               BaseResponseBean<List<String>> responseBean =
                   JSON.parseObject(result,
                       BaseResponseBean.class);
-              final List<String> data = responseBean.getData();
+              final List<String> data =
+                  responseBean == null ? null : responseBean.getData();
 
               // The image lists and adapters are changed only on the UI thread.
               runOnUiThread(new Runnable() {
@@ -170,8 +173,9 @@ public class ProductEditActivity
                   }
                 }
               });
-            } catch (IOException e) {
+            } catch (IOException | JSONException e) {
               e.printStackTrace();
+              ToastUtils.showToastWithContext(activity, R.string.upload_error);
             }
           }
         });
