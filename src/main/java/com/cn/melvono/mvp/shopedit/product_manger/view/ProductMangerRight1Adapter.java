@@ -81,6 +81,8 @@ public class ProductMangerRight1Adapter extends BaseQuickAdapter<ProductOtherBas
                 }
             });
 
+        } else {
+            recyclerView.setAdapter(null);
         }
 
     }
