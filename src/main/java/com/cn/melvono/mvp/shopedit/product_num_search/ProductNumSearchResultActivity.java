@@ -93,6 +93,8 @@ public class ProductNumSearchResultActivity extends BaseActivity {
                         // Only a non-null product opens the preview.
                         if (response.body().getData() != null){
                             ProductPreviewActivity.start(activity,null,response.body().getData().getCommodity_id());
+                        } else {
+                            binding.pointDataView.showNoData();
                         }
                     }
                 });
