@@ -28,9 +28,11 @@ public class ProductTypePresenter extends BasePresenter<ProductTypeContract.View
         model.loadProductTypes(shopId, new ApiCallback<BaseResponseBean<List<ProductTypeHorizontalBean>>>() {
             @Override
             protected void handleError(Call<BaseResponseBean<List<ProductTypeHorizontalBean>>> call, Throwable t, Response<BaseResponseBean<List<ProductTypeHorizontalBean>>> response) {
-                // Failures are left to the base callback; this presenter does not update the view
-                // on error.
+                // Failures are left to the base callback; this presenter only hides the loading
+                // indicator on error.
                 super.handleError(call, t, response);
+                if (isViewAttached())
+                    getView().hideLoading();
 
             }
 
