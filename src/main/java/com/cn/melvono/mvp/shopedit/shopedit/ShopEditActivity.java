@@ -724,6 +724,7 @@ public class ShopEditActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onResponse(okhttp3.Call call, okhttp3.Response response) {
                 if (isFinishing()) {
+                    response.close();
                     return;
                 }
                 hideLoading();
@@ -733,6 +734,10 @@ public class ShopEditActivity extends BaseActivity implements View.OnClickListen
                     // The logo response data is read as a map, and the stored address comes from
                     // its "url" key.
                     final Map<String, String> body = (Map<String, String>) JSON.parseObject(json, BaseResponseBean.class).getData();
+                    if (body == null) {
+                        ToastUtils.showToast("上传失败");
+                        return;
+                    }
                     ToastUtils.showToast("上传成功");
                     runOnUiThread(new Runnable() {
                         @Override
@@ -904,6 +909,7 @@ public class ShopEditActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onResponse(okhttp3.Call call, okhttp3.Response response) {
                 if (isFinishing()) {
+                    response.close();
                     return;
                 }
                 hideLoading();
@@ -919,14 +925,22 @@ public class ShopEditActivity extends BaseActivity implements View.OnClickListen
                             // 0 and 1 are handled here, because the logo goes through uploadLogo.
                             if (uploadType == 0) {
                                 List<String> paths = (List<String>) JSON.parseObject(json, BaseResponseBean.class).getData();
+                                if (paths == null) {
+                                    ToastUtils.showToastWithContext(activity, R.string.upload_error);
+                                    return;
+                                }
                                 if (uploadTarget == 0) {
                                     addImages(paths);
                                 } else if (uploadTarget == 1) {
                                     addShowImages(paths);
                                 }
                             } else {
-                                ToastUtils.showToast("上传成功");
                                 Map<String, String> data = (Map<String, String>) JSON.parseObject(json, BaseResponseBean.class).getData();
+                                if (data == null) {
+                                    ToastUtils.showToastWithContext(activity, R.string.upload_error);
+                                    return;
+                                }
+                                ToastUtils.showToast("上传成功");
                                 // The video address is read from the "path" key of the response
                                 // data.
                                 shopInfo.setVideo_introduction(data.get("path"));
@@ -937,6 +951,7 @@ public class ShopEditActivity extends BaseActivity implements View.OnClickListen
                         }
                     });
                 } catch (IOException e) {
+                    ToastUtils.showToastWithContext(activity, R.string.upload_error);
                     e.printStackTrace();
                 }
             }
