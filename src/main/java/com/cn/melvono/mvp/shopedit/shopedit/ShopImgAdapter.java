@@ -24,7 +24,7 @@ public class ShopImgAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         super(R.layout.item_shop_img, data);
         this.maxCount = maxCount;
         // an empty entry stands for the "add picture" slot
-        if (!data.contains("") && mData.size() < maxCount) mData.add("");
+        if (!mData.contains("") && mData.size() < maxCount) mData.add("");
     }
 
     @Override
