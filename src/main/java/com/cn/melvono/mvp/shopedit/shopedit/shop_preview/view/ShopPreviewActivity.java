@@ -151,8 +151,8 @@ public class ShopPreviewActivity extends BaseMvpActivity<ShopEditContract.ShopIn
         } else {
             binding.previewView.layoutVideo.setVisibility(View.VISIBLE);
         }
-        // size() is never negative, so any non-null list shows the section, even an empty one.
-        if (shopInfo.getFree_delivery() != null && shopInfo.getFree_delivery().size() >= 0) {
+        // Only a non-empty list shows the section; otherwise it is hidden.
+        if (shopInfo.getFree_delivery() != null && shopInfo.getFree_delivery().size() > 0) {
 
             binding.previewView.layoutProductAction.setVisibility(View.VISIBLE);
             binding.previewView.layoutProductAction.setOnClickListener(this);
@@ -174,6 +174,8 @@ public class ShopPreviewActivity extends BaseMvpActivity<ShopEditContract.ShopIn
                 PrizeDetailActivity.start(activity, ((ShopProductActionBean) shopInfo.getFree_delivery().get(position)).id);
             });
 
+        } else {
+            binding.previewView.layoutProductAction.setVisibility(View.GONE);
         }
         if (shopInfo.getShop_show() != null) {
             shopStyleAdapter = new ShopStyleImgAdapter(shopInfo.getShop_show());
