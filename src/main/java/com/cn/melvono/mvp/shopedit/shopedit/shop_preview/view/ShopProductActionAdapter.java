@@ -90,7 +90,7 @@ public class ShopProductActionAdapter extends BaseQuickAdapter<ShopProductAction
         super.onViewAttachedToWindow(holder);
         int position = holder.getAdapterPosition();
         // Guards against a holder whose position no longer fits the data.
-        if (position >= mData.size()) return;
+        if (position < 0 || position >= mData.size()) return;
         ShopProductActionBean item = mData.get(position);
         if (item.status != 2) return;
         long hour = (item.endTime * 1000L) - System.currentTimeMillis();
