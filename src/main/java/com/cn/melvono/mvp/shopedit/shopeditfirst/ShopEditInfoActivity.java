@@ -302,6 +302,7 @@ public class ShopEditInfoActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onResponse(Call call, Response response) {
                 if (isFinishing()) {
+                    response.close();
                     return;
                 }
                 hideLoading();
@@ -312,12 +313,12 @@ public class ShopEditInfoActivity extends BaseActivity implements View.OnClickLi
                     // "url". A missing body or data lands in the catch below as an upload failure.
                     BaseResponseBean<Map<String, String>> data = com.alibaba.fastjson.JSON.parseObject(responseBody, BaseResponseBean.class);
                     final Map<String, String> data1 = data.getData();
+                    final String url = data1.get("url");
                     ToastUtils.showToast("上传成功");
                     // shopInfo and the views are changed on the main thread only.
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            String url = data1.get("url");
                             //将头像地址存入缓存
                             shopInfo.setLogo_url(url);
                             binding.hintText.setVisibility(View.INVISIBLE);
