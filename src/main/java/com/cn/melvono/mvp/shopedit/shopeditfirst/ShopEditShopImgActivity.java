@@ -176,6 +176,7 @@ public class ShopEditShopImgActivity extends BaseActivity implements View.OnClic
                 // The callback runs on an OkHttp worker thread. Nothing is touched once the page
                 // is finishing.
                 if (isFinishing()){
+                    response.close();
                     return;
                 }
                 hideLoading();
@@ -194,8 +195,9 @@ public class ShopEditShopImgActivity extends BaseActivity implements View.OnClic
                             }
                         }
                     });
-                } catch (IOException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.showToast(activity, R.string.upload_error);
                 }
             }
         });
@@ -205,6 +207,9 @@ public class ShopEditShopImgActivity extends BaseActivity implements View.OnClic
      * 提交店铺照片
      */
     private void submitShopImages() {
+        if (shopInfo == null) {
+            return;
+        }
         shopInfo.setIntroduction(binding.searchInput.getText().toString());
         // A copy is taken so that imageList keeps its empty "add" entry for the adapter.
         // remove("") drops only the first empty entry.
@@ -235,6 +240,11 @@ public class ShopEditShopImgActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onBackPressed() {
+        if (shopInfo == null) {
+            EventBus.getDefault().post(new ShopEditExitEvent());
+            finish();
+            return;
+        }
         //保存页面输入内容到本地
         shopInfo.setIntroduction(binding.searchInput.getText().toString());
         // Same placeholder stripping as in submitShopImages, so the cache never gets the empty
