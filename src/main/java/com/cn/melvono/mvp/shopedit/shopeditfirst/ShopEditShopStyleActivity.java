@@ -340,6 +340,7 @@ public class ShopEditShopStyleActivity extends BaseActivity implements View.OnCl
             @Override
             public void onResponse(Call call, Response response) {
                 if (isFinishing()) {
+                    response.close();
                     return;
                 }
                 hideLoading();
@@ -347,6 +348,11 @@ public class ShopEditShopStyleActivity extends BaseActivity implements View.OnCl
                     // The body can be read only once, so it is stored before the UI work is
                     // posted.
                     final String responseText = response.body().string();
+                    final Object responseData = JSON.parseObject(responseText, BaseResponseBean.class).getData();
+                    if (responseData == null) {
+                        ToastUtils.showToastWithContext(activity, R.string.upload_error);
+                        return;
+                    }
                     ToastUtils.showToast("上传成功");
                     // OkHttp delivers callbacks off the main thread, so list and view updates are
                     // posted to it.
@@ -356,13 +362,13 @@ public class ShopEditShopStyleActivity extends BaseActivity implements View.OnCl
                             if(type == 0){
                                 // For images, the response data is the list of uploaded image
                                 // paths. It is appended to the current entries.
-                                List<String> data = (List<String>) JSON.parseObject(responseText, BaseResponseBean.class).getData();
+                                List<String> data = (List<String>) responseData;
                                 shopImages.addAll(data);
                                 shopImageAdapter.refreshImages(shopImages);
                             } else {
                                 // For the video, the response data is a map whose "path" becomes
                                 // the stored video URL.
-                                Map<String,String> data = (Map<String, String>) JSON.parseObject(responseText, BaseResponseBean.class).getData();
+                                Map<String,String> data = (Map<String, String>) responseData;
                                 shopInfo.setVideo_introduction(data.get("path"));
                                 binding.backIcon.setImageResource(R.drawable.video_shop_preview);
                                 binding.shopIcon.setVisibility(View.VISIBLE);
@@ -371,6 +377,7 @@ public class ShopEditShopStyleActivity extends BaseActivity implements View.OnCl
                     });
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToastUtils.showToastWithContext(activity, R.string.upload_error);
                 }
             }
         });
