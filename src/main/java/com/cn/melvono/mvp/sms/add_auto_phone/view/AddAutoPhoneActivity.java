@@ -109,6 +109,9 @@ public class AddAutoPhoneActivity
                 phoneList.remove(position);
                 AddAutoPhoneActivity.this.adapter.notifyItemRangeRemoved(position, 1);
                 binding.actionLabel.setText(String.format(getString(R.string.add_num), phoneList.size() + ""));
+                if (phoneList.isEmpty()) {
+                    binding.emptyView.showEmptyContent(R.drawable.empty_sms, R.string.empty_no_auto_phones);
+                }
             }
         });
 
