@@ -105,18 +105,18 @@ public class SelectPhonesActivity extends BaseMvpActivity<SelectPhonesContract.S
 
     private Handler workHandler;
     /**
-     * Runs on the worker thread after a filter query returns. It rebuilds the displayed list from
-     * custListBeans, then touches views only inside runOnUiThread.
+     * Runs on the worker thread after a filter query returns. It filters contacts from
+     * custListBeans, then updates the displayed list and views only inside runOnUiThread.
      */
     Runnable refreshTask = new Runnable() {
         @Override
         public void run() {
-            List<ContactInfo> contactInfos = filterContactsByCust();
-            displayContacts.clear();
-            displayContacts.addAll(contactInfos);
+            final List<ContactInfo> contactInfos = filterContactsByCust();
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    displayContacts.clear();
+                    displayContacts.addAll(contactInfos);
                     hideLoading();
                     contactAdapter.notifyDataSetChanged();
                     updateSelectAllState();
@@ -145,6 +145,12 @@ public class SelectPhonesActivity extends BaseMvpActivity<SelectPhonesContract.S
         workHandler = new Handler(workThread.getLooper());
         loadData();
         setupViews();
+    }
+
+    @Override
+    public void onDestroy() {
+        workHandler.getLooper().quit();
+        super.onDestroy();
     }
 
     @Override
@@ -663,16 +669,20 @@ public class SelectPhonesActivity extends BaseMvpActivity<SelectPhonesContract.S
         allContacts.remove(contactInfo);
         displayContacts.remove(position);
         contactAdapter.notifyDataSetChanged();
-        selectedContacts.remove(contactInfo);
+        if (selectedContacts.remove(contactInfo)) {
+            checkedCount--;
+            refreshSelectCount();
+        }
         ContactCache.getInstance2().deleteContact(contactInfo);
     }
 
     @Override
     public void showCustList(List<CustList.CustListBean> custListBeans) {
-        this.custListBeans.clear();
+        List<CustList.CustListBean> beans = new ArrayList<>();
         if ((custListBeans != null)) {
-            this.custListBeans.addAll(custListBeans);
+            beans.addAll(custListBeans);
         }
+        this.custListBeans = beans;
         searching = true;
         binding.titleBar.setTitle("筛选结果");
         binding.confirmText.setText("筛选结果");
