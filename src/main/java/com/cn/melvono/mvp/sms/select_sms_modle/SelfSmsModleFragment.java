@@ -59,8 +59,8 @@ public class SelfSmsModleFragment extends BaseFragment implements View.OnClickLi
         // Only child views are handled; ids other than btnDel and btnUse do nothing.
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
-                // The tapped position is captured now, and deleteModle removes that same index
-                // once the server confirms.
+                // The tapped template's id is captured now, and deleteModle removes the row with
+                // that id once the server confirms.
                 case R.id.btnDel:
                     //删除
                     deleteModle(modleList.get(position).id, position);
@@ -159,10 +159,18 @@ public class SelfSmsModleFragment extends BaseFragment implements View.OnClickLi
                         if (destroyed) return;
                         hideLoading();
                         ToastUtils.showToast("删除成功");
-                        // Removes the index captured at tap time. notifyDataSetChanged then
+                        // Removes the row with the deleted id. notifyDataSetChanged then
                         // redraws every row.
-                        modleList.remove(position);
+                        for (int i = 0; i < modleList.size(); i++) {
+                            if (modleList.get(i).id == id) {
+                                modleList.remove(i);
+                                break;
+                            }
+                        }
                         adapter.notifyDataSetChanged();
+                        if (modleList.size() == 0) {
+                            binding.pointDataView.showEmpty(R.drawable.empty_sms, R.string.empty_no_self_sms_modle);
+                        }
                     }
 
                     @Override
