@@ -37,8 +37,10 @@ public class SmsModleTypeTitleAdapter extends BaseQuickAdapter<SmsModleTypeBaseB
 
         // The column count here matches the GridLayoutManager span of 4 below; change both
         // together.
-        GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(mContext, 4, 0, 5);
-        binding.recyclerView.addItemDecoration(itemDecoration);
+        if (binding.recyclerView.getLayoutManager() == null) {
+            GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(mContext, 4, 0, 5);
+            binding.recyclerView.addItemDecoration(itemDecoration);
+        }
         binding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
         BaseQuickAdapter<SmsModleTypeBean, BaseViewHolder> adapter = new SmsModleTypeAdapter(baseBean.list);
         binding.recyclerView.setAdapter(adapter);
