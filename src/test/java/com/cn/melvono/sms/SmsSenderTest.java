@@ -71,6 +71,25 @@ public class SmsSenderTest extends Screens {
   }
 
   @Test
+  public void j35_deletedSenderCannotSignTemplates() {
+    String phone = personalMember();
+    SendMsgEditActivity edit = editor(phone);
+    createSenderFromPrompt(edit, "小明鞋店", "王明", "13912345678");
+    tap(labelled(edit, "王明"));
+    SelectSendInfoActivity list = follow(edit);
+    click(rowOf(list, "王明").findViewById(R.id.btnEdit));
+    SendInfoEditActivity form = follow(list);
+    tap(labelled(form, "删除"));
+    confirm();
+    settle();
+    assertTrue(senders(phone).isEmpty());
+    cancel();
+
+    tap(labelled(edit, "选择短信模板"));
+    assertEquals("请先选择发送人信息", toast());
+  }
+
+  @Test
   public void j35_senderFormChecksEachField() {
     String phone = personalMember();
     SendMsgEditActivity edit = editor(phone);

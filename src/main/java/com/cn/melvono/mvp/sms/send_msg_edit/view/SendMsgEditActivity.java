@@ -345,6 +345,7 @@ public class SendMsgEditActivity extends BaseMvpActivity<SendInfoContract.SendIn
     public void showSendInfo(SelectSendInfoBean selectSendInfo) {
         // A null result clears the binding, hides the sender block and prompts to create one.
         if (selectSendInfo == null) {
+            sendInfo = null;
             binding.setSelectSendInfo((SelectSendInfoBean) null);
             binding.sendInfoLayout.setVisibility(View.GONE);
             binding.countText.setVisibility(View.VISIBLE);
@@ -370,13 +371,16 @@ public class SendMsgEditActivity extends BaseMvpActivity<SendInfoContract.SendIn
 
     @Override
     public void onSendInfoRefresh() {
+        sendInfo = null;
         binding.setSelectSendInfo((SelectSendInfoBean) null);
         binding.sendInfoLayout.setVisibility(View.GONE);
         binding.countText.setVisibility(View.VISIBLE);
         showCreateSendInfoDialog();
         // Unlike showCreateSendInfoDialog's other callers, this resets the content to the
         // placeholder-free template.
-        binding.contentEdit.setText(smsModle.getFormatStringNothing());
+        if (smsModle != null) {
+            binding.contentEdit.setText(smsModle.getFormatStringNothing());
+        }
     }
 
     @Override
@@ -393,8 +397,8 @@ public class SendMsgEditActivity extends BaseMvpActivity<SendInfoContract.SendIn
         // content.
         sendInfo = event.selectSendInfo;
         if (sendInfo == null) { //无数据
-            binding.sendInfoLayout.setVisibility(View.VISIBLE);
-            binding.countText.setVisibility(View.GONE);
+            binding.sendInfoLayout.setVisibility(View.GONE);
+            binding.countText.setVisibility(View.VISIBLE);
         } else {
             binding.setSelectSendInfo(sendInfo);
             binding.sendInfoLayout.setVisibility(View.VISIBLE);
