@@ -76,7 +76,9 @@ public class DailyBlessActivity extends BaseActivity{
                        hideLoading();
                        // Appends without clearing. This is safe because loadLeftBeans is only
                        // called once, from onCreate, so the list starts empty.
-                       leftBeans.addAll(response.body().getData());
+                       if (response.body().getData() != null) {
+                           leftBeans.addAll(response.body().getData());
+                       }
                        leftAdapter.notifyDataSetChanged();
                        // The first type is selected by default and its templates are loaded, so
                        // the right pane fills on entry.
@@ -169,10 +171,10 @@ public class DailyBlessActivity extends BaseActivity{
                         // templates.
                         modleBeans.clear();
                         SmsModleBaseBean baseBean = response.body().getData();
-                        if (response.body().getData() != null) {
+                        if (baseBean != null && baseBean.sms_list != null) {
                             modleBeans.addAll(baseBean.sms_list);
-                            modleAdapter.notifyDataSetChanged();
                         }
+                        modleAdapter.notifyDataSetChanged();
                         if (modleBeans.size() == 0) {
                             binding.pointData.showEmptyView();//无数据状态
                         } else {
