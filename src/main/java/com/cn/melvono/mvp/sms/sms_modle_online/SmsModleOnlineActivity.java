@@ -72,7 +72,9 @@ public class SmsModleOnlineActivity extends BaseActivity {
                     binding.titleBar.setTitle(baseBean.name);
                     // Appends without clearing, since loadSmsModles is only called once, from
                     // onCreate.
-                    modleBeans.addAll(baseBean.sms_list);
+                    if (baseBean.sms_list != null) {
+                        modleBeans.addAll(baseBean.sms_list);
+                    }
                     modleAdapter.notifyDataSetChanged();
                 }
                 if (modleBeans.size() == 0) {
