@@ -124,6 +124,9 @@ public class ImagePreviewAdapter extends PagerAdapter {
         //长按保存图片
         photoView.setOnLongClickListener(v -> {
             OperationDialog.getInstance(activity).showSaveImageDialog(view1 -> {
+                if (bitmaps[0] == null) {
+                    return;
+                }
                 ImageLoadUtils.saveBitmap(activity, ApiUrls.externalStorageDcimPath, bitmaps[0]);
                 ToastUtils.showToast("已保存到相册");
             });
