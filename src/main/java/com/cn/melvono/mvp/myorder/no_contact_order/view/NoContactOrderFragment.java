@@ -56,7 +56,10 @@ public class NoContactOrderFragment extends BaseMvpFragment<NoContactOrderContra
             binding.pointData.showContent();
             this.orders.addAll(orders);
             adapter.notifyDataSetChanged();
-        } else binding.pointData.showEmpty();
+        } else {
+            adapter.notifyDataSetChanged();
+            binding.pointData.showEmpty();
+        }
     }
 
     @Override

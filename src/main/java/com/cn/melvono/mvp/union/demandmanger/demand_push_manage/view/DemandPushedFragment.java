@@ -218,6 +218,7 @@ public class DemandPushedFragment extends BaseMvpFragment<PushManageContract.Pus
             binding.pointDataView.showContent();
         } else {
             // An empty result shows the empty state instead of the list.
+            adapter.notifyDataSetChanged();
             binding.pointDataView.showEmpty();
         }
     }
