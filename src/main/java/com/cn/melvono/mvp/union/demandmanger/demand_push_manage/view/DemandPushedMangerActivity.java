@@ -94,7 +94,12 @@ public class DemandPushedMangerActivity extends BaseActivity implements View.OnC
     @Override
     public void onClick(View v) {
         // Each case clears all tabs, marks the tapped one, and shows the page at the same index.
-        switch (v.getId()) {
+        int tab = v == binding.layoutFirst ? R.id.tab1
+                : v == binding.layoutSecond ? R.id.tab2
+                : v == binding.layoutThird ? R.id.tab3
+                : v == binding.layoutFourth ? R.id.tab4
+                : v == binding.layoutFifth ? R.id.tab5 : v.getId();
+        switch (tab) {
             case R.id.tab1: {
                 resetTabs();
                 binding.layoutFirst.setSelected(true);
