@@ -71,6 +71,7 @@ public class DemandResponseFragment extends BaseMvpFragment<ResponseManageContra
             adapter.notifyDataSetChanged();
             binding.pointDataView.showContent();
         } else {
+            adapter.notifyDataSetChanged();
             binding.pointDataView.showEmpty();
         }
     }
