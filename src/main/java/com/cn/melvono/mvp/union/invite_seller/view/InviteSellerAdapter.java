@@ -48,7 +48,9 @@ public class InviteSellerAdapter extends BaseQuickAdapter<InviteSellerBean, Base
 
                 GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(mContext, 4, 3);
                 binding.shopList.setLayoutManager(new GridLayoutManager(mContext, 4));
-                binding.shopList.addItemDecoration(decoration);
+                if (binding.shopList.getItemDecorationCount() == 0) {
+                    binding.shopList.addItemDecoration(decoration);
+                }
                 UserStyleImageAdapter mAdapter = new UserStyleImageAdapter(images);
                 binding.shopList.setAdapter(mAdapter);
 
