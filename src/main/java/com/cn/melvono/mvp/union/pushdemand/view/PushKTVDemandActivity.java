@@ -251,9 +251,8 @@ public class PushKTVDemandActivity extends BaseMvpActivity<PublishDemandContract
 
     public String readAssetText(Context context, String fileName) {
         StringBuilder Result = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)))) {
             String line;
             // readLine drops line breaks, so lines are joined with no separator, which JSON
             // tolerates. On IOException the trace is printed and whatever was read so far is
