@@ -94,17 +94,20 @@ public class PushOtherDemandActivity extends BaseActivity implements View.OnClic
             public void onResponse(Call call, Response response) {
                 // The response is ignored if the activity is finishing. The returned paths are
                 // then never added.
-                if (isFinishing()) return;
+                if (isFinishing()) {
+                    response.close();
+                    return;
+                }
                 hideLoading();
                 try {
                     BaseResponseBean<List<String>> baseResponseBean = JSON.parseObject(response.body().string(), BaseResponseBean.class);
                     List<String> paths = baseResponseBean.getData();
-                    imagePaths.addAll(paths);
-                    // OkHttp delivers this callback on a background thread, so the toast and the
-                    // adapter refresh are posted to the UI thread.
+                    // OkHttp delivers this callback on a background thread, so the list update, the
+                    // toast and the adapter refresh are posted to the UI thread.
                     PushOtherDemandActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            imagePaths.addAll(paths);
                             ToastUtils.showToast("\u4e0a\u4f20\u6210\u529f");
                             imageAdapter.refreshImages(imagePaths);
                         }
@@ -346,10 +349,8 @@ public class PushOtherDemandActivity extends BaseActivity implements View.OnClic
     // Reads a text file from assets, concatenating its lines
     public String readAssetFile(Context context, String fileName) {
         StringBuilder sb = new StringBuilder();
-        AssetManager assetManager;
-        try {
-            assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 sb.append(line);
