@@ -47,12 +47,16 @@ public class ResponseShopAdapter extends BaseQuickAdapter<ResponseShopBean, Base
             int spacing = 3;//间距
             GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(mContext, spanCount, spacing);
             binding.rvProducts.setLayoutManager(new GridLayoutManager(mContext, spanCount));
-            binding.rvProducts.addItemDecoration(itemDecoration);
+            if (binding.rvProducts.getItemDecorationCount() == 0) {
+                binding.rvProducts.addItemDecoration(itemDecoration);
+            }
 
             BaseQuickAdapter adapter = new UserStyleImageAdapter(mlist);
             binding.rvProducts.setAdapter(adapter);
             adapter.setOnItemClickListener((adapter1, view, position) ->
                     ImagesPreviewActivity.startWithImages(mContext, item.images, position));
+        } else {
+            binding.rvProducts.setVisibility(View.GONE);
         }
 
         GlideImageLoader2.with(mContext).load(item.avatar_url).placeholder(R.drawable.icon_default_user).into(binding.rivLogo);
