@@ -122,13 +122,13 @@ public class CityBean implements InterfaceMinify, Comparable<CityBean>, Parcelab
         // -1, so B sorts before #.
         char b = cityBean.firstLetter.toUpperCase().charAt(0);
         if (a < 'A' || a > 'Z') {
-            if (a != b) {
+            if (b >= 'A' && b <= 'Z') {
                 return 1;
             }
         }
 
         if (b < 'A' || b > 'Z') {
-            if (a != b) {
+            if (a >= 'A' && a <= 'Z') {
                 return -1;
             }
         }
