@@ -135,10 +135,9 @@ public class SelectCityActivity extends BaseActivity {
     public String readAssetFile(Context context, String fileName) {
         String city;
         StringBuilder bu = new StringBuilder();
-        try {
-            AssetManager manager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    manager.open(fileName)));
+        AssetManager manager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                manager.open(fileName)))) {
             while ((city = bf.readLine()) != null) {
                 bu.append(city);
             }
