@@ -77,7 +77,9 @@ public class SelectCityAdapter extends BaseQuickAdapter<CityBean, BaseViewHolder
             // This grid uses 5 columns, while the activity header grid uses 4.
             GridSpacingItemDecoration hotItemDecoration = new GridSpacingItemDecoration(mContext, 5, 6);
             binding.cityList.setLayoutManager(new GridLayoutManager(mContext, 5));
-            binding.cityList.addItemDecoration(hotItemDecoration);
+            if (binding.cityList.getItemDecorationCount() == 0) {
+                binding.cityList.addItemDecoration(hotItemDecoration);
+            }
             BaseQuickAdapter<CityBean, BaseViewHolder> hotAdapter = new HotCityAdapter(item.hotCity);
             binding.cityList.setAdapter(hotAdapter);
             // Finishes the host directly with the same "city" extra as the activity. mContext must
