@@ -76,6 +76,7 @@ public class UnionInfoPersionActivity extends BaseActivity implements View.OnCli
         binding = DataBindingUtil.setContentView(this, R.layout.activity_union_info_persion);
         binding.titleBar.setExtListener(this);
         regionJson = AppUtils.readAssetText((Context) activity, "region.json");
+        info.setting = new UnionInfoBean().new SettingBean();
 
         // Order matters. initImageList creates imageAdapter, which the load callback notifies.
         // parseRegions replaces the provinces list, so initCityPicker must run after it to hand
@@ -110,8 +111,8 @@ public class UnionInfoPersionActivity extends BaseActivity implements View.OnCli
                             return;
                         }
                         hideLoading();
-                        // With no data nothing changes, and info keeps its default bean with a
-                        // null setting.
+                        // With no data nothing changes, and info keeps its default bean with an
+                        // empty setting.
                         if (response.body().getData() != null){
                             info = response.body().getData();
                             try {
