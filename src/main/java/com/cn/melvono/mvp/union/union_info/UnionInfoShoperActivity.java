@@ -61,6 +61,7 @@ public class UnionInfoShoperActivity extends BaseActivity implements View.OnClic
                 DataBindingUtil.setContentView(this, R.layout.activity_union_info_shoper);
         binding.titleBar.setExtListener(this);
         binding.titleBar.setBackListener(this);
+        unionInfo.setting = new UnionInfoBean().new SettingBean();
         // The load is asynchronous, so the picker is built before data arrives. Its callback reads
         // unionInfo when a value is chosen, so it writes into the bean the server returned.
         loadUnionInfo();
@@ -243,10 +244,13 @@ public class UnionInfoShoperActivity extends BaseActivity implements View.OnClic
             return;
         }
         switch (requestCode) {
-            // Result 18 carries a SelectShopBean under "data". It writes into unionInfo.shop, so
-            // that bean must already exist.
+            // Result 18 carries a SelectShopBean under "data". It writes into unionInfo.shop,
+            // creating that bean first when it is missing.
             case 18:
                 SelectShopBean selectShopBean = data.getParcelableExtra("data");
+                if (unionInfo.shop == null) {
+                    unionInfo.shop = new UnionInfoBean().new ShopInfoBean();
+                }
                 unionInfo.shop.shop_id = selectShopBean.shop_id;
                 unionInfo.shop.shop_name = selectShopBean.shop_name;
                 unionInfo.shop.shop_logo = selectShopBean.logo_url;
@@ -283,7 +287,8 @@ public class UnionInfoShoperActivity extends BaseActivity implements View.OnClic
             case R.id.tvIndustryName:
                 // The industry can be picked only while the server has no industry name.
                 // originalInfo is null before the load finishes, so the picker also opens then.
-                if (originalInfo == null || TextUtils.isEmpty(originalInfo.setting.industry_name)) {
+                if (originalInfo == null || originalInfo.setting == null
+                        || TextUtils.isEmpty(originalInfo.setting.industry_name)) {
                     SelectIndustryNewActivity.startForResult(activity);
                 }
                 break;
