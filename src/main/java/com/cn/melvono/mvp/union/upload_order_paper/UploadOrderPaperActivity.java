@@ -247,6 +247,7 @@ public class UploadOrderPaperActivity extends BaseActivity implements View.OnCli
             @Override
             public void onResponse(okhttp3.Call call, okhttp3.Response response) {
                 if (isFinishing()) {
+                    response.close();
                     return;
                 }
                 hideLoading();
