@@ -25,6 +25,9 @@ public class CardPresenter extends BasePresenter<CardContract.View2> implements 
                 super.handleError(call, t, response);
                 // No loading was shown for this request, so the error only needs
                 // onCreateCardError.
+                if (!isViewAttached()) {
+                    return;
+                }
                 getView().onCreateCardError();
 
             }
@@ -33,6 +36,9 @@ public class CardPresenter extends BasePresenter<CardContract.View2> implements 
             public void onSuccess(Call<BaseResponseBean<HashMap>> call, Response<BaseResponseBean<HashMap>> response) {
                 // Reads "file_path" from the data map; toString turns whatever JSON type came back
                 // into a String.
+                if (!isViewAttached()) {
+                    return;
+                }
                 getView().onCardCreated(response.body().getData().get("file_path").toString());
             }
         });

@@ -30,6 +30,9 @@ public class MemberCardPresenter extends BasePresenter<MemberCardContract.View2>
             public void onSuccess(Call<BaseResponseBean<HashMap<String, String>>> call, Response<BaseResponseBean<HashMap<String, String>>> response) {
                 // The data map is passed on exactly as getData returns it. showCardDetail has to
                 // cope with whatever arrives.
+                if (!isViewAttached()) {
+                    return;
+                }
                 getView().showCardDetail(response.body().getData());
             }
         });
@@ -42,6 +45,9 @@ public class MemberCardPresenter extends BasePresenter<MemberCardContract.View2>
 
             @Override
             public void onSuccess(Call<BaseResponseBean> call, Response<BaseResponseBean> response) {
+                if (!isViewAttached()) {
+                    return;
+                }
                 getView().onSubmitSuccess();
             }
         });

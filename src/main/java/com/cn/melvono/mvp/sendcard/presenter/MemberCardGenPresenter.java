@@ -28,6 +28,9 @@ public class MemberCardGenPresenter extends BasePresenter<MemberCardContract.Vie
         model.loadMemberCards(new ToastApiCallback<BaseResponseBean<List<MemberCardMoudleBean>>>() {
             @Override
             public void onSuccess(Call<BaseResponseBean<List<MemberCardMoudleBean>>> call, Response<BaseResponseBean<List<MemberCardMoudleBean>>> response) {
+                if (!isViewAttached()) {
+                    return;
+                }
                 getView().showMemberCards(response.body().getData());
             }
         });
@@ -52,6 +55,9 @@ public class MemberCardGenPresenter extends BasePresenter<MemberCardContract.Vie
             @Override
             public void onSuccess(Call<BaseResponseBean<HashMap>> call, Response<BaseResponseBean<HashMap>> response) {
                 //会员卡保存成功，返回会员卡的url
+                if (!isViewAttached()) {
+                    return;
+                }
                 getView().showError((String) response.body().getData().get("card_url"));
             }
         });

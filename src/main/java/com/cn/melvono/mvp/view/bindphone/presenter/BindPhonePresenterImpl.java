@@ -27,6 +27,9 @@ public class BindPhonePresenterImpl extends BasePresenter<BindPhoneContract.Bind
         model.sendCode(phoneNum, new ToastApiCallback<BaseResponseBean>() {
             @Override
             public void onSuccess(Call<BaseResponseBean> call, Response<BaseResponseBean> response) {
+                if (!isViewAttached()) {
+                    return;
+                }
                 getView().onCodeSent();
             }
         });
