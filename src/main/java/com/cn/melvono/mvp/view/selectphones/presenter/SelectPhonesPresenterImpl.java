@@ -37,6 +37,7 @@ public class SelectPhonesPresenterImpl extends BasePresenter<SelectPhonesContrac
                 if (!isViewAttached()) {
                     return;
                 }
+                getView().hideLoading();
                 getView().showCustList(response.body().getData());
             }
 
