@@ -26,6 +26,7 @@ public class SelectSendPresenter extends BasePresenter<SendInfoContract.SendInfo
             @Override
             protected void handleError(Call<BaseResponseBean<SelectSendInfoBean>> call, Throwable t, Response<BaseResponseBean<SelectSendInfoBean>> response) {
                 super.handleError(call, t, response);
+                if(!isViewAttached()) return;
                 getView().onSendInfoRefresh();
             }
 
