@@ -58,7 +58,7 @@ public class ContactUtils {
             Uri dataUri = ContactsContract.Data.CONTENT_URI;
             String[]projection=new String[]{
                     ContactsContract.Data.RAW_CONTACT_ID,ContactsContract.Data.DISPLAY_NAME,ContactsContract.Data.MIMETYPE,ContactsContract.Data.DATA1};
-            Cursor cursor = resolver.query(dataUri,projection,null,null,"sort_key COLLATE LOCALIZED ASC");
+            Cursor cursor = resolver.query(dataUri,projection,null,null,"sort_key COLLATE LOCALIZED ASC, " + ContactsContract.Data.RAW_CONTACT_ID + " ASC");
 
             int raw_contact_id_column=cursor.getColumnIndex(ContactsContract.Data.RAW_CONTACT_ID);
             int mimetype_column=cursor.getColumnIndex(ContactsContract.Data.MIMETYPE);
@@ -237,7 +237,7 @@ public class ContactUtils {
             // A null cursor and an empty contact table both lead to the toast.
             if (cursor != null && (cursor.getCount() != 0)) {
                 while (cursor.moveToNext()) {
-                    Long contactId = cursor.getLong(0);
+                    Long contactId = Long.valueOf(getRawContactId(ctx, String.valueOf(cursor.getLong(0))));
                     List<CustPhoneBean> phones = getPhoneNumbers(ctx, contactId);
                     String phone = com.alibaba.fastjson.JSON.toJSONString(phones);
                     List<String> organizations = getOrganizations(ctx, contactId);
@@ -283,7 +283,7 @@ public class ContactUtils {
             if(contactCursor != null && contactCursor.moveToFirst()){
                 //循环遍历
                 do{
-                    Long contactId = contactCursor.getLong(0);
+                    Long contactId = Long.valueOf(getRawContactId(ctx, String.valueOf(contactCursor.getLong(0))));
                     //获取电话
                     List<CustPhoneBean> phones = getPhoneNumbers(ctx, contactId);
                     String phone = com.alibaba.fastjson.JSON.toJSONString(phones);
@@ -451,7 +451,7 @@ public class ContactUtils {
     }
     public static void setOrganization(Context context, String contactId, String remark){
         String rawContactId=getRawContactId(context, contactId);
-        insertName(context, rawContactId, remark);
+        insertOrganization(context, Long.valueOf(rawContactId), remark);
     }
 
     public static String getRawContactId(Context context, String contactId){
@@ -891,7 +891,7 @@ public class ContactUtils {
             Uri dataUri = ContactsContract.Data.CONTENT_URI;
             String[]projection=new String[]{
                     ContactsContract.Data.RAW_CONTACT_ID,ContactsContract.Data.DISPLAY_NAME,ContactsContract.Data.MIMETYPE,ContactsContract.Data.DATA1};
-            Cursor cursor = resolver.query(dataUri,projection,null,null,"sort_key COLLATE LOCALIZED ASC");
+            Cursor cursor = resolver.query(dataUri,projection,null,null,"sort_key COLLATE LOCALIZED ASC, " + ContactsContract.Data.RAW_CONTACT_ID + " ASC");
 
             long lastRaw_contact_id=-1;
             int raw_contact_id_column=cursor.getColumnIndex(ContactsContract.Data.RAW_CONTACT_ID);
@@ -906,7 +906,8 @@ public class ContactUtils {
                 String name= cursor.getString(display_name_column);
                 if(lastRaw_contact_id!=contactId){
                    //不是同一个人，第一次数据
-                    contactInfo=null;
+                    contactInfo=new ContactInfo();
+                    contactInfo.setName(name);
                 }else{
                     //之后的同一个人，取已保存的数据
                     contactInfo=contactInfos.get(contactInfos.size()-1);
@@ -928,7 +929,7 @@ public class ContactUtils {
                         CustPhoneBean cp = new CustPhoneBean();
                         cp.setRawContactId(contactId);
                         cp.setPhone(data);
-                        List<CustPhoneBean>phones=null;
+                        List<CustPhoneBean>phones=new ArrayList<>();
                         phones.add(cp);
                     } else if (mimetype.contains("/postal")) {
                         //邮编
@@ -1172,12 +1173,10 @@ public class ContactUtils {
                         .withSelection(
                                 ContactsContract.CommonDataKinds.Phone.RAW_CONTACT_ID + "=? AND "
                                         + ContactsContract.Data.MIMETYPE + " = ? AND "
-                                        + ContactsContract.CommonDataKinds.Phone.TYPE + "=? AND "
                                         + Phone.NUMBER + "=?",
                                 new String[]{
                                         String.valueOf(raw_contact_id),
                                         ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE,
-                                        String.valueOf(2),
                                         oldPhone
                                 }
                         )
