@@ -91,9 +91,8 @@ public class AddressPicker {
      */
     private String readAsset(Context context, String fileName) {
         StringBuilder jsonBuilder = new StringBuilder();
-        try {
-            AssetManager am = context.getAssets();
-            BufferedReader br = new BufferedReader(new InputStreamReader(am.open(fileName)));
+        AssetManager am = context.getAssets();
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(am.open(fileName)))) {
             String line;
 
             while ((line = br.readLine()) != null) {
