@@ -55,6 +55,11 @@ public class DialogHelper {
 	 */
 	public static DialogHelper getInstance(Context context) {
 
+		// A dialog built for another context belongs to that context's window, so it is not reused.
+		if (dialog != null && DialogHelper.context != context) {
+			dialog = null;
+		}
+
 		DialogHelper.context = context;
 
 		if (dialog == null) {
@@ -79,8 +84,10 @@ public class DialogHelper {
 
 				@Override
 				public void onDismiss(DialogInterface arg0) {
-					dialog = null;
-					DialogHelper.context = null;
+					if (dialog == arg0) {
+						dialog = null;
+						DialogHelper.context = null;
+					}
 				}
 			});
 		}
@@ -141,12 +148,12 @@ public class DialogHelper {
 			@Override
 			public void onClick(View arg0) {
 
-				// The callback runs before dismissDialog. Any dialog it opens through getInstance
-				// reuses this one and is then closed.
+				// dismissDialog runs before the callback, so any dialog it opens through
+				// getInstance is built anew.
+				dismissDialog();
 				if (callback != null) {
 					callback.onSelect(OptionCallback.ACTION_CONFIRM);
 				}
-				dismissDialog();
 			}
 		});
 
@@ -525,9 +532,9 @@ public class DialogHelper {
 				}
 				if (callback != null) {
 					dismissDialog();
+					callback.onResult(editName.getText().toString(),
+							editPhone.getText().toString());
 				}
-				callback.onResult(editName.getText().toString(),
-						editPhone.getText().toString());
 			}
 		});
 	}
