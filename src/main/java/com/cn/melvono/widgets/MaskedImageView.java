@@ -31,6 +31,7 @@ public class MaskedImageView extends ImageView {
     private Bitmap maskBitmap;
     private int imageResId;
     private Context context;
+    private int loadToken;
 
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler() {
@@ -93,6 +94,8 @@ public class MaskedImageView extends ImageView {
     public void loadImage(String url,  final int imageResId,int def) {
 
         setImageResource(def);
+        handler.removeMessages(MSG_LOAD);
+        final int token = ++loadToken;
         // The handler reads this when the download finishes, and a later call replaces it.
         this.imageResId = imageResId;
 
@@ -102,7 +105,7 @@ public class MaskedImageView extends ImageView {
 
                     @Override
                     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
-                        if(bitmap!=null) {
+                        if(bitmap!=null && token == loadToken) {
                             maskBitmap = bitmap;
                             handler.sendEmptyMessage(MSG_LOAD);
                         }
