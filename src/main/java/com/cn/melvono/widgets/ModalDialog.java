@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 
 import com.cn.melvono.utils.AnimationLoader;
@@ -47,12 +48,18 @@ public class ModalDialog extends Dialog {
     }
 
     @Override public void cancel() {
-        super.cancel();
-        // The content view is looked up once and cached. The hide animation starts after
-        // super.cancel() has run.
+        // The content view is looked up once and cached. super.cancel() runs once the hide
+        // animation has ended.
         if (contentView == null) contentView = getWindow().getDecorView().findViewById(android.R.id.content);
         if (hideAnimation != null) {
+            hideAnimation.setAnimationListener(new Animation.AnimationListener() {
+                @Override public void onAnimationStart(Animation animation) {}
+                @Override public void onAnimationEnd(Animation animation) { ModalDialog.super.cancel(); }
+                @Override public void onAnimationRepeat(Animation animation) {}
+            });
             contentView.startAnimation(hideAnimation);
+        } else {
+            super.cancel();
         }
     }
 
