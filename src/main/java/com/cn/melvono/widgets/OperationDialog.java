@@ -2,6 +2,7 @@ package com.cn.melvono.widgets;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -96,7 +97,7 @@ public class OperationDialog {
      * dismissed dialog is rebuilt here with the context passed in.
      */
     public static OperationDialog getInstance(Context context) {
-        if (dialog == null) {
+        if (dialog == null || ((ContextWrapper) dialog.getContext()).getBaseContext() != context) {
             // Starts out not cancelable; each show method turns cancel and outside touch back on.
             dialog = new Dialog(context, R.style.kl_operation_dialog);
             dialog.setCanceledOnTouchOutside(false);
@@ -109,7 +110,9 @@ public class OperationDialog {
                 public void onDismiss(DialogInterface dialog) {
                     // Clearing the field means the next getInstance builds a fresh Dialog rather
                     // than reusing a dismissed one.
-                    OperationDialog.dialog = null;
+                    if (OperationDialog.dialog == dialog && !OperationDialog.dialog.isShowing()) {
+                        OperationDialog.dialog = null;
+                    }
                 }
             });
         }
