@@ -132,6 +132,9 @@ public class PinnedHeaderExpandableListView extends ExpandableListView implement
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
+        if (adapter == null || ((ExpandableListAdapter) adapter).getGroupCount() == 0) {
+            return;
+        }
 
         long packedPosition = getExpandableListPosition(getFirstVisiblePosition());
         int groupPosition = ExpandableListView.getPackedPositionGroup(packedPosition);
