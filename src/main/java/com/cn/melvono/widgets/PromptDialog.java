@@ -50,7 +50,7 @@ public class PromptDialog extends ModalDialog implements View.OnClickListener {
     }
 
     public PromptDialog(Context context, int theme) {
-        super(context, R.style.Dialog);
+        super(context, theme);
     }
 
     public PromptDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
@@ -120,7 +120,7 @@ public class PromptDialog extends ModalDialog implements View.OnClickListener {
 
 
     public void setCancelTextColorRes(@DimenRes int sizeId) {
-        cancelText.setTextColor(sizeId);
+        cancelText.setTextColor(ContextCompat.getColor(context, sizeId));
     }
 
     public void setTipTextColor(@ColorRes int colorId) {
