@@ -35,6 +35,14 @@ public class AudioRecordButton extends Button implements AudioRecorder.RecordSta
 		super.onDetachedFromWindow();
 		// Drops the recorder's callback so a late start notification cannot reach a detached view.
 		mRecorder.clearListener();
+		if (recordStarted) {
+			if (recordReady) {
+				dialog.dismissDialog();
+			}
+			mRecorder.discardRecording();
+		}
+		handler.removeMessages(MSG_START_RECORD);
+		resetState();
 	}
 
 	public AudioRecordButton(Context context, AttributeSet attrs) {
@@ -210,6 +218,7 @@ public class AudioRecordButton extends Button implements AudioRecorder.RecordSta
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case MSG_START_RECORD:
+				handler.removeMessages(MSG_DISMISS_DIALOG);
 				dialog.showDialog();
 				recordReady = true;
 				countdownPending = true;
@@ -219,12 +228,12 @@ public class AudioRecordButton extends Button implements AudioRecorder.RecordSta
 			case MSG_UPDATE_TIME:
 				// At 60 s the recording is reported as finished and the button resets.
 				if (recordSeconds >= MAX_RECORD_SECONDS) {
+					dialog.dismissDialog();
+					mRecorder.stopRecording();
 					if (listener != null) {
 						listener.onRecordFinish((int) recordSeconds, mRecorder.getFilePath());
-						dialog.dismissDialog();
-						mRecorder.stopRecording();
-						resetState();
 					}
+					resetState();
 				}
 				// Level is 1..6, matching the dlg_pressvoice_v1..v6 drawables the dialog looks up
 				// by name.
