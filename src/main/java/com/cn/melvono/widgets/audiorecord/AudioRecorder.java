@@ -44,6 +44,7 @@ public class AudioRecorder {
 			String fileName = generateFileName();
 			File f = new File(saveDir, fileName);
 			filePath = f.getAbsolutePath();
+			releaseRecorder();
 			mediaRecorder = new MediaRecorder();
 			mediaRecorder.setOutputFile(f.getAbsolutePath());
 			mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
@@ -59,14 +60,17 @@ public class AudioRecorder {
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
 			recording = false;
+			releaseRecorder();
 			return false;
 		} catch (IOException e) {
 			e.printStackTrace();
 			recording = false;
+			releaseRecorder();
 			return false;
 		} catch (RuntimeException e) {
 			e.printStackTrace();
 			recording = false;
+			releaseRecorder();
 			return false;
 		}
 	}
@@ -75,17 +79,23 @@ public class AudioRecorder {
 		try {
 			if (mediaRecorder != null) {
 				mediaRecorder.stop();
-				mediaRecorder.release();
 			}
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
 		} catch (RuntimeException e) {
 			e.printStackTrace();
 		}finally {
-			// Nulled even if stop() throws, so a repeated stop or discard is a no-op.
-			mediaRecorder=null;
+			// Released and nulled even if stop() throws, so a repeated stop or discard is a no-op.
+			releaseRecorder();
 		}
 		
+	}
+
+	private void releaseRecorder() {
+		if (mediaRecorder != null) {
+			mediaRecorder.release();
+			mediaRecorder = null;
+		}
 	}
 
 	public void clearListener() {
