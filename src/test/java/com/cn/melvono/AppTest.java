@@ -244,6 +244,11 @@ public abstract class AppTest {
     return user(phone).get("id").getAsLong();
   }
 
+  /** Ends the user's logins on the stand-in, as when they run out: the app's token is refused from then on. */
+  protected static void endLogins(String phone) {
+    server.store.by("sessions", "user_id", uid(phone)).forEach(s -> server.store.delete("sessions", s.get("id").getAsLong()));
+  }
+
   /** Calls the stand-in as this user's app (on their own phone) does; fails on an error code, returns the envelope. */
   protected static JsonObject api(String phone, String method, String path, String form) {
     JsonObject session = new JsonObject();

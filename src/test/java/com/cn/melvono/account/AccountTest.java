@@ -45,7 +45,9 @@ import com.google.gson.JsonObject;
 import com.myandroid.tools.tool.EncryptUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** J01-J06: log in, register, choose the role, reset the password, log out, about the app. */
@@ -159,8 +161,7 @@ public class AccountTest extends AppTest {
   public void j01_leaveWhileAWrongCodeIsChecked() {
     String phone = newUser("secret1");
     ConfigPrefs.setAgree(true);
-    org.robolectric.android.controller.ActivityController<LoginActivity> screen =
-        org.robolectric.Robolectric.buildActivity(LoginActivity.class, new Intent()).setup();
+    ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup();
     settle();
     LoginBinding b = binding(screen.get());
     click(b.tvTitle);

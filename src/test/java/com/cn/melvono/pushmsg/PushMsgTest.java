@@ -1,6 +1,7 @@
 package com.cn.melvono.pushmsg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -321,7 +322,7 @@ public class PushMsgTest extends AppTest {
     assertEquals(unpaid, toWeChat.getStringExtra("_wxapi_payreq_prepayid"));
     weChatReportsPayment(-2);
     assertEquals(10, user(phone).get("sms_total").getAsInt());
-    assertTrue(!recharge.isFinishing());
+    assertFalse(recharge.isFinishing());
 
     // paid: the quota rises and the SMS center shows the new balance
     click(recharge.findViewById(R.id.button));
@@ -331,7 +332,7 @@ public class PushMsgTest extends AppTest {
     assertEquals(510, user(phone).get("sms_total").getAsInt());
     assertTrue(texts(sms).toString(), texts(sms).contains("509"));
     // the success panel stays until it is closed
-    assertTrue(!recharge.isFinishing());
+    assertFalse(recharge.isFinishing());
     click(find(recharge, "完成"));
     assertTrue(recharge.isFinishing());
   }

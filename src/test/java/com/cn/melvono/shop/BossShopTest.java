@@ -100,7 +100,7 @@ public class BossShopTest extends ShopTestBase {
     type(create, "请输入名称", "小茶铺");
 
     // the login has run out on the backend when the logo goes up
-    server.store.by("sessions", "user_id", uid(phone)).forEach(s -> server.store.delete("sessions", s.get("id").getAsLong()));
+    endLogins(phone);
     click(create.findViewById(R.id.addLogo));
     choosePhotoFromAlbum(create, picture("album.png"));
     assertEquals("上传失败", toast());

@@ -28,6 +28,16 @@ import org.junit.Test;
 /** J44-J47: shop details edited by the seller and the shop manager, the shop page, another's shop. */
 public class ShopEditTest extends ShopTestBase {
 
+  /** The boss makes manager the shop's manager; manager logs in, takes the manager's role and gets the main screen. */
+  private static FragmentActivity managerHome(String boss, int shopId, String manager) {
+    api(boss, "POST", "api/user/shop/" + shopId + "/employee_management", "name=小李&phone=" + manager);
+    long employee = server.store.by("employees", "user_id", user(manager).get("id")).get(0).get("id").getAsLong();
+    api(boss, "PUT", "api/user/shop/" + shopId + "/manager/" + employee, "set_manager=1");
+    Activity roles = login(manager, PW);
+    click(labelled(roles, "我是店长"));
+    return follow(roles);
+  }
+
   @Test
   public void j44_editShopDetailsAsSeller() {
     String phone = businessMember();
@@ -96,13 +106,7 @@ public class ShopEditTest extends ShopTestBase {
     String boss = boss(1);
     int shopId = shopOf(boss, "老王面馆", 4);
     String manager = newUser(PW);
-    api(boss, "POST", "api/user/shop/" + shopId + "/employee_management", "name=小李&phone=" + manager);
-    long employee = server.store.by("employees", "user_id", user(manager).get("id")).get(0).get("id").getAsLong();
-    api(boss, "PUT", "api/user/shop/" + shopId + "/manager/" + employee, "set_manager=1");
-
-    Activity roles = login(manager, PW);
-    click(labelled(roles, "我是店长"));
-    FragmentActivity main = follow(roles);
+    FragmentActivity main = managerHome(boss, shopId, manager);
     assertTrue(texts(main).contains("老字号"));
     tap(main, "创建店铺");
     assertEquals(AdminShopEditActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -134,17 +138,12 @@ public class ShopEditTest extends ShopTestBase {
     String boss = boss(1);
     int shopId = shopOf(boss, "老王面馆", 4);
     String manager = newUser(PW);
-    api(boss, "POST", "api/user/shop/" + shopId + "/employee_management", "name=小李&phone=" + manager);
-    long employee = server.store.by("employees", "user_id", user(manager).get("id")).get(0).get("id").getAsLong();
-    api(boss, "PUT", "api/user/shop/" + shopId + "/manager/" + employee, "set_manager=1");
-    Activity roles = login(manager, PW);
-    click(labelled(roles, "我是店长"));
-    FragmentActivity main = follow(roles);
+    FragmentActivity main = managerHome(boss, shopId, manager);
     click(labelled(main, "编辑"));
     AdminShopEditActivity edit = follow(main);
 
     // the login has run out on the backend when the photo goes up
-    server.store.by("sessions", "user_id", uid(manager)).forEach(s -> server.store.delete("sessions", s.get("id").getAsLong()));
+    endLogins(manager);
     tapAddTile(edit, R.id.shopImgRecycleView);
     choosePhotoFromAlbum(edit, picture("album.png"));
     assertEquals(str(R.string.upload_error), toast());
@@ -156,12 +155,7 @@ public class ShopEditTest extends ShopTestBase {
     String boss = boss(1);
     int shopId = shopOf(boss, "老王面馆", 4);
     String manager = newUser(PW);
-    api(boss, "POST", "api/user/shop/" + shopId + "/employee_management", "name=小李&phone=" + manager);
-    long employee = server.store.by("employees", "user_id", user(manager).get("id")).get(0).get("id").getAsLong();
-    api(boss, "PUT", "api/user/shop/" + shopId + "/manager/" + employee, "set_manager=1");
-    Activity roles = login(manager, PW);
-    click(labelled(roles, "我是店长"));
-    FragmentActivity main = follow(roles);
+    FragmentActivity main = managerHome(boss, shopId, manager);
     ShopPreviewBinding page = binding(fragment(main, ShopPreviewFragment.class));
     assertTrue(page.stateBinding.serviceThree.isSelected());
 

@@ -274,7 +274,7 @@ public class VCardEditTest extends AppTest {
     StaffEditVCardActivity edit = follow(main);
 
     // the login has run out on the backend when the photo goes up
-    server.store.by("sessions", "user_id", uid(phone)).forEach(s -> server.store.delete("sessions", s.get("id").getAsLong()));
+    endLogins(phone);
     tap(edit.findViewById(android.R.id.content), "上传个人形象照");
     choosePhotoFromAlbum(edit, photo(30, 40));
     assertEquals(View.VISIBLE, ((StaffEditVcardBinding) binding(edit)).departmentLabel.getVisibility());
