@@ -274,10 +274,8 @@ public class MainHomeStaffFragment extends BaseMvpFragment<MainHomeStaffContract
             if (productSpacingDecoration != null) {
                 binding.recycleView.removeItemDecoration(productSpacingDecoration);
             }
-            GridSpacingItemDecoration gridSpacingItemDecoration =
-                    new GridSpacingItemDecoration(getContext(), 2, 14);
-            binding.recycleView.addItemDecoration(gridSpacingItemDecoration);
-            productSpacingDecoration = gridSpacingItemDecoration;
+            productSpacingDecoration = new GridSpacingItemDecoration(getContext(), 2, 14);
+            binding.recycleView.addItemDecoration(productSpacingDecoration);
             BaseQuickAdapter<ProductEditBean, BaseViewHolder> adapter = new SimpleProductAdapter(products);
             GridLayoutManager layoutManager = new GridLayoutManager(activity, 2);
             binding.recycleView.setLayoutManager(layoutManager);
