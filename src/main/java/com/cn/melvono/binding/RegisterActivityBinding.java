@@ -26,10 +26,10 @@ public abstract class RegisterActivityBinding extends ViewDataBinding {
   public final CheckBox agreeCheckBox;
 
   @NonNull
-  public final Button submitButton;
+  public final Button sendCodeButton;
 
   @NonNull
-  public final Button sendCodeButton;
+  public final Button registerButton;
 
   @NonNull
   public final EditText phoneEdit;
@@ -66,7 +66,7 @@ public abstract class RegisterActivityBinding extends ViewDataBinding {
   protected RegisterContract.RegisterView viewModel;
 
   protected RegisterActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox agreeCheckBox, Button submitButton, Button sendCodeButton, EditText phoneEdit,
+      CheckBox agreeCheckBox, Button sendCodeButton, Button registerButton, EditText phoneEdit,
       EditText codeEdit, EditText passwordEdit, EditText confirmPasswordEdit,
       EditText inviteCodeEdit, LinearLayout phoneLayout, LinearLayout codeLayout,
       LinearLayout passwordLayout, KLTittleBar titleBar) {
@@ -74,8 +74,8 @@ public abstract class RegisterActivityBinding extends ViewDataBinding {
     // exactly once.
     super(_bindingComponent, _root, _localFieldCount);
     this.agreeCheckBox = agreeCheckBox;
-    this.submitButton = submitButton;
     this.sendCodeButton = sendCodeButton;
+    this.registerButton = registerButton;
     this.phoneEdit = phoneEdit;
     this.codeEdit = codeEdit;
     this.passwordEdit = passwordEdit;

@@ -74,8 +74,8 @@ public class RegisterBinding extends RegisterActivityBinding {
                 , (LinearLayout) bindings[6]
                 , (KLTittleBar) bindings[4]
         );
-        this.submitButton.setTag(null);
         this.sendCodeButton.setTag(null);
+        this.registerButton.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.agreementText = (TextView) bindings[3];
@@ -153,8 +153,8 @@ public class RegisterBinding extends RegisterActivityBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.submitButton.setOnClickListener(androidDatabindingViewDataBindingSafeUnboxViewModelSendCodeAndroidViewViewAndroidDatabindingViewDataBindingSafeUnboxViewModelSendCodeAndroidViewViewViewModelSendCode);
-            this.sendCodeButton.setOnClickListener(androidDatabindingViewDataBindingSafeUnboxViewModelRegistAndroidViewViewAndroidDatabindingViewDataBindingSafeUnboxViewModelRegistAndroidViewViewViewModelRegist);
+            this.sendCodeButton.setOnClickListener(androidDatabindingViewDataBindingSafeUnboxViewModelSendCodeAndroidViewViewAndroidDatabindingViewDataBindingSafeUnboxViewModelSendCodeAndroidViewViewViewModelSendCode);
+            this.registerButton.setOnClickListener(androidDatabindingViewDataBindingSafeUnboxViewModelRegistAndroidViewViewAndroidDatabindingViewDataBindingSafeUnboxViewModelRegistAndroidViewViewViewModelRegist);
             this.agreementText.setOnClickListener(androidDatabindingViewDataBindingSafeUnboxViewModelReadAgreementAndroidViewViewAndroidDatabindingViewDataBindingSafeUnboxViewModelReadAgreementAndroidViewViewViewModelReadAgreement);
         }
     }

@@ -198,8 +198,8 @@ public class AccountTest extends AppTest {
     String phone = newPhone();
     b.passwordEdit.setText(phone);
     tap(reg, "发送验证码");
-    assertFalse(b.submitButton.isEnabled());
-    assertTrue(b.submitButton.getText().toString().startsWith("重发("));
+    assertFalse(b.sendCodeButton.isEnabled());
+    assertTrue(b.sendCodeButton.getText().toString().startsWith("重发("));
     b.codeEdit.setText(server.lastCode(phone));
     b.confirmPasswordEdit.setText("newpass1");
     b.inviteCodeEdit.setText("newpass1");
@@ -226,36 +226,36 @@ public class AccountTest extends AppTest {
     RegisterActivityBinding b = binding(reg);
     String phone = newPhone();
 
-    click(b.submitButton);
+    click(b.sendCodeButton);
     assertEquals(str(R.string.input_phone), toast());
     b.passwordEdit.setText("1380000");
-    click(b.submitButton);
+    click(b.sendCodeButton);
     assertEquals(str(R.string.tips_phone_not_right), toast());
 
     b.passwordEdit.setText(phone);
-    click(b.sendCodeButton);
+    click(b.registerButton);
     assertEquals(str(R.string.hint_input_vcode), toast());
     b.codeEdit.setText("123456");
-    click(b.sendCodeButton);
+    click(b.registerButton);
     assertEquals(str(R.string.hint_pass_word), toast());
     b.confirmPasswordEdit.setText("abc");
-    click(b.sendCodeButton);
+    click(b.registerButton);
     assertEquals(str(R.string.pass_word_format), toast());
     b.confirmPasswordEdit.setText("abc12345");
-    click(b.sendCodeButton);
+    click(b.registerButton);
     assertEquals(str(R.string.hint_pass_word_again), toast());
     b.inviteCodeEdit.setText("abc12346");
-    click(b.sendCodeButton);
+    click(b.registerButton);
     assertEquals(str(R.string.pass_word_not_same), toast());
     b.inviteCodeEdit.setText("abc12345");
-    click(b.sendCodeButton);
+    click(b.registerButton);
     assertEquals(str(R.string.please_read_and_agreement), toast());
 
     b.agreeCheckBox.setChecked(true);
-    click(b.submitButton);
+    click(b.sendCodeButton);
     b.codeEdit.setText(server.lastCode(phone));
     b.phoneEdit.setText("NOSUCH");
-    click(b.sendCodeButton);
+    click(b.registerButton);
     assertEquals("邀请码不存在", toast());
     assertFalse(reg.isFinishing());
     assertTrue(server.store.by("users", "phone", phone).isEmpty());

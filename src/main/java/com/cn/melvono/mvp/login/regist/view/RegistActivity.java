@@ -73,13 +73,13 @@ public class RegistActivity extends BaseMvpActivity<RegisterContract.RegisterVie
                 CharSequence password2 = binding.confirmPasswordEdit.getText();
                 CharSequence inviteCode = binding.inviteCodeEdit.getText();
 
-                // sendCodeButton is enabled only while all four fields hold text. Nothing is
+                // registerButton is enabled only while all four fields hold text. Nothing is
                 // trimmed here, so whitespace-only input counts as filled.
                 if (!TextUtils.isEmpty(phone) && !TextUtils.isEmpty(code)
                         && !TextUtils.isEmpty(password2) && !TextUtils.isEmpty(inviteCode)) {
-                    binding.sendCodeButton.setEnabled(true);
+                    binding.registerButton.setEnabled(true);
                 } else {
-                    binding.sendCodeButton.setEnabled(false);
+                    binding.registerButton.setEnabled(false);
                 }
             }
 
@@ -138,22 +138,22 @@ public class RegistActivity extends BaseMvpActivity<RegisterContract.RegisterVie
 
     @Override
     public void onCodeSent() {
-        binding.submitButton.setEnabled(false);
+        binding.sendCodeButton.setEnabled(false);
         // Counts down codeCountDownMillis in one-second ticks. Integer division truncates, e.g.
         // 59400 ms left shows "重发(59)".
         timer = new CountDownTimer(ApiUrls.codeCountDownMillis, 1000) {
             @Override
             public void onFinish() {
-                binding.submitButton.setEnabled(true);
-                binding.submitButton.setText("发送验证码");
+                binding.sendCodeButton.setEnabled(true);
+                binding.sendCodeButton.setText("发送验证码");
             }
 
             @Override
             public void onTick(long millisUntilFinished) {
                 // Disabling on every tick keeps the button off for the whole countdown, even if
                 // something enables it in between.
-                binding.submitButton.setEnabled(false);
-                binding.submitButton.setText("重发(" + millisUntilFinished / 1000 + ")");
+                binding.sendCodeButton.setEnabled(false);
+                binding.sendCodeButton.setText("重发(" + millisUntilFinished / 1000 + ")");
             }
         };
         timer.start();
