@@ -24,7 +24,7 @@ public abstract class AboutAppBinding extends ViewDataBinding {
   public final KLTittleBar titleBar;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView agreementText;
 
   @NonNull
   public final TextView infoText;
@@ -37,12 +37,12 @@ public abstract class AboutAppBinding extends ViewDataBinding {
    * observed local fields.
    */
   protected AboutAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundedImageView avatar, KLTittleBar titleBar, TextView nameText, TextView infoText,
+      RoundedImageView avatar, KLTittleBar titleBar, TextView agreementText, TextView infoText,
       TextView detailText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.titleBar = titleBar;
-    this.nameText = nameText;
+    this.agreementText = agreementText;
     this.infoText = infoText;
     this.detailText = detailText;
   }

@@ -382,7 +382,7 @@ public class AccountTest extends AppTest {
     AboutAppBinding b = binding(about);
     assertEquals("v3.3.7", b.infoText.getText().toString());
 
-    click(b.nameText);
+    click(b.agreementText);
     Intent web = shadowOf(about).peekNextStartedActivity();
     assertEquals(WebX5Activity.class.getName(), web.getComponent().getClassName());
     assertEquals(server.baseUrl() + "privacy", loaded(follow(about)));

@@ -39,7 +39,7 @@ public class AboutAppActivity extends BaseActivity implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_about_app);
-        binding.nameText.setOnClickListener(this);
+        binding.agreementText.setOnClickListener(this);
         // The label is "v" followed by the version name, so version name 1.2.0 shows as "v1.2.0".
         binding.infoText.setText("v" + AppUtils.getVersionName(this));
     }
