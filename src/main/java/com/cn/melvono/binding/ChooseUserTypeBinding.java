@@ -17,18 +17,18 @@ import com.fentenia.app.R;
  */
 public abstract class ChooseUserTypeBinding extends android.databinding.ViewDataBinding {
     @NonNull
-    public final TextView customerTypeText;
+    public final TextView managerText;
     @NonNull
-    public final TextView merchantTypeText;
+    public final TextView staffText;
     /**
      * The two TextViews must already come from the inflated tree. This constructor only stores
      * them and does no lookup or null check.
      */
-    protected ChooseUserTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView customerTypeText, TextView merchantTypeText) {
+    protected ChooseUserTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView managerText, TextView staffText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.customerTypeText = customerTypeText;
+        this.managerText = managerText;
         
-        this.merchantTypeText = merchantTypeText;
+        this.staffText = staffText;
         
     }
     @NonNull

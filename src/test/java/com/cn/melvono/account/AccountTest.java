@@ -269,14 +269,14 @@ public class AccountTest extends AppTest {
     ConfigPrefs.setAgree(true);
 
     ChooseUserTypeActivity choose = login(phone, "secret1");
-    click(((ChooseUserTypeBinding) binding(choose)).customerTypeText);
+    click(((ChooseUserTypeBinding) binding(choose)).managerText);
     assertTrue(choose.isFinishing());
     MainActivity main = follow(choose);
     assertEquals(UserTypeEnum.MANAGER, UserSession.getInstance().getUserType());
     assertTrue(page(main) instanceof ShopPreviewFragment);
 
     choose = login(phone, "secret1");
-    click(((ChooseUserTypeBinding) binding(choose)).merchantTypeText);
+    click(((ChooseUserTypeBinding) binding(choose)).staffText);
     main = follow(choose);
     assertEquals(UserTypeEnum.STAFF, UserSession.getInstance().getUserType());
     click(((MainBinding) binding(main)).tabsLayout);

@@ -36,8 +36,8 @@ public class ChooseUserTypeActivity extends BaseActivity implements View.OnClick
         binding = DataBindingUtil.setContentView(this, R.layout.activity_choose_user_type);
         // Null if the activity was started without going through start().
         userInfo = (UserInfo) getIntent().getSerializableExtra("userInfo");
-        binding.customerTypeText.setOnClickListener(this);
-        binding.merchantTypeText.setOnClickListener(this);
+        binding.managerText.setOnClickListener(this);
+        binding.staffText.setOnClickListener(this);
     }
 
     @Override
