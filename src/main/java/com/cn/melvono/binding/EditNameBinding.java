@@ -19,7 +19,7 @@ import com.cn.melvono.widgets.KLTittleBar;
  */
 public abstract class EditNameBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivIcon;
+    public final ImageView clearIcon;
     @NonNull
     public final EditText etName;
     @NonNull
@@ -28,10 +28,10 @@ public abstract class EditNameBinding extends ViewDataBinding {
     public final TextView saveText;
 
     protected EditNameBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView ivIcon, EditText etName
+        , ImageView clearIcon, EditText etName
         , KLTittleBar titleBar, TextView saveText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivIcon = ivIcon;
+        this.clearIcon = clearIcon;
         this.etName = etName;
         this.titleBar = titleBar;
         this.saveText = saveText;

@@ -83,7 +83,7 @@ public class ProfileTest extends AppTest {
     tap(info, "昵称名称");
     EditNameActivity name = follow(info);
     EditNameBinding nb = binding(name);
-    click(nb.ivIcon);
+    click(nb.clearIcon);
     assertEquals("", nb.etName.getText().toString());
     click(nb.titleBar.getExt());
     assertEquals("请输入昵称", toast());

@@ -47,7 +47,7 @@ public class EditNameActivity extends BaseActivity implements View.OnClickListen
 
         binding.titleBar.setTitle("编辑昵称");
         binding.titleBar.setRightButton(R.string.ok, this);
-        binding.ivIcon.setOnClickListener(this);
+        binding.clearIcon.setOnClickListener(this);
         nickName = UserSession.getInstance().getUserInfo().getName();
 
         binding.etName.setText(nickName);
