@@ -19,9 +19,9 @@ import com.fentenia.app.R;
  */
 public abstract class CustomerTravelBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout layoutTop;
+    public final RelativeLayout layoutTabLeft;
     @NonNull
-    public final RelativeLayout layoutBottom;
+    public final RelativeLayout layoutTabRight;
     @NonNull
     public final KLTittleBar titleBar;
     @NonNull
@@ -39,8 +39,8 @@ public abstract class CustomerTravelBinding extends ViewDataBinding {
      * field is assigned exactly once.
      */
     protected CustomerTravelBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RelativeLayout layoutTop
-        , RelativeLayout layoutBottom
+        , RelativeLayout layoutTabLeft
+        , RelativeLayout layoutTabRight
         , KLTittleBar titleBar
         , TextView tvTabLeft
         , TextView tvTabRight
@@ -49,8 +49,8 @@ public abstract class CustomerTravelBinding extends ViewDataBinding {
         , View viewIndicatorRight
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutTop = layoutTop;
-        this.layoutBottom = layoutBottom;
+        this.layoutTabLeft = layoutTabLeft;
+        this.layoutTabRight = layoutTabRight;
         this.titleBar = titleBar;
         this.tvTabLeft = tvTabLeft;
         this.tvTabRight = tvTabRight;

@@ -84,6 +84,6 @@ public class CustomerTravelActivity extends BaseActivity implements View.OnClick
         // A limit of 2 keeps both pages alive, so switching tabs does not rebuild either fragment.
         binding.viewPager.setOffscreenPageLimit(2);
         // Applies the start-up tab styling through the same path as a tap.
-        onClick(binding.layoutTop);
+        onClick(binding.layoutTabLeft);
     }
 }
