@@ -37,7 +37,7 @@ public abstract class ActivityDemandCommentBinding extends ViewDataBinding {
   public final RadioButton radioSecond;
 
   @NonNull
-  public final ImageView avatarIcon;
+  public final ImageView memberFlag;
 
   @NonNull
   public final RelativeLayout contentLayout;
@@ -61,14 +61,14 @@ public abstract class ActivityDemandCommentBinding extends ViewDataBinding {
    */
   protected ActivityDemandCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, RadioButton radioFirst, RadioGroup radioGroup, RadioButton radioSecond,
-      ImageView avatarIcon, RelativeLayout contentLayout, RoundedImageView avatarImage,
+      ImageView memberFlag, RelativeLayout contentLayout, RoundedImageView avatarImage,
       TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.radioFirst = radioFirst;
     this.radioGroup = radioGroup;
     this.radioSecond = radioSecond;
-    this.avatarIcon = avatarIcon;
+    this.memberFlag = memberFlag;
     this.contentLayout = contentLayout;
     this.avatarImage = avatarImage;
     this.nameText = nameText;

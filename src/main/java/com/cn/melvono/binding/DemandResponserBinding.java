@@ -19,8 +19,8 @@ import com.fentenia.app.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Binds a DemandResponserInfoBean, variable id 19, to the name, avatar, member badge and the four
- * statistic texts.
+ * Binds a DemandResponserInfoBean, variable id 19, to the name, the member and shop badges and
+ * the four statistic texts.
  */
 public class DemandResponserBinding extends ActivityDemandCommentBinding  {
 
@@ -47,7 +47,7 @@ public class DemandResponserBinding extends ActivityDemandCommentBinding  {
     @NonNull
     private final LinearLayout rootLayout;
     @NonNull
-    private final ImageView imgMember;
+    private final ImageView shopFlag;
     @NonNull
     private final TextView tvCreditScore;
     @NonNull
@@ -66,11 +66,11 @@ public class DemandResponserBinding extends ActivityDemandCommentBinding  {
                 , (TextView) bindings[13], (RadioButton) bindings[12], (RadioGroup) bindings[10], (RadioButton) bindings[11], (ImageView) bindings[2], (RelativeLayout) bindings[8], (RoundedImageView) bindings[9], (TextView) bindings[1]);
         // The tags have served to locate the views in mapBindings, so they are cleared before the
         // views are used normally.
-        this.avatarIcon.setTag(null);
+        this.memberFlag.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.imgMember = (ImageView) bindings[3];
-        this.imgMember.setTag(null);
+        this.shopFlag = (ImageView) bindings[3];
+        this.shopFlag.setTag(null);
         this.tvCreditScore = (TextView) bindings[4];
         this.tvCreditScore.setTag(null);
         this.tvOrderCount = (TextView) bindings[5];
@@ -189,8 +189,8 @@ public class DemandResponserBinding extends ActivityDemandCommentBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Every view is written on each qualifying pass, even if only one bean field differs.
-            this.avatarIcon.setVisibility(demandResponserInfoIsMemberViewVISIBLEViewGONE);
-            this.imgMember.setVisibility(demandResponserInfoHasShopViewVISIBLEViewGONE);
+            this.memberFlag.setVisibility(demandResponserInfoIsMemberViewVISIBLEViewGONE);
+            this.shopFlag.setVisibility(demandResponserInfoHasShopViewVISIBLEViewGONE);
             this.tvCreditScore.setVisibility(demandResponserInfoCreditScoreGt0ViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.tvCreditScore, demandResponserInfoCreditScorePrintlnValueOfCreditScoreStringTVCreditScoreGetResourcesGetStringRStringCreditRecord3);
             TextViewBindingAdapter.setText(this.tvOrderCount, demandResponserInfoOrderOverCountTVOrderCountGetResourcesGetStringRStringReceiptCountPrintlnValueOfOrderOverCountString);
