@@ -30,9 +30,9 @@ public abstract class ResponseShopItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivPhone;
     @NonNull
-    public final ImageView ivChat;
+    public final ImageView ivShopFlag;
     @NonNull
-    public final ImageView ivHeaderIcon;
+    public final ImageView ivMemberFlag;
     @NonNull
     public final LinearLayout llInfo;
     @NonNull
@@ -60,15 +60,15 @@ public abstract class ResponseShopItemBinding extends ViewDataBinding {
      * land in the wrong fields.
      */
     protected ResponseShopItemBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount,
-        TextView tvTitle, ImageView ivPhone, ImageView ivChat, ImageView ivHeaderIcon, LinearLayout llInfo,
+        TextView tvTitle, ImageView ivPhone, ImageView ivShopFlag, ImageView ivMemberFlag, LinearLayout llInfo,
         RelativeLayout rlHeader, LinearLayout llTags, LinearLayout llFooter, RoundedImageView rivLogo,
         RoundedImageView rivCover, FillHeightRecycleView rvProducts, TextView tvShopName, TextView tvScore,
         TextView tvAddress) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;
         this.ivPhone = ivPhone;
-        this.ivChat = ivChat;
-        this.ivHeaderIcon = ivHeaderIcon;
+        this.ivShopFlag = ivShopFlag;
+        this.ivMemberFlag = ivMemberFlag;
         this.llInfo = llInfo;
         this.rlHeader = rlHeader;
         this.llTags = llTags;

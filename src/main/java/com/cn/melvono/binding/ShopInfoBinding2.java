@@ -72,8 +72,8 @@ public class ShopInfoBinding2 extends ResponseShopItemBinding {
       // Any nonzero value counts as pending, and invalidateAll just below replaces it with 2.
       this.mDirtyFlags = -1L;
       // Clearing the tag removes the marker that mapBindings used to find this view.
-      this.ivChat.setTag((Object)null);
-      this.ivHeaderIcon.setTag((Object)null);
+      this.ivShopFlag.setTag((Object)null);
+      this.ivMemberFlag.setTag((Object)null);
       this.llFooter.setTag((Object)null);
       this.layoutRoot = (LinearLayout)bindings[0];
       this.layoutRoot.setTag((Object)null);
@@ -276,8 +276,8 @@ public class ShopInfoBinding2 extends ResponseShopItemBinding {
       }
 
       if(bindFlags != 0L) {
-         this.ivChat.setVisibility(shopVisibility);
-         this.ivHeaderIcon.setVisibility(memberVisibility);
+         this.ivShopFlag.setVisibility(shopVisibility);
+         this.ivMemberFlag.setVisibility(memberVisibility);
          this.llFooter.setVisibility(shopVisibility);
          TextViewBindingAdapter.setText(this.tvShopDays, shopDaysText);
          TextViewBindingAdapter.setText(this.tvAddress2, addressText);
