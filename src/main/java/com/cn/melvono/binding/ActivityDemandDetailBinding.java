@@ -17,7 +17,7 @@ import com.cn.melvono.widgets.KLTittleBar;
  */
 public abstract class ActivityDemandDetailBinding extends ViewDataBinding {
     @NonNull
-    public final TextView nameText;
+    public final TextView responseButton;
     @NonNull
     public final TextView timeText;
     @NonNull
@@ -31,9 +31,9 @@ public abstract class ActivityDemandDetailBinding extends ViewDataBinding {
     @Bindable
     protected DemandDetailBean demandDetail;
 
-    protected ActivityDemandDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameText, LinearLayout contentLayout, KLTittleBar titleBar, TextView timeText, TextView appointmentText, TextView contactText, TextView addressText, TextView statusText) {
+    protected ActivityDemandDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView responseButton, LinearLayout contentLayout, KLTittleBar titleBar, TextView timeText, TextView appointmentText, TextView contactText, TextView addressText, TextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameText = nameText;
+        this.responseButton = responseButton;
         this.timeText = timeText;
         this.appointmentText = appointmentText;
         this.contactText = contactText;

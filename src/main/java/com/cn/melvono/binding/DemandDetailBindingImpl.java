@@ -15,7 +15,7 @@ import com.cn.melvono.widgets.KLTittleBar;
 import com.fentenia.app.R;
 
 /**
- * Binds a DemandDetailBean to the detail texts. The enabled state of nameText is set from
+ * Binds a DemandDetailBean to the detail texts. The enabled state of responseButton is set from
  * already_applied.
  */
 public class DemandDetailBindingImpl extends ActivityDemandDetailBinding {
@@ -95,7 +95,7 @@ public class DemandDetailBindingImpl extends ActivityDemandDetailBinding {
         this.contactText.setTag(null);
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
-        this.nameText.setTag(null);
+        this.responseButton.setTag(null);
         this.tvIndustry = (TextView) bindings[1];
         this.tvIndustry.setTag(null);
         this.tvRemark = (TextView) bindings[6];
@@ -142,7 +142,7 @@ public class DemandDetailBindingImpl extends ActivityDemandDetailBinding {
         // one passes this 0x3 test.
         if ((dirtyFlags & 0x3) != 0) {
             // With a null bean every text becomes null and already_applied counts as false, which
-            // leaves nameText enabled.
+            // leaves responseButton enabled.
             if (demandDetail != null) {
                 demandDetailIndustryName = demandDetail.industry_name;
                 demandDetailExpenditureLimit = demandDetail.expenditure_limit;
@@ -158,7 +158,7 @@ public class DemandDetailBindingImpl extends ActivityDemandDetailBinding {
         }
         // Views are written only when one of the two bits was set.
         if ((dirtyFlags & 0x3) != 0) {
-            this.nameText.setEnabled(demandDetailAlreadyApplied);
+            this.responseButton.setEnabled(demandDetailAlreadyApplied);
             TextViewBindingAdapter.setText(this.tvIndustry, demandDetailIndustryName);
             TextViewBindingAdapter.setText(this.tvRemark, demandDetailRemark);
             TextViewBindingAdapter.setText(this.appointmentText, demandDetailAppointmentAt);

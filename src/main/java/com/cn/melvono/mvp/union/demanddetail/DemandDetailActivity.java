@@ -93,11 +93,11 @@ public class DemandDetailActivity extends BaseActivity implements View.OnClickLi
      */
     private void bindDetail() {
         binding.setDemandDetail(demandDetail);
-        binding.nameText.setEnabled(!demandDetail.is_me);
+        binding.responseButton.setEnabled(!demandDetail.is_me);
         if (demandDetail.is_me) {
-            binding.nameText.setText(R.string.ordered_by_me);
+            binding.responseButton.setText(R.string.ordered_by_me);
         } else {
-            binding.nameText.setText(R.string.response_now);
+            binding.responseButton.setText(R.string.response_now);
         }
     }
 
