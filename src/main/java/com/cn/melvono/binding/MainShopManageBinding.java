@@ -16,12 +16,12 @@ import com.cn.melvono.widgets.PointDataView;
 import com.fentenia.app.R;
 
 /**
- * Binding for R.layout.fragment_main_shop_manage. It has no layout variables, so which of
- * emptyText and contentLayout shows is left to the caller.
+ * Binding for R.layout.fragment_main_shop_manage. It has no layout variables; the caller fills
+ * the views.
  */
 public abstract class MainShopManageBinding extends ViewDataBinding {
   @NonNull
-  public final TextView emptyText;
+  public final TextView createShopButton;
 
   @NonNull
   public final RelativeLayout contentLayout;
@@ -39,11 +39,11 @@ public abstract class MainShopManageBinding extends ViewDataBinding {
   public final TextView footerText;
 
   protected MainShopManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView emptyText, RelativeLayout contentLayout, PointDataView pointView,
+      TextView createShopButton, RelativeLayout contentLayout, PointDataView pointView,
       RecyclerView recyclerView, KLTittleBar titleBar, TextView footerText) {
     // Base constructor first, then each final view handle is assigned once.
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyText = emptyText;
+    this.createShopButton = createShopButton;
     this.contentLayout = contentLayout;
     this.pointView = pointView;
     this.recyclerView = recyclerView;

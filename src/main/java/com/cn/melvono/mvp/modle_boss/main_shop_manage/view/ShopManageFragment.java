@@ -53,7 +53,7 @@ public class ShopManageFragment extends BaseMvpFragment<ShopManageContract.ShopM
         // Registers for OrderRefreshEvent so that onEventRefreBossShopManageData can reload the
         // list.
         registerEventBus();
-        binding.emptyText.setOnClickListener(this);
+        binding.createShopButton.setOnClickListener(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new MainShopManageAdapter(shops);
         binding.recyclerView.setAdapter(adapter);
@@ -62,9 +62,9 @@ public class ShopManageFragment extends BaseMvpFragment<ShopManageContract.ShopM
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.btnCreateShop://创建店铺
-                        // The placeholder row goes through the empty-view click path, so both
-                        // routes apply the same shop-count check.
-                        onClick(binding.emptyText);
+                        // The placeholder row goes through the create-shop button's click path,
+                        // so both routes apply the same shop-count check.
+                        onClick(binding.createShopButton);
                         break;
                     case R.id.applyQr:
                         // shops is the adapter's backing list, so position indexes it directly.
