@@ -25,7 +25,7 @@ public abstract class BossHomeShopItemBinding extends ViewDataBinding {
     @Bindable
     protected BossHomeShopBean mBossHomeShop;
     @NonNull
-    public final TextView tvName;
+    public final TextView btnRenew;
     @NonNull
     public final ImageView ivShopImage;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class BossHomeShopItemBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llContact;
     @NonNull
-    public final TextView tvAddress;
+    public final TextView btnPreviewShop;
     @NonNull
     public final TextView tvDistance;
     @NonNull
@@ -57,16 +57,16 @@ public abstract class BossHomeShopItemBinding extends ViewDataBinding {
      * RoundedImageView). A swapped order compiles but assigns the wrong view.
      */
     protected BossHomeShopItemBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount,
-        TextView tvName, ImageView ivShopImage, LinearLayout llShopInfo, LinearLayout llRow, LinearLayout llContact,
-        TextView tvAddress, TextView tvDistance, RoundedImageView rivLogo, RoundedImageView rivCover,
+        TextView btnRenew, ImageView ivShopImage, LinearLayout llShopInfo, LinearLayout llRow, LinearLayout llContact,
+        TextView btnPreviewShop, TextView tvDistance, RoundedImageView rivLogo, RoundedImageView rivCover,
         TextView tvScore, TextView tvCategory, TextView tvStatus, View llNotEdited) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvName = tvName;
+        this.btnRenew = btnRenew;
         this.ivShopImage = ivShopImage;
         this.llShopInfo = llShopInfo;
         this.llRow = llRow;
         this.llContact = llContact;
-        this.tvAddress = tvAddress;
+        this.btnPreviewShop = btnPreviewShop;
         this.tvDistance = tvDistance;
         this.rivLogo = rivLogo;
         this.rivCover = rivCover;

@@ -36,7 +36,7 @@ public class MainBossHomeShopAdapter extends BaseQuickAdapter<BossHomeShopBean, 
         if (!shop.isEdited) {//false 表示未编辑
             binding.tvScore.setVisibility(View.GONE);
             binding.llShopInfo.setVisibility(View.GONE);
-            binding.tvName.setVisibility(View.GONE);
+            binding.btnRenew.setVisibility(View.GONE);
             binding.ivShopImage.setVisibility(View.GONE);
 
             binding.llNotEdited.setVisibility(View.VISIBLE);
@@ -44,8 +44,8 @@ public class MainBossHomeShopAdapter extends BaseQuickAdapter<BossHomeShopBean, 
             GlideImageLoader2.with(mContext).load(AppUtils.buildFullUrl(shop.logo_url)).into(binding.rivCover);
             GlideImageLoader2.with(mContext).load(AppUtils.buildFullUrl(shop.shop_image)).into(binding.rivLogo);
         } else {
-            // The expiry warning shows only when about_to_expire is true.
-            binding.tvName.setVisibility(shop.about_to_expire ? View.VISIBLE : View.GONE);//店铺是否即将到期
+            // The renew button shows only when about_to_expire is true.
+            binding.btnRenew.setVisibility(shop.about_to_expire ? View.VISIBLE : View.GONE);//店铺是否即将到期
             binding.tvScore.setVisibility(View.VISIBLE);
             binding.llShopInfo.setVisibility(View.VISIBLE);
             binding.llNotEdited.setVisibility(View.GONE);
@@ -54,7 +54,7 @@ public class MainBossHomeShopAdapter extends BaseQuickAdapter<BossHomeShopBean, 
                 binding.tvCategory.setEnabled(false);
                 binding.tvStatus.setEnabled(false);
                 binding.tvStatus.setText(R.string.shop_end_time);
-                binding.tvAddress.setEnabled(false);
+                binding.btnPreviewShop.setEnabled(false);
                 binding.tvDistance.setEnabled(false);
                 binding.ivShopImage.setVisibility(View.VISIBLE);
                 // Expired shops get greyscale images. submit().get() blocks, so both loads run off
@@ -118,8 +118,8 @@ public class MainBossHomeShopAdapter extends BaseQuickAdapter<BossHomeShopBean, 
                 }
             }
         };
-        binding.tvName.setOnClickListener(clickListener);
-        binding.tvAddress.setOnClickListener(clickListener);
+        binding.btnRenew.setOnClickListener(clickListener);
+        binding.btnPreviewShop.setOnClickListener(clickListener);
 
         // shareQr taps go to the fragment's item-child listener, which checks for a card first.
         helper.addOnClickListener(R.id.shareQr);
