@@ -21,15 +21,15 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class ItemSellerHomeShopBinding extends ViewDataBinding {
     @NonNull
-    public final TextView nameView;
+    public final TextView createShopButton;
     @NonNull
     public final TextView phoneView;
     @NonNull
-    public final TextView addressView;
+    public final TextView renewButton;
     @NonNull
-    public final TextView areaView;
+    public final TextView shopActionButton;
     @NonNull
-    public final TextView scoreView;
+    public final TextView shopOrderButton;
     @NonNull
     public final ImageView logoImage;
     @NonNull
@@ -41,11 +41,11 @@ public abstract class ItemSellerHomeShopBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout shareLayout;
     @NonNull
-    public final TextView tagView;
+    public final TextView productManageButton;
     @NonNull
-    public final TextView statusView;
+    public final TextView productSearchButton;
     @NonNull
-    public final TextView countView;
+    public final TextView shareQrButton;
     @NonNull
     public final RoundedImageView avatarImage;
     @NonNull
@@ -68,28 +68,28 @@ public abstract class ItemSellerHomeShopBinding extends ViewDataBinding {
      * constructor positionally. Adding a view means changing both the signature and that call.
      */
     protected ItemSellerHomeShopBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                        TextView nameView, TextView phoneView, TextView addressView,
-                                        TextView areaView, TextView scoreView, ImageView logoImage,
+                                        TextView createShopButton, TextView phoneView, TextView renewButton,
+                                        TextView shopActionButton, TextView shopOrderButton, ImageView logoImage,
                                         LinearLayout starLayout, LinearLayout contactLayout,
                                         LinearLayout mapLayout, LinearLayout shareLayout,
-                                        TextView tagView, TextView statusView,TextView countView,
+                                        TextView productManageButton, TextView productSearchButton,TextView shareQrButton,
                                         RoundedImageView avatarImage, RoundedImageView bannerImage,
                                         TextView descView,TextView ratingView,TextView moreView,
                                         View distanceView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameView = nameView;
+        this.createShopButton = createShopButton;
         this.phoneView = phoneView;
-        this.addressView = addressView;
-        this.areaView = areaView;
-        this.scoreView = scoreView;
+        this.renewButton = renewButton;
+        this.shopActionButton = shopActionButton;
+        this.shopOrderButton = shopOrderButton;
         this.logoImage = logoImage;
         this.starLayout = starLayout;
         this.contactLayout = contactLayout;
         this.mapLayout = mapLayout;
         this.shareLayout = shareLayout;
-        this.tagView = tagView;
-        this.statusView = statusView;
-        this.countView = countView;
+        this.productManageButton = productManageButton;
+        this.productSearchButton = productSearchButton;
+        this.shareQrButton = shareQrButton;
         this.avatarImage = avatarImage;
         this.bannerImage = bannerImage;
         this.descView = descView;

@@ -60,31 +60,30 @@ public class MainHomeSellerShopAdapter extends BaseQuickAdapter<MainHomeSellerSh
         if (!item.isEdited) {
             binding.shareLayout.setVisibility(View.GONE);
             binding.starLayout.setVisibility(View.GONE);
-            binding.addressView.setVisibility(View.GONE);
+            binding.renewButton.setVisibility(View.GONE);
             binding.logoImage.setVisibility(View.GONE);
             binding.contactLayout.setVisibility(View.VISIBLE);
             binding.moreView.setText(mContext.getString(R.string.service_end_time) + item.service_expires_date);
         } else {
 
-            // In the edited state the address view is the about-to-expire marker. It is visible
-            // only when about_to_expire is set.
-            binding.addressView.setVisibility(item.about_to_expire ? View.VISIBLE : View.GONE);
+            // In the edited state the renew button is visible only when about_to_expire is set.
+            binding.renewButton.setVisibility(item.about_to_expire ? View.VISIBLE : View.GONE);
             binding.shareLayout.setVisibility(View.VISIBLE);
             binding.starLayout.setVisibility(View.VISIBLE);
             binding.contactLayout.setVisibility(View.GONE);
-            // Expired service disables the text views and shows the logo overlay. The active
+            // Expired service disables the texts and buttons and shows the logo overlay. The active
             // branch re-enables the same views, which matters because the holder may have last
             // shown an expired shop.
             if (item.service_expires) {
                 binding.ratingView.setEnabled(false);
                 binding.moreView.setEnabled(false);
                 binding.moreView.setText(R.string.shop_end_time);
-                binding.statusView.setEnabled(false);
-                binding.countView.setEnabled(false);
-                binding.tagView.setEnabled(false);
+                binding.productSearchButton.setEnabled(false);
+                binding.shareQrButton.setEnabled(false);
+                binding.productManageButton.setEnabled(false);
                 binding.phoneView.setEnabled(false);
                 binding.distanceView.setEnabled(false);
-                binding.scoreView.setEnabled(false);
+                binding.shopOrderButton.setEnabled(false);
                 binding.logoImage.setVisibility(View.VISIBLE);
 
                 // Expired shops show processed images, loaded synchronously off the UI thread
@@ -141,12 +140,12 @@ public class MainHomeSellerShopAdapter extends BaseQuickAdapter<MainHomeSellerSh
             } else {
                 binding.ratingView.setEnabled(true);
                 binding.moreView.setEnabled(true);
-                binding.statusView.setEnabled(true);
-                binding.countView.setEnabled(true);
-                binding.tagView.setEnabled(true);
+                binding.productSearchButton.setEnabled(true);
+                binding.shareQrButton.setEnabled(true);
+                binding.productManageButton.setEnabled(true);
                 binding.phoneView.setEnabled(true);
                 binding.distanceView.setEnabled(true);
-                binding.scoreView.setEnabled(true);
+                binding.shopOrderButton.setEnabled(true);
                 binding.moreView.setText(mContext.getString(R.string.service_end_time) + item.service_expires_date);
                 binding.logoImage.setVisibility(View.GONE);
                 // Active shops load asynchronously with placeholders and skip the BitmapHelper
@@ -190,14 +189,14 @@ public class MainHomeSellerShopAdapter extends BaseQuickAdapter<MainHomeSellerSh
             }
         };
 
-        binding.addressView.setOnClickListener(onClickListener);
-        binding.statusView.setOnClickListener(onClickListener);
-        binding.countView.setOnClickListener(onClickListener);
-        binding.nameView.setOnClickListener(onClickListener);
-        binding.tagView.setOnClickListener(onClickListener);
+        binding.renewButton.setOnClickListener(onClickListener);
+        binding.productSearchButton.setOnClickListener(onClickListener);
+        binding.shareQrButton.setOnClickListener(onClickListener);
+        binding.createShopButton.setOnClickListener(onClickListener);
+        binding.productManageButton.setOnClickListener(onClickListener);
         binding.distanceView.setOnClickListener(onClickListener);
-        binding.scoreView.setOnClickListener(onClickListener);
-        binding.areaView.setOnClickListener(onClickListener);
+        binding.shopOrderButton.setOnClickListener(onClickListener);
+        binding.shopActionButton.setOnClickListener(onClickListener);
         // btnNewProduct goes through BaseQuickAdapter's child-click mechanism rather than this
         // switch, so whoever registers the adapter's child click listener handles it.
         helper.addOnClickListener(R.id.btnNewProduct);
