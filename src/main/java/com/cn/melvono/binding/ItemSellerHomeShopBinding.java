@@ -23,7 +23,7 @@ public abstract class ItemSellerHomeShopBinding extends ViewDataBinding {
     @NonNull
     public final TextView createShopButton;
     @NonNull
-    public final TextView phoneView;
+    public final TextView newProductButton;
     @NonNull
     public final TextView renewButton;
     @NonNull
@@ -68,7 +68,7 @@ public abstract class ItemSellerHomeShopBinding extends ViewDataBinding {
      * constructor positionally. Adding a view means changing both the signature and that call.
      */
     protected ItemSellerHomeShopBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                        TextView createShopButton, TextView phoneView, TextView renewButton,
+                                        TextView createShopButton, TextView newProductButton, TextView renewButton,
                                         TextView shopActionButton, TextView shopOrderButton, ImageView logoImage,
                                         LinearLayout starLayout, LinearLayout contactLayout,
                                         LinearLayout mapLayout, LinearLayout shareLayout,
@@ -78,7 +78,7 @@ public abstract class ItemSellerHomeShopBinding extends ViewDataBinding {
                                         View distanceView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.createShopButton = createShopButton;
-        this.phoneView = phoneView;
+        this.newProductButton = newProductButton;
         this.renewButton = renewButton;
         this.shopActionButton = shopActionButton;
         this.shopOrderButton = shopOrderButton;

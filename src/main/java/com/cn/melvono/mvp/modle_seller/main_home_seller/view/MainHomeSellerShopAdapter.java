@@ -81,7 +81,7 @@ public class MainHomeSellerShopAdapter extends BaseQuickAdapter<MainHomeSellerSh
                 binding.productSearchButton.setEnabled(false);
                 binding.shareQrButton.setEnabled(false);
                 binding.productManageButton.setEnabled(false);
-                binding.phoneView.setEnabled(false);
+                binding.newProductButton.setEnabled(false);
                 binding.distanceView.setEnabled(false);
                 binding.shopOrderButton.setEnabled(false);
                 binding.logoImage.setVisibility(View.VISIBLE);
@@ -143,7 +143,7 @@ public class MainHomeSellerShopAdapter extends BaseQuickAdapter<MainHomeSellerSh
                 binding.productSearchButton.setEnabled(true);
                 binding.shareQrButton.setEnabled(true);
                 binding.productManageButton.setEnabled(true);
-                binding.phoneView.setEnabled(true);
+                binding.newProductButton.setEnabled(true);
                 binding.distanceView.setEnabled(true);
                 binding.shopOrderButton.setEnabled(true);
                 binding.moreView.setText(mContext.getString(R.string.service_end_time) + item.service_expires_date);
