@@ -21,9 +21,9 @@ public abstract class ItemLuckyPeopleBinding extends android.databinding.ViewDat
     @NonNull
     public final TextView nameText;
     @NonNull
-    public final TextView priceText;
+    public final TextView dealButton;
     @NonNull
-    public final TextView timeText;
+    public final TextView detailButton;
     @NonNull
     public final RoundedImageView avatarImage;
     @NonNull
@@ -36,12 +36,12 @@ public abstract class ItemLuckyPeopleBinding extends android.databinding.ViewDat
      * Arguments map to fields by position. Five are TextViews, so swapping any two would compile
      * and bind the wrong views.
      */
-    protected ItemLuckyPeopleBinding(Object bindingComponent, View root, int localFieldCount, TextView nameText, TextView priceText, TextView timeText, RoundedImageView avatarImage, TextView levelText, TextView countText,
+    protected ItemLuckyPeopleBinding(Object bindingComponent, View root, int localFieldCount, TextView nameText, TextView dealButton, TextView detailButton, RoundedImageView avatarImage, TextView levelText, TextView countText,
       ImageView avatarView) {
         super(bindingComponent, root, localFieldCount);
         this.nameText = nameText;
-        this.priceText = priceText;
-        this.timeText = timeText;
+        this.dealButton = dealButton;
+        this.detailButton = detailButton;
         this.avatarImage = avatarImage;
         this.levelText = levelText;
         this.countText = countText;

@@ -32,22 +32,23 @@ public class LuckyPeopleAdapter extends BaseQuickAdapter<LuckyPeopleBean, BaseVi
                 .into(binding.avatarView);
 
         // draw_way 0 is unclaimed, 1 is delivery by courier and 2 is in-store pickup. Any other
-        // value leaves all three texts as they were.
+        // value leaves the draw-way text and both buttons as they were.
         if (item.getDraw_way() == 0) {
             binding.levelText.setText("暂未领奖");
-            binding.timeText.setVisibility(View.GONE);
-            binding.priceText.setVisibility(View.GONE);
+            binding.detailButton.setVisibility(View.GONE);
+            binding.dealButton.setVisibility(View.GONE);
         }
         //快递领奖
         else if (item.getDraw_way() == 1) {
             binding.levelText.setText("快递领奖");
-            // Status 0 shows priceText and hides timeText. Any other status does the reverse.
+            // Status 0 shows the deal button and hides the detail button. Any other status does
+            // the reverse.
             if (item.getStatus() == 0) {
-                binding.timeText.setVisibility(View.GONE);
-                binding.priceText.setVisibility(View.VISIBLE);
+                binding.detailButton.setVisibility(View.GONE);
+                binding.dealButton.setVisibility(View.VISIBLE);
             } else {
-                binding.timeText.setVisibility(View.VISIBLE);
-                binding.priceText.setVisibility(View.GONE);
+                binding.detailButton.setVisibility(View.VISIBLE);
+                binding.dealButton.setVisibility(View.GONE);
             }
         }
         //到店自取
@@ -55,16 +56,16 @@ public class LuckyPeopleAdapter extends BaseQuickAdapter<LuckyPeopleBean, BaseVi
             binding.levelText.setText("到店自取");
             //未备货
             if (item.getStatus() == 0) {
-                // The text is set even though timeText is hidden for this status.
-                binding.timeText.setText("查看订单");
-                binding.timeText.setVisibility(View.GONE);
-                binding.priceText.setVisibility(View.VISIBLE);
+                // The text is set even though the detail button is hidden for this status.
+                binding.detailButton.setText("查看订单");
+                binding.detailButton.setVisibility(View.GONE);
+                binding.dealButton.setVisibility(View.VISIBLE);
             }
             //已备货
             else {
-                binding.timeText.setText("已备货");
-                binding.timeText.setVisibility(View.VISIBLE);
-                binding.priceText.setVisibility(View.GONE);
+                binding.detailButton.setText("已备货");
+                binding.detailButton.setVisibility(View.VISIBLE);
+                binding.dealButton.setVisibility(View.GONE);
             }
         }
 
