@@ -19,7 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public abstract class ItemLuckyPeopleBinding extends android.databinding.ViewDataBinding {
 
     @NonNull
-    public final TextView nameText;
+    public final TextView chatButton;
     @NonNull
     public final TextView dealButton;
     @NonNull
@@ -29,22 +29,22 @@ public abstract class ItemLuckyPeopleBinding extends android.databinding.ViewDat
     @NonNull
     public final TextView levelText;
     @NonNull
-    public final TextView countText;
+    public final TextView nicknameText;
     @NonNull
     public final ImageView avatarView;
     /**
      * Arguments map to fields by position. Five are TextViews, so swapping any two would compile
      * and bind the wrong views.
      */
-    protected ItemLuckyPeopleBinding(Object bindingComponent, View root, int localFieldCount, TextView nameText, TextView dealButton, TextView detailButton, RoundedImageView avatarImage, TextView levelText, TextView countText,
+    protected ItemLuckyPeopleBinding(Object bindingComponent, View root, int localFieldCount, TextView chatButton, TextView dealButton, TextView detailButton, RoundedImageView avatarImage, TextView levelText, TextView nicknameText,
       ImageView avatarView) {
         super(bindingComponent, root, localFieldCount);
-        this.nameText = nameText;
+        this.chatButton = chatButton;
         this.dealButton = dealButton;
         this.detailButton = detailButton;
         this.avatarImage = avatarImage;
         this.levelText = levelText;
-        this.countText = countText;
+        this.nicknameText = nicknameText;
         this.avatarView = avatarView;
     }
     @NonNull

@@ -25,7 +25,7 @@ public class LuckyPeopleAdapter extends BaseQuickAdapter<LuckyPeopleBean, BaseVi
     @Override
     protected void convert(BaseViewHolder helper, LuckyPeopleBean item) {
         ItemLuckyPeopleBinding binding = DataBindingUtil.bind(helper.itemView);
-        binding.countText.setText(item.getUser_nickname());
+        binding.nicknameText.setText(item.getUser_nickname());
         GlideImageLoader2.with(mContext)
                 .load(item.getUser_avatar())
                 .placeholder(R.drawable.icon_default_user)
