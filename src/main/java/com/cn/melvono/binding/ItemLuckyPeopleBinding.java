@@ -27,7 +27,7 @@ public abstract class ItemLuckyPeopleBinding extends android.databinding.ViewDat
     @NonNull
     public final RoundedImageView avatarImage;
     @NonNull
-    public final TextView levelText;
+    public final TextView drawWayText;
     @NonNull
     public final TextView nicknameText;
     @NonNull
@@ -36,14 +36,14 @@ public abstract class ItemLuckyPeopleBinding extends android.databinding.ViewDat
      * Arguments map to fields by position. Five are TextViews, so swapping any two would compile
      * and bind the wrong views.
      */
-    protected ItemLuckyPeopleBinding(Object bindingComponent, View root, int localFieldCount, TextView chatButton, TextView dealButton, TextView detailButton, RoundedImageView avatarImage, TextView levelText, TextView nicknameText,
+    protected ItemLuckyPeopleBinding(Object bindingComponent, View root, int localFieldCount, TextView chatButton, TextView dealButton, TextView detailButton, RoundedImageView avatarImage, TextView drawWayText, TextView nicknameText,
       ImageView avatarView) {
         super(bindingComponent, root, localFieldCount);
         this.chatButton = chatButton;
         this.dealButton = dealButton;
         this.detailButton = detailButton;
         this.avatarImage = avatarImage;
-        this.levelText = levelText;
+        this.drawWayText = drawWayText;
         this.nicknameText = nicknameText;
         this.avatarView = avatarView;
     }

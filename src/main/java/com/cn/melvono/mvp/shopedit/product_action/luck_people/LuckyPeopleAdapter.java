@@ -34,13 +34,13 @@ public class LuckyPeopleAdapter extends BaseQuickAdapter<LuckyPeopleBean, BaseVi
         // draw_way 0 is unclaimed, 1 is delivery by courier and 2 is in-store pickup. Any other
         // value leaves the draw-way text and both buttons as they were.
         if (item.getDraw_way() == 0) {
-            binding.levelText.setText("暂未领奖");
+            binding.drawWayText.setText("暂未领奖");
             binding.detailButton.setVisibility(View.GONE);
             binding.dealButton.setVisibility(View.GONE);
         }
         //快递领奖
         else if (item.getDraw_way() == 1) {
-            binding.levelText.setText("快递领奖");
+            binding.drawWayText.setText("快递领奖");
             // Status 0 shows the deal button and hides the detail button. Any other status does
             // the reverse.
             if (item.getStatus() == 0) {
@@ -53,7 +53,7 @@ public class LuckyPeopleAdapter extends BaseQuickAdapter<LuckyPeopleBean, BaseVi
         }
         //到店自取
         else if (item.getDraw_way() == 2) {
-            binding.levelText.setText("到店自取");
+            binding.drawWayText.setText("到店自取");
             //未备货
             if (item.getStatus() == 0) {
                 // The text is set even though the detail button is hidden for this status.
