@@ -14,11 +14,11 @@ import com.cn.melvono.widgets.PointDataView;
 import com.fentenia.app.R;
 
 /**
- * View holder for R.layout.fragment_select_sms_modle_self: a title, a PointDataView and the list
- * in smsModelList. The fields are final and non-null once constructed.
+ * View holder for R.layout.fragment_select_sms_modle_self: the new-template button, a PointDataView
+ * and the list in smsModelList. The fields are final and non-null once constructed.
  */
 public abstract class FragmentSelectSmsModleSelfBinding extends ViewDataBinding {
-  @NonNull public final TextView titleView;
+  @NonNull public final TextView btnCreateNewModle;
 
   @NonNull public final PointDataView pointDataView;
 
@@ -29,10 +29,10 @@ public abstract class FragmentSelectSmsModleSelfBinding extends ViewDataBinding 
    * subclass declares.
    */
   protected FragmentSelectSmsModleSelfBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView titleView, PointDataView pointDataView,
+      int _localFieldCount, TextView btnCreateNewModle, PointDataView pointDataView,
       RecyclerView smsModelList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.btnCreateNewModle = btnCreateNewModle;
     this.pointDataView = pointDataView;
     this.smsModelList = smsModelList;
   }

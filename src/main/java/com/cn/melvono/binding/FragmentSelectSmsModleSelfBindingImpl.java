@@ -13,8 +13,7 @@ import com.cn.melvono.widgets.PointDataView;
 import com.fentenia.app.R;
 
 /**
- * Binds fragment_select_sms_modle_self. Each view field is found by its own id, except titleView:
- * the fragment handles its click as btnCreateNewModle. The root is slot 0.
+ * Binds fragment_select_sms_modle_self. Each view field is found by its own id. The root is slot 0.
  */
 public class FragmentSelectSmsModleSelfBindingImpl extends FragmentSelectSmsModleSelfBinding {
 

@@ -35,8 +35,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import retrofit2.Response;
 
 /**
- * The user's own templates. Each row can be deleted or used; a header tap goes to template
- * creation.
+ * The user's own templates. Each row can be deleted or used; the new-template button goes to
+ * template creation.
  */
 public class SelfSmsModleFragment extends BaseFragment implements View.OnClickListener {
 
@@ -51,7 +51,7 @@ public class SelfSmsModleFragment extends BaseFragment implements View.OnClickLi
         // Lets refreshList reload the list whenever a ModleRefreshEvent is posted.
         registerEventBus();
         isPushMsg = getArguments().getBoolean("isPushMsg");
-        binding.titleView.setOnClickListener(this);
+        binding.btnCreateNewModle.setOnClickListener(this);
 
         binding.smsModelList.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new SmsSelfModleAdapter(modleList, isPushMsg);
