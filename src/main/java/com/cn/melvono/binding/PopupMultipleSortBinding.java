@@ -17,29 +17,29 @@ import com.fentenia.app.R;
  */
 public abstract class PopupMultipleSortBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleTextView;
+  public final TextView btnSort1;
 
   @NonNull
-  public final TextView firstTextView;
+  public final TextView btnSort2;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView btnSort3;
 
   @NonNull
-  public final TextView thirdTextView;
+  public final TextView btnSort4;
 
   /**
    * All four views are TextViews passed by position. Reordering them compiles but mixes up the
-   * title and the three options.
+   * four sort options.
    */
   protected PopupMultipleSortBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleTextView, TextView firstTextView, TextView secondTextView,
-      TextView thirdTextView) {
+      TextView btnSort1, TextView btnSort2, TextView btnSort3,
+      TextView btnSort4) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleTextView = titleTextView;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
+    this.btnSort1 = btnSort1;
+    this.btnSort2 = btnSort2;
+    this.btnSort3 = btnSort3;
+    this.btnSort4 = btnSort4;
   }
 
   @NonNull

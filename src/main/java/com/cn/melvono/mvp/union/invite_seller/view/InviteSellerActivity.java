@@ -108,26 +108,26 @@ public class InviteSellerActivity extends BaseMvpActivity<InviteSellerContract.I
         // Shared by all four options. Clears every highlight, then sets sortType 1–4 and
         // highlights the clicked one. An unknown id leaves sortType unchanged but still reloads.
         View.OnClickListener itemClick = v -> {
-            sortBinding.titleTextView.setSelected(false);
-            sortBinding.firstTextView.setSelected(false);
-            sortBinding.secondTextView.setSelected(false);
-            sortBinding.thirdTextView.setSelected(false);
+            sortBinding.btnSort1.setSelected(false);
+            sortBinding.btnSort2.setSelected(false);
+            sortBinding.btnSort3.setSelected(false);
+            sortBinding.btnSort4.setSelected(false);
             switch (v.getId()) {
                 case R.id.btnSort1:
                     sortType = 1;
-                    sortBinding.titleTextView.setSelected(true);
+                    sortBinding.btnSort1.setSelected(true);
                     break;
                 case R.id.btnSort2:
                     sortType = 2;
-                    sortBinding.firstTextView.setSelected(true);
+                    sortBinding.btnSort2.setSelected(true);
                     break;
                 case R.id.btnSort3:
                     sortType = 3;
-                    sortBinding.secondTextView.setSelected(true);
+                    sortBinding.btnSort3.setSelected(true);
                     break;
                 case R.id.btnSort4:
                     sortType = 4;
-                    sortBinding.thirdTextView.setSelected(true);
+                    sortBinding.btnSort4.setSelected(true);
                     break;
             }
             // Only TextViews get this listener, so the cast holds. The header shows the chosen
@@ -137,10 +137,10 @@ public class InviteSellerActivity extends BaseMvpActivity<InviteSellerContract.I
             sortPopup.dismiss();
             requestSellers();
         };
-        sortBinding.titleTextView.setOnClickListener(itemClick);
-        sortBinding.firstTextView.setOnClickListener(itemClick);
-        sortBinding.secondTextView.setOnClickListener(itemClick);
-        sortBinding.thirdTextView.setOnClickListener(itemClick);
+        sortBinding.btnSort1.setOnClickListener(itemClick);
+        sortBinding.btnSort2.setOnClickListener(itemClick);
+        sortBinding.btnSort3.setOnClickListener(itemClick);
+        sortBinding.btnSort4.setOnClickListener(itemClick);
     }
 
     private void setupFilterPopup() {
