@@ -23,10 +23,10 @@ public abstract class FragmentAccountBalanceBinding extends ViewDataBinding {
   public final  LinearLayout rootLayout;
 
   @NonNull
-  public final  TextView titleText;
+  public final  TextView allDetailsButton;
 
   @NonNull
-  public final  TextView subtitleText;
+  public final  TextView changeStockButton;
 
   @NonNull
   public final  FillHeightRecycleView recyclerView;
@@ -45,13 +45,13 @@ public abstract class FragmentAccountBalanceBinding extends ViewDataBinding {
    * reassigned.
    */
   protected FragmentAccountBalanceBinding(Object _bindingComponent, View _root,
-      int _localFieldCount,  LinearLayout rootLayout,  TextView titleText,
-       TextView subtitleText,  FillHeightRecycleView recyclerView,  TextView balanceText,
+      int _localFieldCount,  LinearLayout rootLayout,  TextView allDetailsButton,
+       TextView changeStockButton,  FillHeightRecycleView recyclerView,  TextView balanceText,
        TextView hintText, RecyclerView balanceRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.allDetailsButton = allDetailsButton;
+    this.changeStockButton = changeStockButton;
     this.recyclerView = recyclerView;
     this.balanceText = balanceText;
     this.hintText = hintText;

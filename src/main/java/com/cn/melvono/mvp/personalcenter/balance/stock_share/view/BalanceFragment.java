@@ -134,8 +134,8 @@ public class BalanceFragment extends BaseFragment implements View.OnClickListene
         registerEventBus();
 
         binding.rootLayout.setOnClickListener(this);
-        binding.titleText.setOnClickListener(this);
-        binding.subtitleText.setOnClickListener(this);
+        binding.allDetailsButton.setOnClickListener(this);
+        binding.changeStockButton.setOnClickListener(this);
 
         binding.balanceRecycler.setLayoutManager(new LinearLayoutManager(activity));
         // The adapter is built around details before loadBalanceList runs, since that request's
