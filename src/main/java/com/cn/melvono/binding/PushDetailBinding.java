@@ -24,9 +24,9 @@ import com.fentenia.app.R;
  */
 public abstract class PushDetailBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView playVoiceButton;
     @NonNull
-    public final TextView contentText;
+    public final TextView sendAgainButton;
     @NonNull
     public final CountdownView countdown;
     @NonNull
@@ -48,15 +48,15 @@ public abstract class PushDetailBinding extends ViewDataBinding {
     protected PushMsgHistoryBean pushMsg;
 
     /**
-     * Views are stored by position. titleText, contentText and footerText are all TextViews, as
-     * are the two panels LinearLayouts, so swapping any of them still compiles but crosses the
-     * references.
+     * Views are stored by position. playVoiceButton, sendAgainButton and footerText are all
+     * TextViews, as are the two panels LinearLayouts, so swapping any of them still compiles but
+     * crosses the references.
      */
-    protected PushDetailBinding(Object bindingComponent, View view, int localFieldCount, TextView titleText, TextView contentText, CountdownView countdown, ImageView imageView, LinearLayout leftPanel, LinearLayout rightPanel, PointDataView pointData, KLTittleBar titleBar, TextView footerText) {
+    protected PushDetailBinding(Object bindingComponent, View view, int localFieldCount, TextView playVoiceButton, TextView sendAgainButton, CountdownView countdown, ImageView imageView, LinearLayout leftPanel, LinearLayout rightPanel, PointDataView pointData, KLTittleBar titleBar, TextView footerText) {
         super(bindingComponent, view, localFieldCount);
-        this.titleText = titleText;
+        this.playVoiceButton = playVoiceButton;
 
-        this.contentText = contentText;
+        this.sendAgainButton = sendAgainButton;
 
         this.countdown = countdown;
 

@@ -89,7 +89,7 @@ public class PushDetailActivity extends BaseActivity implements View.OnClickList
         }else if(contentType == 2){//语音
             binding.footerText.setVisibility(View.GONE);
             binding.imageView.setVisibility(View.GONE);
-            binding.titleText.setOnClickListener(this);
+            binding.playVoiceButton.setOnClickListener(this);
             // second is in seconds and the countdown takes milliseconds, e.g. 15 becomes 15000.
             binding.countdown.setTime(historyBean.msg.second*1000);
         }
@@ -144,7 +144,7 @@ public class PushDetailActivity extends BaseActivity implements View.OnClickList
         binding = DataBindingUtil.setContentView(this, R.layout.activity_push_detail);
         // pushId must be set before loadPushDetail, which sends it.
         pushId = getIntent().getLongExtra("id",-1);
-        binding.contentText.setOnClickListener(this);
+        binding.sendAgainButton.setOnClickListener(this);
         voicePlayer = new AudioPlayer();
         loadPushDetail();
     }
