@@ -10,8 +10,8 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import java.util.List;
 
 /**
- * MVP contract for responses to the user's demands: listing, confirming, rejecting and paying a
- * deposit.
+ * MVP contract for the user's responses to demands: listing, confirming, cancelling and paying the
+ * fee.
  */
 public interface ResponseManageContract {
     interface ResponseView extends BaseView {
@@ -34,21 +34,21 @@ public interface ResponseManageContract {
 
         void confirmResponse(long id, ToastApiCallback<BaseResponseBean> callback);
 
-        void rejectResponse(long id, ToastApiCallback<BaseResponseBean> callback);
+        void cancelResponse(long id, ToastApiCallback<BaseResponseBean> callback);
 
         /**
          * On success the body carries an OpenSDK PayReq, which the view starts through launchPay.
          */
-        void payDeposit(long id, ToastApiCallback<BaseResponseBean<PayReq>> callback);
+        void payFee(long id, ToastApiCallback<BaseResponseBean<PayReq>> callback);
     }
 
     interface ResponsePresenterContract {
-        void confirmResponse(long id);
+        void cancelResponse(long id);
 
-        void rejectResponse(long responseId);
+        void payFee(long responseId);
 
         void loadResponses(int page);
 
-        void payDeposit(long responseId);
+        void confirmResponse(long responseId);
     }
 }

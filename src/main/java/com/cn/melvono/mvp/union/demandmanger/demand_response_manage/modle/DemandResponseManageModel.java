@@ -20,14 +20,14 @@ public class DemandResponseManageModel implements ResponseManageContract.Respons
     }
 
     @Override
-    public void rejectResponse(long orderId, ToastApiCallback<BaseResponseBean> callback) {
+    public void cancelResponse(long orderId, ToastApiCallback<BaseResponseBean> callback) {
         RetrofitClient.getInstance().createService(DemandUnionApi.class)
                 .untakeDemandOrder(orderId, orderId)
                 .enqueue(callback);
     }
 
     @Override
-    public void payDeposit(long orderId, ToastApiCallback<BaseResponseBean<PayReq>> callback) {
+    public void payFee(long orderId, ToastApiCallback<BaseResponseBean<PayReq>> callback) {
         RetrofitClient.getInstance().createService(DemandUnionApi.class)
                 .confirmAndPayOrderInfo(orderId, orderId)
                 .enqueue(callback);

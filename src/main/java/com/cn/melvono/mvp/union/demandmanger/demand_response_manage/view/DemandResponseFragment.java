@@ -112,7 +112,7 @@ public class DemandResponseFragment extends BaseMvpFragment<ResponseManageContra
             DemandResponseManageBean bean = demandList.get(position);
             switch (view.getId()) {
                 case R.id.btnCancleResponse:
-                    presenter.confirmResponse(bean.id);
+                    presenter.cancelResponse(bean.id);
                     break;
                 case R.id.btnChat1:
                 case R.id.btnChat2:
@@ -144,7 +144,7 @@ public class DemandResponseFragment extends BaseMvpFragment<ResponseManageContra
                     startActivity(intent);
                     break;
                 case R.id.btnRemind:
-                    presenter.payDeposit(bean.id);
+                    presenter.confirmResponse(bean.id);
                     break;
                 case R.id.btnPayFee:
                     onPaid(bean.id);
@@ -183,6 +183,6 @@ public class DemandResponseFragment extends BaseMvpFragment<ResponseManageContra
 
     @Override
     public void onPaid(long id) {
-        presenter.rejectResponse(id);
+        presenter.payFee(id);
     }
 }

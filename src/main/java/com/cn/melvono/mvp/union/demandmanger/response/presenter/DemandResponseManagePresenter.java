@@ -27,9 +27,9 @@ public class DemandResponseManagePresenter extends BasePresenter<ResponseManageC
     private DemandResponseManageModel model = new DemandResponseManageModel();
 
     @Override
-    public void confirmResponse(long responseId) {
+    public void cancelResponse(long responseId) {
         getView().showLoading();
-        model.rejectResponse(responseId, new ToastApiCallback<BaseResponseBean>() {
+        model.cancelResponse(responseId, new ToastApiCallback<BaseResponseBean>() {
             @Override
             protected void handleError(Call<BaseResponseBean> call, Throwable t, Response<BaseResponseBean> response) {
                 // The base handling runs before the attach check, so it happens even after the
@@ -57,9 +57,9 @@ public class DemandResponseManagePresenter extends BasePresenter<ResponseManageC
     }
 
     @Override
-    public void rejectResponse(long responseId) {
+    public void payFee(long responseId) {
         getView().showLoading();
-        model.payDeposit(responseId, new ToastApiCallback<BaseResponseBean<PayReq>>() {
+        model.payFee(responseId, new ToastApiCallback<BaseResponseBean<PayReq>>() {
             @Override
             protected void handleError(Call<BaseResponseBean<PayReq>> call, Throwable t, Response<BaseResponseBean<PayReq>> response) {
                 super.handleError(call, t, response);
@@ -116,7 +116,7 @@ public class DemandResponseManagePresenter extends BasePresenter<ResponseManageC
     }
 
     @Override
-    public void payDeposit(long responseId) {
+    public void confirmResponse(long responseId) {
         getView().showLoading();
         model.confirmResponse(responseId, new ToastApiCallback<BaseResponseBean>() {
             @Override
