@@ -20,11 +20,11 @@ public interface ResponseManageContract {
         void onLoadFailed();
 
         /**
-         * Receives the id of the response that was paid.
+         * Starts paying the fee for the response with this id.
          */
-        void onPaid(long id);
+        void startFeePayment(long id);
 
-        void onPayFailed();
+        void onResponseCancelled();
 
         void launchPay(PayReq payReq);
     }

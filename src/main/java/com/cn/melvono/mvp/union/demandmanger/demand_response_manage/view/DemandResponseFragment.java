@@ -91,7 +91,7 @@ public class DemandResponseFragment extends BaseMvpFragment<ResponseManageContra
     }
 
     @Override
-    public void onPayFailed() {
+    public void onResponseCancelled() {
         refreshList();
     }
 
@@ -147,7 +147,7 @@ public class DemandResponseFragment extends BaseMvpFragment<ResponseManageContra
                     presenter.confirmResponse(bean.id);
                     break;
                 case R.id.btnPayFee:
-                    onPaid(bean.id);
+                    startFeePayment(bean.id);
                     break;
             }
         });
@@ -182,7 +182,7 @@ public class DemandResponseFragment extends BaseMvpFragment<ResponseManageContra
     }
 
     @Override
-    public void onPaid(long id) {
+    public void startFeePayment(long id) {
         presenter.payFee(id);
     }
 }

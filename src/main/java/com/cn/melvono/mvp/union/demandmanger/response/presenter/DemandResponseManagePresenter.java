@@ -51,7 +51,7 @@ public class DemandResponseManagePresenter extends BasePresenter<ResponseManageC
                 getView().hideLoading();
                 // Shows the server's own message text; body() is read without a null check here.
                 ToastUtils.showToast(response.body().getMsg());
-                getView().onPayFailed();
+                getView().onResponseCancelled();
             }
         });
     }
