@@ -24,7 +24,7 @@ public interface MembershipShareContract {
 
         void onShareSuccess();
 
-        void onShareFailed();
+        void onShareRecorded();
 
         void clickToBuy(View v);
 

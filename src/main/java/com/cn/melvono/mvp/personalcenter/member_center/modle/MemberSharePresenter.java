@@ -29,7 +29,7 @@ public class MemberSharePresenter extends BasePresenter<MembershipShareContract.
                 // A response can arrive after the view is gone, so check before touching
                 // getView().
                 if (!isViewAttached()) return;
-                getView().onShareFailed();
+                getView().onShareRecorded();
             }
         });
     }

@@ -294,8 +294,9 @@ public class MemberShopFragment extends BaseMvpFragment<MembershipShareContract.
     }
 
     @Override
-    public void onShareFailed() {
-        // Reloads the share content after a failed share, the same call initData makes at start.
+    public void onShareRecorded() {
+        // Reloads the share state (the share count) after a share was recorded, the same call
+        // initData makes at start.
         presenter.loadShareContent();
     }
 
