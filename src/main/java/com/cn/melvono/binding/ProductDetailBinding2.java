@@ -7,8 +7,9 @@ import android.widget.TextView;
 import com.cn.melvono.mvp.membership.MembershipShareContract;
 
 /**
- * Binds a MembershipShareContract.View2 to three click targets. textTitle calls clickToBuy,
- * textSubtitle calls clickShareFriend and textFooter calls clickShareTimeline.
+ * Binds a MembershipShareContract.View2 to three click targets. textTitle, the share line
+ * ("立即分享(x/y)" or "免费领取(x/y)"), calls clickShareFriend; textSubtitle, the buy line
+ * ("直接开通商铺版"), calls clickToBuy; and textFooter calls clickShareTimeline.
  */
 public class ProductDetailBinding2 extends FragmentMemberCenterShopBinding {
 
