@@ -34,7 +34,7 @@ public abstract class ActivityProductPreview2Binding extends ViewDataBinding {
     public final LinearLayout infoLayout;
 
     @NonNull
-    public final PointDataView emptyView;
+    public final PointDataView pointView;
 
     @NonNull
     public final FillHeightRecycleView specList;
@@ -57,7 +57,7 @@ public abstract class ActivityProductPreview2Binding extends ViewDataBinding {
             , Banner banner
             , TextView name
             , LinearLayout info
-            , PointDataView emptyView
+            , PointDataView pointView
             , FillHeightRecycleView specList
             , KLTittleBar titleBar
             , TextView priceText
@@ -66,7 +66,7 @@ public abstract class ActivityProductPreview2Binding extends ViewDataBinding {
         this.banner = banner;
         this.nameText = name;
         this.infoLayout = info;
-        this.emptyView = emptyView;
+        this.pointView = pointView;
         this.specList = specList;
         this.titleBar = titleBar;
         this.priceText = priceText;

@@ -57,7 +57,7 @@ public class ProductPreviewActivity extends BaseActivity implements View.OnClick
                         if (isFinishing())
                             return;
                         hideLoading();
-                        binding.emptyView.showError();
+                        binding.pointView.showError();
                     }
 
                     @Override
@@ -72,7 +72,7 @@ public class ProductPreviewActivity extends BaseActivity implements View.OnClick
                         } else {
                             // A successful call with no data shows the same error view as a failed
                             // one.
-                            binding.emptyView.showError();
+                            binding.pointView.showError();
                         }
                     }
                 });
