@@ -23,13 +23,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class FragmentMainCircleBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView backgroundImage;
+    public final ImageView publishButton;
     @NonNull
     public final View divider;
     @NonNull
     public final RoundedImageView avatar;
     @NonNull
-    public final ImageView icon;
+    public final ImageView ivUnread;
     @NonNull
     public final RelativeLayout container;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class FragmentMainCircleBinding extends ViewDataBinding {
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
     @NonNull
-    public final TextView emptyText;
+    public final TextView tvTitle;
     @NonNull
     public final View commentBadge;
     /**
@@ -50,29 +50,29 @@ public abstract class FragmentMainCircleBinding extends ViewDataBinding {
     protected com.cn.melvono.mvp.circle.praise.PraiseContract.PraiseView mViewModel;
 
     protected FragmentMainCircleBinding(Object bindingComponent, View root, int localFieldCount
-        , ImageView backgroundImage
+        , ImageView publishButton
         , View divider
         , RoundedImageView avatar
-        , ImageView icon
+        , ImageView ivUnread
         , RelativeLayout container
         , PointDataView pointData
         , RecyclerView recyclerView
         , SwipeRefreshLayout refreshLayout
-        , TextView emptyText
+        , TextView tvTitle
         , View commentBadge
     ) {
         // The superclass has to be set up before the fields are assigned. localFieldCount sizes
         // its table of observed variables.
         super(bindingComponent, root, localFieldCount);
-        this.backgroundImage = backgroundImage;
+        this.publishButton = publishButton;
         this.divider = divider;
         this.avatar = avatar;
-        this.icon = icon;
+        this.ivUnread = ivUnread;
         this.container = container;
         this.pointData = pointData;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.emptyText = emptyText;
+        this.tvTitle = tvTitle;
         this.commentBadge = commentBadge;
     }
 

@@ -60,7 +60,7 @@ public class MessageListBinding2 extends FragmentMainCircleBinding {
                 , (View) bindings[11]
         );
         // Superclass fields assigned in super, so their tags are cleared only after it returns.
-        this.backgroundImage.setTag(null);
+        this.publishButton.setTag(null);
         this.avatar.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -155,10 +155,10 @@ public class MessageListBinding2 extends FragmentMainCircleBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // avatar forwards to clickToShare, backgroundImage to clickToPraise and titleLayout to
+            // avatar forwards to clickToShare, publishButton to clickToPraise and titleLayout to
             // clickToComment.
             this.avatar.setOnClickListener(viewModelClickToShareAndroidViewViewOnClickListener);
-            this.backgroundImage.setOnClickListener(viewModelClickToPraiseAndroidViewViewOnClickListener);
+            this.publishButton.setOnClickListener(viewModelClickToPraiseAndroidViewViewOnClickListener);
             this.titleLayout.setOnClickListener(viewModelClickToCommentAndroidViewViewOnClickListener);
         }
     }

@@ -203,7 +203,7 @@ public class CircleTest extends AppTest {
   @Test
   public void j30_publishPostWithPhotos() {
     JsonObject me = openCircle(false);
-    click(feed.backgroundImage);
+    click(feed.publishButton);
     PublishCircleActivity publish = follow(main);
     PublishCircleBinding b = binding(publish);
     b.contentInput.setText("今日到店有礼");
@@ -234,7 +234,7 @@ public class CircleTest extends AppTest {
   @Test
   public void j30_atMostNinePhotos() {
     JsonObject me = openCircle(false);
-    click(feed.backgroundImage);
+    click(feed.publishButton);
     PublishCircleActivity publish = follow(main);
     PublishCircleBinding b = binding(publish);
     for (int round = 0; round < 2; round++) {
@@ -257,7 +257,7 @@ public class CircleTest extends AppTest {
   @Test
   public void j30_emptyPostIsRefused() {
     JsonObject me = openCircle(false);
-    click(feed.backgroundImage);
+    click(feed.publishButton);
     PublishCircleActivity publish = follow(main);
     click(labelled(publish, "发布"));
     assertEquals("请输入内容或选择图片", toast());

@@ -177,7 +177,7 @@ public class MainCircleFragment extends BaseMvpFragment<PraiseContract.PraiseVie
         adapter.loadMoreComplete();
         binding.refreshLayout.setRefreshing(false);
         if (data != null && !TextUtils.isEmpty(data.province)) {
-            binding.emptyText.setText(data.province + "商友动态");
+            binding.tvTitle.setText(data.province + "商友动态");
         }
         if (data != null) {
             pageData = data;
