@@ -25,31 +25,31 @@ public abstract class ItemContactControllBinding extends android.databinding.Vie
     @NonNull
     public final ImageView ivAvatar;
     @NonNull
-    public final ImageView ivStatus;
+    public final ImageView ivCarded;
     @NonNull
-    public final ImageView ivAction;
+    public final ImageView ivEdited;
     @NonNull
     public final RelativeLayout layoutItem;
     @NonNull
-    public final TextView textName;
+    public final TextView tip;
 
     @NonNull
     public final View btnDelete;
 
     /**
      * Three ImageView parameters come in a row. Swapping any two still compiles but exchanges the
-     * avatar, status and action views.
+     * avatar, carded and edited views.
      */
     protected ItemContactControllBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView ivAvatar, ImageView ivStatus, ImageView ivAction, RelativeLayout layoutItem
-        , TextView textName
+        , ImageView ivAvatar, ImageView ivCarded, ImageView ivEdited, RelativeLayout layoutItem
+        , TextView tip
         , View btnDelete) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivAvatar = ivAvatar;
-        this.ivStatus = ivStatus;
-        this.ivAction = ivAction;
+        this.ivCarded = ivCarded;
+        this.ivEdited = ivEdited;
         this.layoutItem = layoutItem;
-        this.textName = textName;
+        this.tip = tip;
         this.btnDelete = btnDelete;
     }
 

@@ -78,15 +78,15 @@ public class GroupMemberAdapter extends BaseQuickAdapter<ContactInfo, BaseViewHo
         binding = (ItemContactControllBinding) DataBindingUtil.bind(helper.itemView);
         binding.setContactInfo(item);
         if (TextUtils.isEmpty(item.getMembership_card_url())) {
-            binding.ivStatus.setEnabled(false);
+            binding.ivCarded.setEnabled(false);
         } else {
-            binding.ivStatus.setEnabled(true);
+            binding.ivCarded.setEnabled(true);
         }
 
         if (item.isEdited()) {
-            binding.ivAction.setEnabled(true);
+            binding.ivEdited.setEnabled(true);
         } else {
-            binding.ivAction.setEnabled(false);
+            binding.ivEdited.setEnabled(false);
         }
         helper.addOnClickListener(R.id.btnDelete);
         binding.btnDelete.setOnClickListener(new View.OnClickListener() {
@@ -100,10 +100,10 @@ public class GroupMemberAdapter extends BaseQuickAdapter<ContactInfo, BaseViewHo
         // sits at contacts.size(), e.g. 12 contacts puts it at position 12, which then shows
         // "12位联系人". Without a header no row shows the count.
         if (helper.getAdapterPosition() == contacts.size()) {
-            binding.textName.setVisibility(View.VISIBLE);
-            binding.textName.setText(contacts.size() + "位联系人");
+            binding.tip.setVisibility(View.VISIBLE);
+            binding.tip.setText(contacts.size() + "位联系人");
         } else {
-            binding.textName.setVisibility(View.GONE);
+            binding.tip.setVisibility(View.GONE);
         }
     }
 }
