@@ -24,17 +24,17 @@ public abstract class ItemProductActionBinding extends ViewDataBinding {
     @NonNull
     public final CountdownView countdownView;
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout layoutCountdownView;
     @NonNull
     public final TextView titleView;
     @NonNull
-    public final RoundedImageView avatarView;
+    public final RoundedImageView pic;
     @NonNull
-    public final TextView nameView;
+    public final TextView tvOrderingTips;
     @NonNull
-    public final TextView priceView;
+    public final TextView tvRecommend;
     @NonNull
-    public final TextView countView;
+    public final TextView tvStatue;
 
     @NonNull
     public final ImageView imageView;
@@ -47,17 +47,17 @@ public abstract class ItemProductActionBinding extends ViewDataBinding {
      * means reordering every caller's casts.
      */
     protected ItemProductActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                       CountdownView countdownView, RelativeLayout rootLayout, TextView titleView,
-                                       RoundedImageView avatarView, TextView nameView, TextView priceView, TextView countView,
+                                       CountdownView countdownView, RelativeLayout layoutCountdownView, TextView titleView,
+                                       RoundedImageView pic, TextView tvOrderingTips, TextView tvRecommend, TextView tvStatue,
                                        ImageView imageView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.countdownView = countdownView;
-        this.rootLayout = rootLayout;
+        this.layoutCountdownView = layoutCountdownView;
         this.titleView = titleView;
-        this.avatarView = avatarView;
-        this.nameView = nameView;
-        this.priceView = priceView;
-        this.countView = countView;
+        this.pic = pic;
+        this.tvOrderingTips = tvOrderingTips;
+        this.tvRecommend = tvRecommend;
+        this.tvStatue = tvStatue;
         this.imageView = imageView;
     }
 

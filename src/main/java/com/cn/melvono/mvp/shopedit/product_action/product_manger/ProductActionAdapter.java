@@ -39,7 +39,7 @@ public class ProductActionAdapter extends BaseQuickAdapter<ProductActionInfoBean
             helper.setGone(R.id.tvOrderingTips, true);
             helper.setGone(R.id.layoutCountdownView, false);
 
-            binding.nameView.setText(String.format(mContext.getString(R.string.ordered_num), item.getUser_partake_count()));
+            binding.tvOrderingTips.setText(String.format(mContext.getString(R.string.ordered_num), item.getUser_partake_count()));
         } else {
             if (itemType == 2) {
                 helper.setGone(R.id.tvOrderingTips, false);
@@ -47,7 +47,7 @@ public class ProductActionAdapter extends BaseQuickAdapter<ProductActionInfoBean
 
                 helper.getView(R.id.tvStatue).setEnabled(true);
                 helper.setText(R.id.tvStatue, R.string.ongoing);
-                binding.nameView.setText(String.format(mContext.getString(R.string.yicanyu_num), item.getUser_partake_count()));
+                binding.tvOrderingTips.setText(String.format(mContext.getString(R.string.yicanyu_num), item.getUser_partake_count()));
 
                 bindCountdown(helper, item);
             } else {
@@ -58,7 +58,7 @@ public class ProductActionAdapter extends BaseQuickAdapter<ProductActionInfoBean
                 // keeps no running timer.
                 helper.getView(R.id.tvStatue).setEnabled(false);
                 helper.setText(R.id.tvStatue, R.string.ended);
-                binding.nameView.setText(String.format(mContext.getString(R.string.yicanyu_num), item.getUser_partake_count()));
+                binding.tvOrderingTips.setText(String.format(mContext.getString(R.string.yicanyu_num), item.getUser_partake_count()));
 
                 ((CountdownView) helper.getView(R.id.countdownView)).setTimeBgColor(ContextCompat.getColor(mContext, R.color.kl_999999));
                 ((CountdownView) helper.getView(R.id.countdownView)).setSuffixTextColor(ContextCompat.getColor(mContext, R.color.kl_999999));
