@@ -23,21 +23,21 @@ public abstract class ItemShopProductActionBinding extends android.databinding.V
     @NonNull
     public final CountdownView countdownView;
     @NonNull
-    public final LinearLayout layoutLeft;
+    public final LinearLayout layoutGoingView;
     @NonNull
-    public final LinearLayout layoutRight;
+    public final LinearLayout layoutOrderingView;
     @NonNull
-    public final TextView textProductPrice;
+    public final TextView textProductName;
     @NonNull
     public final RoundedImageView imageCover;
     @NonNull
-    public final TextView textPrice;
+    public final TextView tvOrderingState;
     @NonNull
-    public final TextView textOriginalPrice;
+    public final TextView tvRecommend;
     @NonNull
-    public final TextView textStock;
+    public final TextView textDrawTime;
     @NonNull
-    public final TextView textSales;
+    public final TextView tvStatue;
 
     /**
      * Read by getShopProductAction. It is null until a concrete setter stores a value.
@@ -45,23 +45,23 @@ public abstract class ItemShopProductActionBinding extends android.databinding.V
     @Bindable protected ShopProductActionBean mShopProductAction;
 
     /**
-     * Parameters are positional. textPrice, textOriginalPrice, textStock and textSales are all
+     * Parameters are positional. tvOrderingState, tvRecommend, textDrawTime and tvStatue are all
      * TextViews, so reordering them compiles silently but shows each value in the wrong view.
      */
     protected ItemShopProductActionBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CountdownView countdownView, LinearLayout layoutLeft, LinearLayout layoutRight, TextView textProductPrice
-        , RoundedImageView imageCover, TextView textPrice, TextView textOriginalPrice, TextView textStock
-        , TextView textSales) {
+        , CountdownView countdownView, LinearLayout layoutGoingView, LinearLayout layoutOrderingView, TextView textProductName
+        , RoundedImageView imageCover, TextView tvOrderingState, TextView tvRecommend, TextView textDrawTime
+        , TextView tvStatue) {
         super(_bindingComponent, _root, _localFieldCount);
         this.countdownView = countdownView;
-        this.layoutLeft = layoutLeft;
-        this.layoutRight = layoutRight;
-        this.textProductPrice = textProductPrice;
+        this.layoutGoingView = layoutGoingView;
+        this.layoutOrderingView = layoutOrderingView;
+        this.textProductName = textProductName;
         this.imageCover = imageCover;
-        this.textPrice = textPrice;
-        this.textOriginalPrice = textOriginalPrice;
-        this.textStock = textStock;
-        this.textSales = textSales;
+        this.tvOrderingState = tvOrderingState;
+        this.tvRecommend = tvRecommend;
+        this.textDrawTime = textDrawTime;
+        this.tvStatue = tvStatue;
     }
 
     @NonNull

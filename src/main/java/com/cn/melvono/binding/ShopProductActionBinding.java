@@ -58,8 +58,8 @@ public class ShopProductActionBinding extends ItemShopProductActionBinding {
         this.mboundView0.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.textProductPrice.setTag(null);
-        this.textStock.setTag(null);
+        this.textProductName.setTag(null);
+        this.textDrawTime.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,7 +91,7 @@ public class ShopProductActionBinding extends ItemShopProductActionBinding {
             }
             // A null action or a null freeTime gives the word null followed by the start_luck_draw
             // text.
-            shopProductActionFreeTimeText = shopProductActionFreeTimeText + textStock.getResources().getString(com.fentenia.app.R.string.start_luck_draw);
+            shopProductActionFreeTimeText = shopProductActionFreeTimeText + textDrawTime.getResources().getString(com.fentenia.app.R.string.start_luck_draw);
             // The count reads as the yicanyu text, then the number, then the ren text. For
             // example, partakeNum 12 puts 12 between the two strings, and a null action shows 0.
             String partakePrefix = mboundView3.getResources().getString(com.fentenia.app.R.string.yicanyu) + shopProductActionPartakeNum;
@@ -104,8 +104,8 @@ public class ShopProductActionBinding extends ItemShopProductActionBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, shopProductActionPartakeText);
-            TextViewBindingAdapter.setText(this.textProductPrice, shopProductActionFreeProName);
-            TextViewBindingAdapter.setText(this.textStock, shopProductActionFreeTimeText);
+            TextViewBindingAdapter.setText(this.textProductName, shopProductActionFreeProName);
+            TextViewBindingAdapter.setText(this.textDrawTime, shopProductActionFreeTimeText);
         }
     }
 

@@ -17,7 +17,7 @@ import com.fentenia.app.R;
 import java.util.List;
 
 /**
- * Rows for free-delivery actions. Status 1 shows the right panel, 2 a running countdown, and any
+ * Rows for free-delivery actions. Status 1 shows the ordering panel, 2 a running countdown, and any
  * other value the ended state.
  */
 public class ShopProductActionAdapter extends BaseQuickAdapter<ShopProductActionBean, BaseViewHolder> {
@@ -32,22 +32,22 @@ public class ShopProductActionAdapter extends BaseQuickAdapter<ShopProductAction
         GlideApp.with(mContext).load(item.freeProImg).placeholder(R.drawable.icon_default_squar).into(binding.imageCover);
 
         if (item.status == 1) {
-            binding.layoutRight.setVisibility(View.VISIBLE);
-            binding.layoutLeft.setVisibility(View.GONE);
+            binding.layoutOrderingView.setVisibility(View.VISIBLE);
+            binding.layoutGoingView.setVisibility(View.GONE);
 
         } else if (item.status == 2) {//倒计时
-            binding.layoutRight.setVisibility(View.GONE);
-            binding.layoutLeft.setVisibility(View.VISIBLE);
-            binding.textSales.setEnabled(true);
-            binding.textSales.setText(R.string.ongoing);
+            binding.layoutOrderingView.setVisibility(View.GONE);
+            binding.layoutGoingView.setVisibility(View.VISIBLE);
+            binding.tvStatue.setEnabled(true);
+            binding.tvStatue.setText(R.string.ongoing);
             bindCountdown(helper, item);
         } else {
             // Ended: the countdown is stopped, zeroed and greyed so a recycled row can't keep
             // ticking.
-            binding.layoutRight.setVisibility(View.GONE);
-            binding.layoutLeft.setVisibility(View.VISIBLE);
-            binding.textSales.setEnabled(false);
-            binding.textSales.setText(R.string.ended);
+            binding.layoutOrderingView.setVisibility(View.GONE);
+            binding.layoutGoingView.setVisibility(View.VISIBLE);
+            binding.tvStatue.setEnabled(false);
+            binding.tvStatue.setText(R.string.ended);
             ((CountdownView) helper.getView(R.id.countdownView)).setTimeBgColor(ContextCompat.getColor(mContext, R.color.kl_999999));
             ((CountdownView) helper.getView(R.id.countdownView)).setSuffixTextColor(ContextCompat.getColor(mContext, R.color.kl_999999));
             ((CountdownView) helper.getView(R.id.countdownView)).stop();
