@@ -20,15 +20,15 @@ import com.cn.melvono.widgets.KLTittleBar;
  */
 public abstract class OpinionReturnBinding extends ViewDataBinding {
     @NonNull
-    public final TextView tvCount;
+    public final TextView btnApplied;
     @NonNull
-    public final TextView tvSubmit;
+    public final TextView btnOK;
     @NonNull
     public final EditText etOpinion;
     @NonNull
     public final EditText etContact;
     @NonNull
-    public final LinearLayout layoutContainer;
+    public final LinearLayout layoutSucc;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -38,17 +38,17 @@ public abstract class OpinionReturnBinding extends ViewDataBinding {
     public final EditText etPhone;
 
     protected OpinionReturnBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView tvCount, TextView tvSubmit
+        , TextView btnApplied, TextView btnOK
         , EditText etOpinion, EditText etContact
-        , LinearLayout layoutContainer, RecyclerView recyclerView
+        , LinearLayout layoutSucc, RecyclerView recyclerView
         , KLTittleBar titleBar
         , EditText etPhone) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvCount = tvCount;
-        this.tvSubmit = tvSubmit;
+        this.btnApplied = btnApplied;
+        this.btnOK = btnOK;
         this.etOpinion = etOpinion;
         this.etContact = etContact;
-        this.layoutContainer = layoutContainer;
+        this.layoutSucc = layoutSucc;
         this.recyclerView = recyclerView;
         this.titleBar = titleBar;
         this.etPhone = etPhone;

@@ -242,7 +242,7 @@ public class OpinionReturnActivity extends BaseActivity implements View.OnClickL
                         hideLoading();
                         // Success shows the confirmation layout in place instead of closing; btnOK
                         // then finishes.
-                        binding.layoutContainer.setVisibility(View.VISIBLE);
+                        binding.layoutSucc.setVisibility(View.VISIBLE);
                         binding.titleBar.setTitle("反馈成功");
                     }
                 });
