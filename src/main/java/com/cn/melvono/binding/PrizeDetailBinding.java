@@ -28,17 +28,17 @@ public abstract class PrizeDetailBinding extends ViewDataBinding {
     @NonNull
     public final Banner banner;
     @NonNull
-    public final TextView title;
+    public final TextView btnSeePeople;
     @NonNull
     public final CountdownView countdown;
     @NonNull
-    public final LinearLayout leftPanel;
+    public final LinearLayout layoutBottom;
     @NonNull
-    public final RelativeLayout leftBox;
+    public final RelativeLayout layoutCountdownView;
     @NonNull
-    public final LinearLayout rightPanel;
+    public final LinearLayout layoutProductDesc;
     @NonNull
-    public final RelativeLayout rightBox;
+    public final RelativeLayout layoutYuYue;
     @NonNull
     public final PointDataView pointData;
     @NonNull
@@ -46,11 +46,11 @@ public abstract class PrizeDetailBinding extends ViewDataBinding {
     @NonNull
     public final KLTittleBar titleBar;
     @NonNull
-    public final TextView priceText;
+    public final TextView drawTimeText;
     @NonNull
-    public final TextView stockText;
+    public final TextView tvRecommend;
     @NonNull
-    public final TextView timeText;
+    public final TextView tvStatue;
     @NonNull
     public final View resultBox;
     /**
@@ -64,22 +64,22 @@ public abstract class PrizeDetailBinding extends ViewDataBinding {
      * LinearLayouts and two RelativeLayouts. A swapped argument among them still compiles and
      * binds the wrong view.
      */
-    protected PrizeDetailBinding(Object bindingComponent, View view, int localFieldCount, Banner banner, TextView title, CountdownView countdown, LinearLayout leftPanel, RelativeLayout leftBox, LinearLayout rightPanel, RelativeLayout rightBox, PointDataView pointData, FillHeightRecycleView recycleList, KLTittleBar titleBar, TextView priceText, TextView stockText, TextView timeText,
+    protected PrizeDetailBinding(Object bindingComponent, View view, int localFieldCount, Banner banner, TextView btnSeePeople, CountdownView countdown, LinearLayout layoutBottom, RelativeLayout layoutCountdownView, LinearLayout layoutProductDesc, RelativeLayout layoutYuYue, PointDataView pointData, FillHeightRecycleView recycleList, KLTittleBar titleBar, TextView drawTimeText, TextView tvRecommend, TextView tvStatue,
       View resultBox) {
         super(bindingComponent, view, localFieldCount);
         this.banner = banner;
 
-        this.title = title;
+        this.btnSeePeople = btnSeePeople;
 
         this.countdown = countdown;
 
-        this.leftPanel = leftPanel;
+        this.layoutBottom = layoutBottom;
 
-        this.leftBox = leftBox;
+        this.layoutCountdownView = layoutCountdownView;
 
-        this.rightPanel = rightPanel;
+        this.layoutProductDesc = layoutProductDesc;
 
-        this.rightBox = rightBox;
+        this.layoutYuYue = layoutYuYue;
 
         this.pointData = pointData;
 
@@ -87,11 +87,11 @@ public abstract class PrizeDetailBinding extends ViewDataBinding {
 
         this.titleBar = titleBar;
 
-        this.priceText = priceText;
+        this.drawTimeText = drawTimeText;
 
-        this.stockText = stockText;
+        this.tvRecommend = tvRecommend;
 
-        this.timeText = timeText;
+        this.tvStatue = tvStatue;
         this.resultBox = resultBox;
 
     }

@@ -131,7 +131,7 @@ public class PrizeDetailBinding2 extends PrizeDetailBinding {
         this.tvYiCanYu.setTag(null);
         this.tvDesc = (TextView) bindings[6];
         this.tvDesc.setTag(null);
-        this.priceText.setTag(null);
+        this.drawTimeText.setTag(null);
         this.setRootTag(root);
         // Forces the first bind, so the views are filled even if setPrizeDetail is never called.
         this.invalidateAll();
@@ -191,8 +191,8 @@ public class PrizeDetailBinding2 extends PrizeDetailBinding {
                 goods_number = prizeDetail.getGoods_number();
             }
 
-            // read prizeDetail.startTime + priceText.getResources().getString(R.string.start_luck_draw)
-            stringValueOfPrizeDetailGetStartTimeGetResourcesGetStringStartLuckDraw = prizeDetailGetStartTime + priceText.getResources().getString(R.string.start_luck_draw);
+            // read prizeDetail.startTime + drawTimeText.getResources().getString(R.string.start_luck_draw)
+            stringValueOfPrizeDetailGetStartTimeGetResourcesGetStringStartLuckDraw = prizeDetailGetStartTime + drawTimeText.getResources().getString(R.string.start_luck_draw);
             // read tvYiCanYu.getResources().getString(R.string.yicanyu) + prizeDetail.userPartakeCount
             tvYiCanYuGetResources1GetStringPrizeDetailGetUserPartakeCount = tvYiCanYu.getResources().getString(R.string.yicanyu) + user_partake_count;
             // read tvOrdered.getResources().getString(R.string.ordered) + prizeDetail.userPartakeCount
@@ -215,7 +215,7 @@ public class PrizeDetailBinding2 extends PrizeDetailBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrdered, stringValueOfTvOrderedGetResources1GetStringPrizeDetailGetUserPartakeCount);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvYiCanYu, tvYiCanYuGetResources1GetStringPrizeDetailGetUserPartakeCount);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, prizeDetailGetDesc);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, stringValueOfPrizeDetailGetStartTimeGetResourcesGetStringStartLuckDraw);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.drawTimeText, stringValueOfPrizeDetailGetStartTimeGetResourcesGetStringStartLuckDraw);
         }
     }
 

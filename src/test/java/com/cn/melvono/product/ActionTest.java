@@ -90,8 +90,8 @@ public class ActionTest extends ShopBase {
     click(rows(running).get(0));
     PrizeDetailActivity detail = follow(main);
     PrizeDetailBinding db = binding(detail);
-    assertEquals(str(R.string.see_who_win_prize), db.title.getText().toString());
-    click(db.title);
+    assertEquals(str(R.string.see_who_win_prize), db.btnSeePeople.getText().toString());
+    click(db.btnSeePeople);
     LuckyPeopleActivity winners = follow(detail);
     LuckyPeopleBinding lb = binding(winners);
     List<String> names = rowTexts(lb.peopleList);
@@ -169,7 +169,7 @@ public class ActionTest extends ShopBase {
     click(((FragmentProductActionBinding) binding(tab)).rightLayout);
     click(rows(actions(tab, 3)).get(0));
     PrizeDetailActivity detail = follow(main);
-    click(((PrizeDetailBinding) binding(detail)).title);
+    click(((PrizeDetailBinding) binding(detail)).btnSeePeople);
     LuckyPeopleActivity winners = follow(detail);
     LuckyPeopleBinding lb = binding(winners);
 
@@ -205,12 +205,12 @@ public class ActionTest extends ShopBase {
     click(rows(ended).get(1));
     PrizeDetailActivity shoes = follow(main);
     PrizeDetailBinding db = binding(shoes);
-    assertEquals(str(R.string.not_enough_people_num), db.title.getText().toString());
-    assertFalse(db.title.isEnabled());
+    assertEquals(str(R.string.not_enough_people_num), db.btnSeePeople.getText().toString());
+    assertFalse(db.btnSeePeople.isEnabled());
 
     click(rows(ended).get(0));
     PrizeDetailActivity socks = follow(main);
-    click(((PrizeDetailBinding) binding(socks)).title);
+    click(((PrizeDetailBinding) binding(socks)).btnSeePeople);
     LuckyPeopleActivity winners = follow(socks);
     LuckyPeopleBinding lb = binding(winners);
     click(rows(lb.peopleList).get(0).findViewById(R.id.btnDeal));

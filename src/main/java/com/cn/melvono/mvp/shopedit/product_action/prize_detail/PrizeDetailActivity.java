@@ -27,7 +27,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Detail screen for one prize. The server status picks the layout: 1 shows rightBox, 2 a running
+ * Detail screen for one prize. The server status picks the layout: 1 shows layoutYuYue, 2 a running
  * countdown, 3 the finished result. Other values leave the boxes as the layout defines them.
  */
 public class PrizeDetailActivity extends BaseActivity implements View.OnClickListener {
@@ -43,8 +43,8 @@ public class PrizeDetailActivity extends BaseActivity implements View.OnClickLis
      * countdown reaches zero, and for status 3.
      */
     private void showEndedState() {
-        binding.timeText.setEnabled(false);
-        binding.timeText.setText(R.string.ended);
+        binding.tvStatue.setEnabled(false);
+        binding.tvStatue.setText(R.string.ended);
         binding.countdown.setTimeBgColor(ContextCompat.getColor(activity, R.color.kl_999999));
         binding.countdown.setSuffixTextColor(ContextCompat.getColor(activity, R.color.kl_999999));
         binding.countdown.stop();
@@ -96,23 +96,23 @@ public class PrizeDetailActivity extends BaseActivity implements View.OnClickLis
         // The details panel shows only with at least one image. Images are appended to the
         // adapter's backing list, not replaced.
         if (prizeDetail.getGoods_details() != null && prizeDetail.getGoods_details().size() > 0) {
-            binding.rightPanel.setVisibility(View.VISIBLE);
+            binding.layoutProductDesc.setVisibility(View.VISIBLE);
             goodsDetails.addAll(prizeDetail.getGoods_details());
             detailAdapter.notifyDataSetChanged();
         } else {
-            binding.rightPanel.setVisibility(View.GONE);
+            binding.layoutProductDesc.setVisibility(View.GONE);
         }
         if (prizeDetail.getStatus() == 1) {
-            binding.rightBox.setVisibility(View.VISIBLE);
-            binding.leftBox.setVisibility(View.GONE);
+            binding.layoutYuYue.setVisibility(View.VISIBLE);
+            binding.layoutCountdownView.setVisibility(View.GONE);
         } else if (prizeDetail.getStatus() == 2) {
-            binding.rightBox.setVisibility(View.GONE);
-            binding.leftBox.setVisibility(View.VISIBLE);
+            binding.layoutYuYue.setVisibility(View.GONE);
+            binding.layoutCountdownView.setVisibility(View.VISIBLE);
             // end_time is in seconds and is scaled to milliseconds. For example, an end 90 s from
             // now gives 90000. The product is a long, so the scaling cannot overflow int.
             long remainedTime = prizeDetail.getEnd_time() * 1000 - System.currentTimeMillis();
             if (remainedTime > 0) {
-                binding.timeText.setText(R.string.ongoing);
+                binding.tvStatue.setText(R.string.ongoing);
                 binding.countdown.start(remainedTime);
             } else {
                 showEndedState();
@@ -126,19 +126,19 @@ public class PrizeDetailActivity extends BaseActivity implements View.OnClickLis
                 }
             });
         } else if (prizeDetail.getStatus() == 3) {
-            binding.rightBox.setVisibility(View.GONE);
-            binding.leftBox.setVisibility(View.VISIBLE);
+            binding.layoutYuYue.setVisibility(View.GONE);
+            binding.layoutCountdownView.setVisibility(View.VISIBLE);
             binding.resultBox.setVisibility(View.VISIBLE);
             showEndedState();
             // Results open only once participation reaches the required number. For example, 10
-            // participants against 8 required enables the title, while 5 against 8 shows the
+            // participants against 8 required enables the button, while 5 against 8 shows the
             // not-enough-people text.
             if (prizeDetail.getUser_partake_count() >= prizeDetail.getLottery_number()) {
-                binding.title.setEnabled(true);
-                binding.title.setText(R.string.see_who_win_prize);
+                binding.btnSeePeople.setEnabled(true);
+                binding.btnSeePeople.setText(R.string.see_who_win_prize);
             } else {
-                binding.title.setEnabled(false);
-                binding.title.setText(R.string.not_enough_people_num);
+                binding.btnSeePeople.setEnabled(false);
+                binding.btnSeePeople.setText(R.string.not_enough_people_num);
             }
         }
     }
