@@ -24,9 +24,9 @@ public abstract class PushMsgVoiceBinding extends ViewDataBinding {
      * set once.
      */
     @NonNull
-    public final TextView tvTitle;
+    public final TextView btnPlayVoice;
     @NonNull
-    public final TextView tvTime;
+    public final TextView btnSendAgain;
     @NonNull
     public final CountdownView countdownView;
     @NonNull
@@ -44,14 +44,14 @@ public abstract class PushMsgVoiceBinding extends ViewDataBinding {
      * The caller must pass views already resolved from item_push_msg_voice, in this exact order.
      */
     protected PushMsgVoiceBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView tvTitle
-            , TextView tvTime
+            , TextView btnPlayVoice
+            , TextView btnSendAgain
             , CountdownView countdownView
             , ImageView ivVoiceLeft
             , ImageView ivVoice) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvTitle = tvTitle;
-        this.tvTime = tvTime;
+        this.btnPlayVoice = btnPlayVoice;
+        this.btnSendAgain = btnSendAgain;
         this.countdownView = countdownView;
         this.ivVoiceLeft = ivVoiceLeft;
         this.ivVoice = ivVoice;

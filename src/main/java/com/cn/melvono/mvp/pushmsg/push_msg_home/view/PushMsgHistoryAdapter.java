@@ -79,7 +79,7 @@ public class PushMsgHistoryAdapter extends BaseMultiItemQuickAdapter<PushMsgHist
 
         helper.addOnClickListener(R.id.btnSendAgain);
 
-        binding.tvTitle.setOnClickListener(v -> {
+        binding.btnPlayVoice.setOnClickListener(v -> {
             // Stops any earlier playback first. Tapping the row that is already playing restarts
             // it from the beginning.
             stopPlaying(helper.getAdapterPosition());
