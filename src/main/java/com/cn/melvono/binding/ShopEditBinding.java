@@ -28,148 +28,148 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public abstract class ShopEditBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout addLogo;
     @NonNull
-    public final ImageView imageOne;
+    public final ImageView btnAddVideo;
     @NonNull
-    public final ImageView imageTwo;
+    public final ImageView btnPlayVideo;
     @NonNull
-    public final TextView labelOne;
+    public final TextView btnPreview;
     @NonNull
-    public final TextView labelTwo;
+    public final TextView btnReUpLoad;
     @NonNull
-    public final TextView labelThree;
+    public final TextView btnSave;
     @NonNull
-    public final TextView labelFour;
+    public final TextView btnUpLoadPay1;
     @NonNull
-    public final TextView labelFive;
+    public final TextView btnUpLoadPay2;
     @NonNull
-    public final CheckBox checkOne;
+    public final CheckBox checkExpress;
     @NonNull
-    public final CheckBox checkTwo;
+    public final CheckBox checkPark;
     @NonNull
-    public final CheckBox checkThree;
+    public final CheckBox checkPayCard;
     @NonNull
-    public final CheckBox checkFour;
+    public final CheckBox checkPayPhone;
     @NonNull
-    public final CheckBox checkFive;
+    public final CheckBox checkSameCity;
     @NonNull
-    public final CheckBox checkSix;
+    public final CheckBox checkWifi;
     @NonNull
-    public final EditText editOne;
+    public final EditText editContactName;
     @NonNull
-    public final EditText editTwo;
+    public final EditText editPhone;
     @NonNull
-    public final EditText editThree;
+    public final EditText editShopAction;
     @NonNull
-    public final EditText editFour;
+    public final EditText editShopDesc;
     @NonNull
-    public final EditText editFive;
+    public final EditText editShopName;
     @NonNull
-    public final TextView textOne;
+    public final TextView hintLogo;
     @NonNull
-    public final LinearLayout layoutOne;
+    public final LinearLayout layoutBottom;
     @NonNull
-    public final RelativeLayout layoutTwo;
+    public final RelativeLayout layoutInputAddress;
     /**
      * RoundedImageView comes from the makeramen library rather than the platform, so the layout's
      * element must be that class for the cast to succeed.
      */
     @NonNull
-    public final RoundedImageView avatarImage;
+    public final RoundedImageView logoImage;
     @NonNull
-    public final Switch toggle;
+    public final Switch noContactSwitch;
     @NonNull
-    public final ImageView imageThree;
+    public final ImageView payImg1;
     @NonNull
-    public final ImageView imageFour;
+    public final ImageView payImg2;
     @NonNull
     public final ScrollView scrollView;
     @NonNull
-    public final FillHeightRecycleView recyclerOne;
+    public final FillHeightRecycleView shopImgRecycleView;
     @NonNull
-    public final FillHeightRecycleView recyclerTwo;
+    public final FillHeightRecycleView shopStyleRecycleView;
     @NonNull
     public final KLTittleBar titleBar;
     @NonNull
-    public final TextView textTwo;
+    public final TextView tvAddress;
     @NonNull
-    public final TextView textThree;
+    public final TextView tvOpenTime;
     @NonNull
-    public final TextView textFour;
+    public final TextView tvShopAddress;
     @NonNull
-    public final TextView textFive;
+    public final TextView tvShopImgDesc;
     @NonNull
-    public final TextView textSix;
+    public final TextView tvShopVideo;
     @NonNull
-    public final TextView textSeven;
+    public final TextView tvTime;
     @NonNull
-    public final TextView textEight;
+    public final TextView tvTips;
 
     /**
-     * The same view as labelThree (the save button), under the name the screen uses.
+     * The same view as btnSave, under the name the screen uses.
      */
     @NonNull
     public final View saveButton;
 
     /**
      * The constructor takes forty arguments: three for ViewDataBinding, then the 37 views in field
-     * order. The views come in long same-typed runs: five labels, six checks, five edits, and
-     * seven texts from textTwo to textEight. An off-by-one shift inside a run still compiles but
-     * moves every later field onto the wrong view.
+     * order. The views come in long same-typed runs: five button texts, six checks, five edits,
+     * and seven texts from tvAddress to tvTips. An off-by-one shift inside a run still compiles
+     * but moves every later field onto the wrong view.
      */
     protected ShopEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                              LinearLayout container, ImageView imageOne, ImageView imageTwo, TextView labelOne,
-                              TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive,
-                              CheckBox checkOne, CheckBox checkTwo, CheckBox checkThree, CheckBox checkFour,
-                              CheckBox checkFive, CheckBox checkSix, EditText editOne, EditText editTwo,
-                              EditText editThree, EditText editFour, EditText editFive, TextView textOne,
-                              LinearLayout layoutOne, RelativeLayout layoutTwo, RoundedImageView avatarImage,
-                              Switch toggle, ImageView imageThree, ImageView imageFour, ScrollView scrollView,
-                              FillHeightRecycleView recyclerOne, FillHeightRecycleView recyclerTwo,
-                              KLTittleBar titleBar, TextView textTwo, TextView textThree, TextView textFour,
-                              TextView textFive, TextView textSix, TextView textSeven, TextView textEight) {
+                              LinearLayout addLogo, ImageView btnAddVideo, ImageView btnPlayVideo, TextView btnPreview,
+                              TextView btnReUpLoad, TextView btnSave, TextView btnUpLoadPay1, TextView btnUpLoadPay2,
+                              CheckBox checkExpress, CheckBox checkPark, CheckBox checkPayCard, CheckBox checkPayPhone,
+                              CheckBox checkSameCity, CheckBox checkWifi, EditText editContactName, EditText editPhone,
+                              EditText editShopAction, EditText editShopDesc, EditText editShopName, TextView hintLogo,
+                              LinearLayout layoutBottom, RelativeLayout layoutInputAddress, RoundedImageView logoImage,
+                              Switch noContactSwitch, ImageView payImg1, ImageView payImg2, ScrollView scrollView,
+                              FillHeightRecycleView shopImgRecycleView, FillHeightRecycleView shopStyleRecycleView,
+                              KLTittleBar titleBar, TextView tvAddress, TextView tvOpenTime, TextView tvShopAddress,
+                              TextView tvShopImgDesc, TextView tvShopVideo, TextView tvTime, TextView tvTips) {
         // Must run first. The view fields are final and are assigned only after the base is set
         // up.
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
-        this.labelFive = labelFive;
-        this.checkOne = checkOne;
-        this.checkTwo = checkTwo;
-        this.checkThree = checkThree;
-        this.checkFour = checkFour;
-        this.checkFive = checkFive;
-        this.checkSix = checkSix;
-        this.editOne = editOne;
-        this.editTwo = editTwo;
-        this.editThree = editThree;
-        this.editFour = editFour;
-        this.editFive = editFive;
-        this.textOne = textOne;
-        this.layoutOne = layoutOne;
-        this.layoutTwo = layoutTwo;
-        this.avatarImage = avatarImage;
-        this.toggle = toggle;
-        this.imageThree = imageThree;
-        this.imageFour = imageFour;
+        this.addLogo = addLogo;
+        this.btnAddVideo = btnAddVideo;
+        this.btnPlayVideo = btnPlayVideo;
+        this.btnPreview = btnPreview;
+        this.btnReUpLoad = btnReUpLoad;
+        this.btnSave = btnSave;
+        this.btnUpLoadPay1 = btnUpLoadPay1;
+        this.btnUpLoadPay2 = btnUpLoadPay2;
+        this.checkExpress = checkExpress;
+        this.checkPark = checkPark;
+        this.checkPayCard = checkPayCard;
+        this.checkPayPhone = checkPayPhone;
+        this.checkSameCity = checkSameCity;
+        this.checkWifi = checkWifi;
+        this.editContactName = editContactName;
+        this.editPhone = editPhone;
+        this.editShopAction = editShopAction;
+        this.editShopDesc = editShopDesc;
+        this.editShopName = editShopName;
+        this.hintLogo = hintLogo;
+        this.layoutBottom = layoutBottom;
+        this.layoutInputAddress = layoutInputAddress;
+        this.logoImage = logoImage;
+        this.noContactSwitch = noContactSwitch;
+        this.payImg1 = payImg1;
+        this.payImg2 = payImg2;
         this.scrollView = scrollView;
-        this.recyclerOne = recyclerOne;
-        this.recyclerTwo = recyclerTwo;
+        this.shopImgRecycleView = shopImgRecycleView;
+        this.shopStyleRecycleView = shopStyleRecycleView;
         this.titleBar = titleBar;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.textFour = textFour;
-        this.textFive = textFive;
-        this.textSix = textSix;
-        this.textSeven = textSeven;
-        this.textEight = textEight;
-        this.saveButton = this.labelThree;
+        this.tvAddress = tvAddress;
+        this.tvOpenTime = tvOpenTime;
+        this.tvShopAddress = tvShopAddress;
+        this.tvShopImgDesc = tvShopImgDesc;
+        this.tvShopVideo = tvShopVideo;
+        this.tvTime = tvTime;
+        this.tvTips = tvTips;
+        this.saveButton = this.btnSave;
     }
 
     @NonNull

@@ -189,12 +189,12 @@ public class ShopEditActivity extends BaseActivity implements View.OnClickListen
     private void initImageLists() {
         initTimePicker();
         //门店图
-        binding.recyclerOne.addItemDecoration(new GridSpacingItemDecoration(activity, 3, 2));
+        binding.shopImgRecycleView.addItemDecoration(new GridSpacingItemDecoration(activity, 3, 2));
         GridLayoutManager layoutManager = new GridLayoutManager(activity, 3);
-        binding.recyclerOne.setLayoutManager(layoutManager);
+        binding.shopImgRecycleView.setLayoutManager(layoutManager);
         // The adapter gets the same list that addImages appends to, capped at maxImages.
         imageAdapter = new ShopImgAdapter(imageList, maxImages);
-        binding.recyclerOne.setAdapter(imageAdapter);
+        binding.shopImgRecycleView.setAdapter(imageAdapter);
         imageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -217,12 +217,12 @@ public class ShopEditActivity extends BaseActivity implements View.OnClickListen
         });
 
         //门店效果图
-        binding.recyclerTwo.addItemDecoration(new GridSpacingItemDecoration(activity, 3, 2));
+        binding.shopStyleRecycleView.addItemDecoration(new GridSpacingItemDecoration(activity, 3, 2));
         GridLayoutManager layoutManager1 = new GridLayoutManager(activity, 3);
-        binding.recyclerTwo.setLayoutManager(layoutManager1);
+        binding.shopStyleRecycleView.setLayoutManager(layoutManager1);
         // Effect images use their own list, capped at maxShowImages.
         showAdapter = new ShopImgAdapter(showList, maxShowImages);
-        binding.recyclerTwo.setAdapter(showAdapter);
+        binding.shopStyleRecycleView.setAdapter(showAdapter);
         showAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -294,12 +294,12 @@ public class ShopEditActivity extends BaseActivity implements View.OnClickListen
             }
         };
 
-        binding.checkOne.setOnCheckedChangeListener(onCheckedChangeListener);
-        binding.checkFive.setOnCheckedChangeListener(onCheckedChangeListener);
-        binding.checkTwo.setOnCheckedChangeListener(onCheckedChangeListener);
-        binding.checkSix.setOnCheckedChangeListener(onCheckedChangeListener);
-        binding.checkThree.setOnCheckedChangeListener(onCheckedChangeListener);
-        binding.checkFour.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.checkExpress.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.checkSameCity.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.checkPark.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.checkWifi.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.checkPayCard.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.checkPayPhone.setOnCheckedChangeListener(onCheckedChangeListener);
     }
 
     /**
@@ -313,38 +313,38 @@ public class ShopEditActivity extends BaseActivity implements View.OnClickListen
             // images leave 9 - 4 = 5.
             remainingSlots = maxShowImages - shopInfo.getShop_show().size();
         }
-        binding.textOne.setVisibility(View.INVISIBLE);
-        binding.avatarImage.setVisibility(View.VISIBLE);
+        binding.hintLogo.setVisibility(View.INVISIBLE);
+        binding.logoImage.setVisibility(View.VISIBLE);
         GlideImageLoader2.with(activity)
                 .load(AppUtils.getImageUrl(shopInfo.getLogo_url()))
                 .placeholder(R.drawable.icon_default_squar)
-                .into(binding.avatarImage);
-        binding.editFive.setText(shopInfo.getShop_name());
-        binding.editOne.setText(shopInfo.getContacts());
-        binding.editTwo.setText(shopInfo.getPhone());
+                .into(binding.logoImage);
+        binding.editShopName.setText(shopInfo.getShop_name());
+        binding.editContactName.setText(shopInfo.getContacts());
+        binding.editPhone.setText(shopInfo.getPhone());
         province = shopInfo.getProvinces();
         city = shopInfo.getCity();
         district = shopInfo.getDistrict();
         address = shopInfo.getAddress();
-        binding.textFour.setText(province + city + district + address);
-        binding.textThree.setText(shopInfo.getOpening_hours() + "-" + shopInfo.getCloseed_hours());
+        binding.tvShopAddress.setText(province + city + district + address);
+        binding.tvOpenTime.setText(shopInfo.getOpening_hours() + "-" + shopInfo.getCloseed_hours());
         // A value of 1 means contact-free pickup is on, and anything else shows it off.
-        binding.toggle.setChecked(shopInfo.getNo_contact_pickup() == 1);
+        binding.noContactSwitch.setChecked(shopInfo.getNo_contact_pickup() == 1);
         // Each service code selects its matching box. Unknown codes are skipped.
         if (shopInfo.getService() != null) {
             for (String item : shopInfo.getService()) {
                 if (TextUtils.equals(item, "1")) {
-                    binding.checkOne.setChecked(true);
+                    binding.checkExpress.setChecked(true);
                 } else if (TextUtils.equals(item, "2")) {
-                    binding.checkFive.setChecked(true);
+                    binding.checkSameCity.setChecked(true);
                 } else if (TextUtils.equals(item, "3")) {
-                    binding.checkSix.setChecked(true);
+                    binding.checkWifi.setChecked(true);
                 } else if (TextUtils.equals(item, "4")) {
-                    binding.checkTwo.setChecked(true);
+                    binding.checkPark.setChecked(true);
                 } else if (TextUtils.equals(item, "5")) {
-                    binding.checkFour.setChecked(true);
+                    binding.checkPayPhone.setChecked(true);
                 } else if (TextUtils.equals(item, "6")) {
-                    binding.checkThree.setChecked(true);
+                    binding.checkPayCard.setChecked(true);
                 }
             }
         }
@@ -357,16 +357,16 @@ public class ShopEditActivity extends BaseActivity implements View.OnClickListen
         // A saved video shows the play and re-upload controls. Without one, only the add-video
         // image is shown.
         if (!TextUtils.isEmpty(shopInfo.getVideo_introduction())) {
-            binding.labelTwo.setVisibility(View.VISIBLE);
-            binding.imageTwo.setVisibility(View.VISIBLE);
-            binding.imageOne.setImageResource(R.drawable.video_shop_preview);
+            binding.btnReUpLoad.setVisibility(View.VISIBLE);
+            binding.btnPlayVideo.setVisibility(View.VISIBLE);
+            binding.btnAddVideo.setImageResource(R.drawable.video_shop_preview);
         } else {
-            binding.labelTwo.setVisibility(View.GONE);
-            binding.imageTwo.setVisibility(View.GONE);
-            binding.imageOne.setImageResource(R.drawable.add_video);
+            binding.btnReUpLoad.setVisibility(View.GONE);
+            binding.btnPlayVideo.setVisibility(View.GONE);
+            binding.btnAddVideo.setImageResource(R.drawable.add_video);
         }
-        binding.editFour.setText(shopInfo.getIntroduction());
-        binding.editThree.setText(shopInfo.getEvent_promotion());
+        binding.editShopDesc.setText(shopInfo.getIntroduction());
+        binding.editShopAction.setText(shopInfo.getEvent_promotion());
     }
 
     /**
@@ -553,7 +553,7 @@ public class ShopEditActivity extends BaseActivity implements View.OnClickListen
                         city = xyz[1];
                         district = xyz[2];
                         address = data.getStringExtra("addressDec");
-                        binding.textFour.setText(province + city + district + address);
+                        binding.tvShopAddress.setText(province + city + district + address);
                     }
                     break;
             }
@@ -637,10 +637,10 @@ public class ShopEditActivity extends BaseActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(ShopEditActivity.this, R.layout.activity_shop_edit);
         binding.titleBar.setTitle(R.string.title_shop_edit);
-        binding.labelThree.setOnClickListener(this);
+        binding.btnSave.setOnClickListener(this);
         binding.saveButton.setOnClickListener(this);
-        binding.layoutTwo.setOnClickListener(this);
-        binding.textThree.setOnClickListener(this);
+        binding.layoutInputAddress.setOnClickListener(this);
+        binding.tvOpenTime.setOnClickListener(this);
 
         // The scroll view takes focus before its children and grabs it on every touch, so tapping
         // outside a field removes focus from it. Returning false still lets the scroll view handle
@@ -744,9 +744,9 @@ public class ShopEditActivity extends BaseActivity implements View.OnClickListen
                         public void run() {
                             String logoPath = body.get("url");
                             shopInfo.setLogo_url(logoPath);
-                            binding.textOne.setVisibility(View.INVISIBLE);
-                            binding.avatarImage.setVisibility(View.VISIBLE);
-                            GlideImageLoader2.with((Activity) activity).load(logoPath).into(binding.avatarImage);
+                            binding.hintLogo.setVisibility(View.INVISIBLE);
+                            binding.logoImage.setVisibility(View.VISIBLE);
+                            GlideImageLoader2.with((Activity) activity).load(logoPath).into(binding.logoImage);
                         }
                     });
                 } catch (Exception e) {
@@ -784,17 +784,17 @@ public class ShopEditActivity extends BaseActivity implements View.OnClickListen
 
         // The form is copied into shopInfo before any check. The copy is kept even when a check
         // fails, and preview receives this same object.
-        shopInfo.setShop_name(binding.editFive.getText().toString());
-        shopInfo.setContacts(binding.editOne.getText().toString());
-        shopInfo.setPhone(binding.editTwo.getText().toString());
+        shopInfo.setShop_name(binding.editShopName.getText().toString());
+        shopInfo.setContacts(binding.editContactName.getText().toString());
+        shopInfo.setPhone(binding.editPhone.getText().toString());
         shopInfo.setProvinces(province);
         shopInfo.setCity(city);
         shopInfo.setDistrict(district);
         shopInfo.setAddress(address);
-        shopInfo.setIntroduction(binding.editFour.getText().toString());
-        shopInfo.setEvent_promotion(binding.editThree.getText().toString());
+        shopInfo.setIntroduction(binding.editShopDesc.getText().toString());
+        shopInfo.setEvent_promotion(binding.editShopAction.getText().toString());
         shopInfo.setService(serviceTypes);
-        shopInfo.setNo_contact_pickup(binding.toggle.isChecked() ? 1 : 0);
+        shopInfo.setNo_contact_pickup(binding.noContactSwitch.isChecked() ? 1 : 0);
         List<String> images = new ArrayList<>();
         images.addAll(imageList);
         // remove("") drops only the first empty entry, which here is the add tile.
@@ -871,7 +871,7 @@ public class ShopEditActivity extends BaseActivity implements View.OnClickListen
         closeHour = closeHourOptions.get(closeIndex).getValue();
         shopInfo.setOpening_hours(openHour);
         shopInfo.setCloseed_hours(closeHour);
-        binding.textThree.setText(openHour + "-" + closeHour);
+        binding.tvOpenTime.setText(openHour + "-" + closeHour);
     }
 
     /**
@@ -944,9 +944,9 @@ public class ShopEditActivity extends BaseActivity implements View.OnClickListen
                                 // The video address is read from the "path" key of the response
                                 // data.
                                 shopInfo.setVideo_introduction(data.get("path"));
-                                binding.imageOne.setImageResource(R.drawable.video_shop_preview);
-                                binding.imageTwo.setVisibility(View.VISIBLE);
-                                binding.labelTwo.setVisibility(View.VISIBLE);
+                                binding.btnAddVideo.setImageResource(R.drawable.video_shop_preview);
+                                binding.btnPlayVideo.setVisibility(View.VISIBLE);
+                                binding.btnReUpLoad.setVisibility(View.VISIBLE);
                             }
                         }
                     });
