@@ -18,21 +18,21 @@ import com.fentenia.app.R;
 public abstract class SelectIndustryNewBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView recyclerOne;
+    public final RecyclerView recycleViewItem;
     @NonNull
-    public final RecyclerView recyclerTwo;
+    public final RecyclerView recycleViewType;
     @NonNull
     public final KLTittleBar titleBar;
 
     /**
-     * recyclerOne and recyclerTwo share a type. Swapping them here compiles but binds each field
-     * to the other list.
+     * recycleViewItem and recycleViewType share a type. Swapping them here compiles but binds each
+     * field to the other list.
      */
     protected SelectIndustryNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                       RecyclerView recyclerOne, RecyclerView recyclerTwo, KLTittleBar titleBar) {
+                                       RecyclerView recycleViewItem, RecyclerView recycleViewType, KLTittleBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerOne = recyclerOne;
-        this.recyclerTwo = recyclerTwo;
+        this.recycleViewItem = recycleViewItem;
+        this.recycleViewType = recycleViewType;
         this.titleBar = titleBar;
     }
 

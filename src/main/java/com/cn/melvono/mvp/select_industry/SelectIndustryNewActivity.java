@@ -131,16 +131,16 @@ public class SelectIndustryNewActivity extends BaseActivity {
         };
 
         LinearLayoutManager leftLayoutManager = new LinearLayoutManager(activity);
-        binding.recyclerTwo.setLayoutManager(leftLayoutManager);
+        binding.recycleViewType.setLayoutManager(leftLayoutManager);
 
         leftAdapter = new IndustryLeftAdapter(industryList);
-        binding.recyclerTwo.setAdapter(leftAdapter);
+        binding.recycleViewType.setAdapter(leftAdapter);
 
         LinearLayoutManager rightLayoutManager = new LinearLayoutManager(activity);
-        binding.recyclerOne.setLayoutManager(rightLayoutManager);
+        binding.recycleViewItem.setLayoutManager(rightLayoutManager);
 
         rightAdapter = new IndustryRight1Adapter(industryList, listener);
-        binding.recyclerOne.setAdapter(rightAdapter);
+        binding.recycleViewItem.setAdapter(rightAdapter);
 
         leftAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Clearing every flag before setting the tapped one keeps exactly one left row
@@ -155,7 +155,7 @@ public class SelectIndustryNewActivity extends BaseActivity {
         });
 
         // 用户拖动右侧列表时，同步左侧列表的选中项
-        binding.recyclerOne.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recycleViewItem.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -187,7 +187,7 @@ public class SelectIndustryNewActivity extends BaseActivity {
                     // read from the left layout manager through findFirstCompletelyVisibleItemPosition()
                     // and findLastCompletelyVisibleItemPosition().
                     if (firstVisiblePosition < first || firstVisiblePosition > last) {
-                        binding.recyclerTwo.smoothScrollToPosition(firstVisiblePosition);
+                        binding.recycleViewType.smoothScrollToPosition(firstVisiblePosition);
                     }
                 }
             }
