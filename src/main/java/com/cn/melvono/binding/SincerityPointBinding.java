@@ -15,8 +15,8 @@ import com.cn.melvono.widgets.KLTittleBar;
 import com.fentenia.app.R;
 
 /**
- * Binds a UserSinceryPointBean into six text views (four here, plus pointValue and rankText from
- * the parent). The other views are only handed to the parent.
+ * Binds a UserSinceryPointBean into six text views (four here, plus tvReleaseOrderNumber and
+ * tvResponseOrderNumber from the parent). The other views are only handed to the parent.
  */
 public class SincerityPointBinding extends SinceryPointBinding {
 
@@ -87,8 +87,8 @@ public class SincerityPointBinding extends SinceryPointBinding {
         this.tvResponseRate.setTag(null);
         this.tvSuccessRate = (TextView) bindings[2];
         this.tvSuccessRate.setTag(null);
-        this.pointValue.setTag(null);
-        this.rankText.setTag(null);
+        this.tvReleaseOrderNumber.setTag(null);
+        this.tvResponseOrderNumber.setTag(null);
         setRootTag(root);
         // Kept last: it schedules a bind that reads every field assigned above.
         invalidateAll();
@@ -192,8 +192,8 @@ public class SincerityPointBinding extends SinceryPointBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCustomerPleased, percent3);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvResponseRate, percent2);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSuccessRate, percent);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.pointValue, sinceryPointReleaseOrderNumber);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, sinceryPointResponseOrderNumber);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvReleaseOrderNumber, sinceryPointReleaseOrderNumber);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvResponseOrderNumber, sinceryPointResponseOrderNumber);
         }
     }
     @Override

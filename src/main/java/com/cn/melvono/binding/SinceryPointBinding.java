@@ -22,7 +22,7 @@ import com.fentenia.app.R;
  */
 public abstract class SinceryPointBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView btnRules;
     @NonNull
     public final ImageView firstIcon;
     @NonNull
@@ -36,15 +36,15 @@ public abstract class SinceryPointBinding extends ViewDataBinding {
     @NonNull
     public final TextView pointLabel;
     @NonNull
-    public final TextView pointValue;
+    public final TextView tvReleaseOrderNumber;
     @NonNull
-    public final TextView rankText;
+    public final TextView tvResponseOrderNumber;
     @NonNull
-    public final TextView scoreText;
+    public final TextView tvTips;
     @NonNull
-    public final TextView dateText;
+    public final TextView tvTips1;
     @NonNull
-    public final TextView remarkText;
+    public final TextView tvTips2;
     /**
      * Bindable model for this layout. It starts null until a subclass stores a bean.
      */
@@ -56,32 +56,32 @@ public abstract class SinceryPointBinding extends ViewDataBinding {
      * would still compile. Keep the order matching the parameter list.
      */
     protected SinceryPointBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView titleText
+            , TextView btnRules
             , ImageView firstIcon
             , ImageView secondIcon
             , ImageView thirdIcon
             , RelativeLayout pointLayout
             , KLTittleBar titleBar
             , TextView pointLabel
-            , TextView pointValue
-            , TextView rankText
-            , TextView scoreText
-            , TextView dateText
-            , TextView remarkText
+            , TextView tvReleaseOrderNumber
+            , TextView tvResponseOrderNumber
+            , TextView tvTips
+            , TextView tvTips1
+            , TextView tvTips2
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.btnRules = btnRules;
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
         this.thirdIcon = thirdIcon;
         this.pointLayout = pointLayout;
         this.titleBar = titleBar;
         this.pointLabel = pointLabel;
-        this.pointValue = pointValue;
-        this.rankText = rankText;
-        this.scoreText = scoreText;
-        this.dateText = dateText;
-        this.remarkText = remarkText;
+        this.tvReleaseOrderNumber = tvReleaseOrderNumber;
+        this.tvResponseOrderNumber = tvResponseOrderNumber;
+        this.tvTips = tvTips;
+        this.tvTips1 = tvTips1;
+        this.tvTips2 = tvTips2;
     }
 
     /**

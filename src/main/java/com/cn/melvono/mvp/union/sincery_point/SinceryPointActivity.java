@@ -56,11 +56,11 @@ public class SinceryPointActivity extends BaseActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         activityBinding = DataBindingUtil.setContentView(this, R.layout.activity_sincery_point);
         activityBinding.titleBar.setExtListener(this);
-        // Underlines whatever title text the layout holds at creation.
-        String text = activityBinding.titleText.getText().toString();
+        // Underlines whatever text the rules button holds at creation.
+        String text = activityBinding.btnRules.getText().toString();
         SpannableString spannableString = new SpannableString(text);
         spannableString.setSpan(new UnderlineSpan(), 0, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        activityBinding.titleText.setText(spannableString);
+        activityBinding.btnRules.setText(spannableString);
         loadData();
     }
 
