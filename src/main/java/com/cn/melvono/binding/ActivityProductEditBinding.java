@@ -47,17 +47,17 @@ public abstract class ActivityProductEditBinding extends ViewDataBinding {
     @NonNull
     public final EditText editThree;
     @NonNull
-    public final LinearLayout layoutOne;
+    public final LinearLayout layoutDrinkType;
     @NonNull
-    public final LinearLayout layoutTwo;
+    public final LinearLayout layoutProductType;
     @NonNull
-    public final LinearLayout layoutThree;
+    public final LinearLayout layoutUpOrLower;
     @NonNull
-    public final RelativeLayout layoutFour;
+    public final RelativeLayout layoutUpShelf;
     @NonNull
-    public final FillHeightRecycleView recyclerOne;
+    public final FillHeightRecycleView productImgInfoView;
     @NonNull
-    public final FillHeightRecycleView recyclerTwo;
+    public final FillHeightRecycleView productImgView;
     @NonNull
     public final TextView descText;
     @NonNull
@@ -65,13 +65,13 @@ public abstract class ActivityProductEditBinding extends ViewDataBinding {
     @NonNull
     public final KLTittleBar titleBar;
     @NonNull
-    public final TextView labelText;
+    public final TextView snackTypeText;
     @NonNull
-    public final TextView hintText;
+    public final TextView beerTypeText;
     @NonNull
-    public final TextView unitText;
+    public final TextView wineTypeText;
     @NonNull
-    public final TextView actionText;
+    public final TextView otherTypeText;
     /**
      * Null until setProductEdit is called. Expressions that read it must cope with a missing
      * product.
@@ -94,11 +94,11 @@ public abstract class ActivityProductEditBinding extends ViewDataBinding {
     protected ActivityProductEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   TextView nameText, TextView priceText, TextView stockText,
                                   CheckBox checkBoxTwo, CheckBox checkBoxOne, EditText editOne,
-                                  EditText editTwo, EditText editThree, LinearLayout layoutOne,
-                                  LinearLayout layoutTwo, LinearLayout layoutThree, RelativeLayout layoutFour,
-                                  FillHeightRecycleView recyclerOne, FillHeightRecycleView recyclerTwo,
+                                  EditText editTwo, EditText editThree, LinearLayout layoutDrinkType,
+                                  LinearLayout layoutProductType, LinearLayout layoutUpOrLower, RelativeLayout layoutUpShelf,
+                                  FillHeightRecycleView productImgInfoView, FillHeightRecycleView productImgView,
                                   TextView descText, ScrollView scrollView, KLTittleBar titleBar,
-                                  TextView labelText, TextView hintText, TextView unitText, TextView actionText) {
+                                  TextView snackTypeText, TextView beerTypeText, TextView wineTypeText, TextView otherTypeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameText = nameText;
         this.priceText = priceText;
@@ -108,19 +108,19 @@ public abstract class ActivityProductEditBinding extends ViewDataBinding {
         this.editOne = editOne;
         this.editTwo = editTwo;
         this.editThree = editThree;
-        this.layoutOne = layoutOne;
-        this.layoutTwo = layoutTwo;
-        this.layoutThree = layoutThree;
-        this.layoutFour = layoutFour;
-        this.recyclerOne = recyclerOne;
-        this.recyclerTwo = recyclerTwo;
+        this.layoutDrinkType = layoutDrinkType;
+        this.layoutProductType = layoutProductType;
+        this.layoutUpOrLower = layoutUpOrLower;
+        this.layoutUpShelf = layoutUpShelf;
+        this.productImgInfoView = productImgInfoView;
+        this.productImgView = productImgView;
         this.descText = descText;
         this.scrollView = scrollView;
         this.titleBar = titleBar;
-        this.labelText = labelText;
-        this.hintText = hintText;
-        this.unitText = unitText;
-        this.actionText = actionText;
+        this.snackTypeText = snackTypeText;
+        this.beerTypeText = beerTypeText;
+        this.wineTypeText = wineTypeText;
+        this.otherTypeText = otherTypeText;
     }
 
     @NonNull

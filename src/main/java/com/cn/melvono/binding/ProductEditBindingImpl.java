@@ -98,10 +98,10 @@ public class ProductEditBindingImpl extends ActivityProductEditBinding  {
         this.mBtnAddProductType = (android.widget.TextView) bindings[3];
         this.mBtnAddProductType.setTag(null);
         this.descText.setTag(null);
-        this.labelText.setTag(null);
-        this.hintText.setTag(null);
-        this.unitText.setTag(null);
-        this.actionText.setTag(null);
+        this.snackTypeText.setTag(null);
+        this.beerTypeText.setTag(null);
+        this.wineTypeText.setTag(null);
+        this.otherTypeText.setTag(null);
         // Lets this binding be looked up later from its root view.
         setRootTag(root);
         // Replaces the initial all-bits value with the invalidate-all bit, so the first
@@ -235,10 +235,10 @@ public class ProductEditBindingImpl extends ActivityProductEditBinding  {
             this.descText.setOnClickListener(presenterClickToSelectProductType);
             // Four views share one listener. onClick receives the clicked view, so the presenter
             // can tell them apart.
-            this.labelText.setOnClickListener(presenterClickSelectDrinkType);
-            this.hintText.setOnClickListener(presenterClickSelectDrinkType);
-            this.unitText.setOnClickListener(presenterClickSelectDrinkType);
-            this.actionText.setOnClickListener(presenterClickSelectDrinkType);
+            this.snackTypeText.setOnClickListener(presenterClickSelectDrinkType);
+            this.beerTypeText.setOnClickListener(presenterClickSelectDrinkType);
+            this.wineTypeText.setOnClickListener(presenterClickSelectDrinkType);
+            this.otherTypeText.setOnClickListener(presenterClickSelectDrinkType);
         }
         // Runs under the same 0x6 mask as the reads above, so views are written only from values
         // read in this pass.

@@ -47,7 +47,7 @@ import org.junit.Test;
 public class ProductTest extends ShopBase {
 
   static void addMainPicture(ProductEditActivity edit) {
-    addPicture(edit, ((ActivityProductEditBinding) binding(edit)).recyclerTwo);
+    addPicture(edit, ((ActivityProductEditBinding) binding(edit)).productImgView);
   }
 
   @Test
@@ -132,7 +132,7 @@ public class ProductTest extends ShopBase {
     passTime(100);
     assertEquals("青岛啤酒", b.editTwo.getText().toString());
     assertEquals("15.00", b.editThree.getText().toString());
-    assertTrue(b.hintText.isSelected());
+    assertTrue(b.beerTypeText.isSelected());
     b.editThree.setText("18");
     click(b.nameText);
     assertEquals("添加成功", toast());
@@ -328,7 +328,7 @@ public class ProductTest extends ShopBase {
     ProductEditActivity edit = follow(main);
     ActivityProductEditBinding b = binding(edit);
     addMainPicture(edit);
-    click(b.labelText);
+    click(b.snackTypeText);
     b.editTwo.setText("果盘");
     b.editThree.setText("68");
     click(b.checkBoxTwo);
@@ -342,7 +342,7 @@ public class ProductTest extends ShopBase {
     assertTrue(rowTexts(on).contains("果盘") && !rowTexts(off).contains("果盘"));
     click(rows(on).get(0));
     edit = follow(main);
-    assertTrue(((ActivityProductEditBinding) binding(edit)).labelText.isSelected());
+    assertTrue(((ActivityProductEditBinding) binding(edit)).snackTypeText.isSelected());
     click(((ActivityProductEditBinding) binding(edit)).stockText);
     ok();
     assertTrue(rowTexts(off).contains("果盘") && !rowTexts(on).contains("果盘"));

@@ -203,13 +203,13 @@ public class ProductEditActivity
 
     switch (drinkBean.getWine_type()) {
       case 1:
-        clickSelectDrinkType(binding.hintText);
+        clickSelectDrinkType(binding.beerTypeText);
         break;
       case 2:
-        clickSelectDrinkType(binding.unitText);
+        clickSelectDrinkType(binding.wineTypeText);
         break;
       case 3:
-        clickSelectDrinkType(binding.labelText);
+        clickSelectDrinkType(binding.snackTypeText);
         break;
     }
 
@@ -219,16 +219,16 @@ public class ProductEditActivity
   }
 
   /**
-   * editType 0 shows layoutTwo and any other value shows layoutOne. Both image grids have 3
-   * columns.
+   * editType 0 shows layoutProductType and any other value shows layoutDrinkType. Both image grids
+   * have 3 columns.
    */
   private void initImageLists() {
     if (editType == 0) {
-      binding.layoutTwo.setVisibility(View.VISIBLE);
-      binding.layoutOne.setVisibility(View.GONE);
+      binding.layoutProductType.setVisibility(View.VISIBLE);
+      binding.layoutDrinkType.setVisibility(View.GONE);
     } else {
-      binding.layoutTwo.setVisibility(View.GONE);
-      binding.layoutOne.setVisibility(View.VISIBLE);
+      binding.layoutProductType.setVisibility(View.GONE);
+      binding.layoutDrinkType.setVisibility(View.VISIBLE);
     }
     //滑动停止在最顶部
     binding.scrollView.setDescendantFocusability(
@@ -245,15 +245,15 @@ public class ProductEditActivity
       }
     });
 
-    binding.recyclerTwo.addItemDecoration(
+    binding.productImgView.addItemDecoration(
         new GridSpacingItemDecoration(activity,
             3,
             2));
     GridLayoutManager layoutManager =
         new GridLayoutManager(activity, 3);
-    binding.recyclerTwo.setLayoutManager(layoutManager);
+    binding.productImgView.setLayoutManager(layoutManager);
     imageAdapter = new ShopImgAdapter(imageList, maxImageCount);
-    binding.recyclerTwo.setAdapter(imageAdapter);
+    binding.productImgView.setAdapter(imageAdapter);
     imageAdapter.setOnItemClickListener(
         new BaseQuickAdapter.OnItemClickListener() {
           @Override
@@ -280,16 +280,16 @@ public class ProductEditActivity
           }
         });
     //底部section
-    binding.recyclerOne.addItemDecoration(
+    binding.productImgInfoView.addItemDecoration(
         new GridSpacingItemDecoration(activity,
             3,
             2));
     GridLayoutManager layoutManager1 =
         new GridLayoutManager(activity, 3);
-    binding.recyclerOne.setLayoutManager(layoutManager1);
+    binding.productImgInfoView.setLayoutManager(layoutManager1);
     detailImageAdapter = new ShopImgAdapter(detailImageList,
         maxDetailImageCount);
-    binding.recyclerOne.setAdapter(detailImageAdapter);
+    binding.productImgInfoView.setAdapter(detailImageAdapter);
     detailImageAdapter.setOnItemClickListener(
         new BaseQuickAdapter.OnItemClickListener() {
           @Override
@@ -325,9 +325,9 @@ public class ProductEditActivity
     productBean.setPrice(binding.editThree.getText().toString());
     productBean.setIs_recommend(binding.checkBoxOne.isChecked());
     productBean.setDescription(binding.editOne.getText().toString());
-    // layoutFour is hidden for a loaded product, so its stored shelf state is kept rather than
+    // layoutUpShelf is hidden for a loaded product, so its stored shelf state is kept rather than
     // overwritten.
-    if (binding.layoutFour.getVisibility() == View.VISIBLE) {
+    if (binding.layoutUpShelf.getVisibility() == View.VISIBLE) {
       productBean.setOn_shelve(binding.checkBoxTwo.isChecked());
     }
 
@@ -373,10 +373,10 @@ public class ProductEditActivity
    */
   @Override
   public void clickSelectDrinkType(View view) {
-    binding.labelText.setSelected(false);
-    binding.hintText.setSelected(false);
-    binding.unitText.setSelected(false);
-    binding.actionText.setSelected(false);
+    binding.snackTypeText.setSelected(false);
+    binding.beerTypeText.setSelected(false);
+    binding.wineTypeText.setSelected(false);
+    binding.otherTypeText.setSelected(false);
     view.setSelected(true);
     switch (view.getId()) {
       case R.id.tv1:
@@ -811,7 +811,8 @@ public class ProductEditActivity
 
   /**
    * Images are appended to the current lists, not replacing them. A loaded product hides nameText
-   * and layoutFour and shows layoutThree, with the shelf button text matching the current state.
+   * and layoutUpShelf and shows layoutUpOrLower, with the shelf button text matching the current
+   * state.
    */
   @Override
   public void showProduct(ProductEditBean bean) {
@@ -827,8 +828,8 @@ public class ProductEditActivity
 
       binding.descText.setText(productBean.getProduct_category_name());
       binding.nameText.setVisibility(View.GONE);
-      binding.layoutFour.setVisibility(View.GONE);
-      binding.layoutThree.setVisibility(View.VISIBLE);
+      binding.layoutUpShelf.setVisibility(View.GONE);
+      binding.layoutUpOrLower.setVisibility(View.VISIBLE);
       if (productBean.isOn_shelve()) {
         binding.stockText.setText(R.string.lower_shelf);
       } else {
@@ -840,16 +841,16 @@ public class ProductEditActivity
       if (editType == 1) {  //编辑-饮品自己的分类
         switch (productBean.getProduct_category_id()) {
           case 1:
-            clickSelectDrinkType(binding.hintText);
+            clickSelectDrinkType(binding.beerTypeText);
             break;
           case 2:
-            clickSelectDrinkType(binding.unitText);
+            clickSelectDrinkType(binding.wineTypeText);
             break;
           case 3:
-            clickSelectDrinkType(binding.labelText);
+            clickSelectDrinkType(binding.snackTypeText);
             break;
           case 4:
-            clickSelectDrinkType(binding.actionText);
+            clickSelectDrinkType(binding.otherTypeText);
             break;
         }
       }
