@@ -26,13 +26,13 @@ public abstract class ChoiceAddressActivityBinding extends ViewDataBinding {
     public final KLTittleBar titleBar;
 
     @NonNull
-    public final TextView confirmText;
+    public final TextView tvAddressNormal;
 
-    protected ChoiceAddressActivityBinding(Object bindingComponent, View root, int localFieldCount, EditText addressInput, KLTittleBar titleBar, TextView confirmText) {
+    protected ChoiceAddressActivityBinding(Object bindingComponent, View root, int localFieldCount, EditText addressInput, KLTittleBar titleBar, TextView tvAddressNormal) {
         super(bindingComponent, root, localFieldCount);
         this.addressInput = addressInput;
         this.titleBar = titleBar;
-        this.confirmText = confirmText;
+        this.tvAddressNormal = tvAddressNormal;
     }
     /**
      * Uses the default binding component. With attachToRoot false, root only supplies layout

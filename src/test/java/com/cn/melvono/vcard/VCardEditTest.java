@@ -71,9 +71,9 @@ public class VCardEditTest extends AppTest {
     click(b.phoneLabel);
     ChoiceAddressActivity address = follow(edit);
     ChoiceAddressActivityBinding a = binding(address);
-    click(a.confirmText);
+    click(a.tvAddressNormal);
     pickOnWheels(address, "保存", "广东省", "深圳市", "南山区");
-    assertEquals("广东省-深圳市-南山区", a.confirmText.getText().toString());
+    assertEquals("广东省-深圳市-南山区", a.tvAddressNormal.getText().toString());
     a.addressInput.setText("科技园1号");
     click(a.titleBar.getExt());
     handBackResult(edit, address);
@@ -150,7 +150,7 @@ public class VCardEditTest extends AppTest {
       click(b.phoneLabel);
       ChoiceAddressActivity address = follow(edit);
       ChoiceAddressActivityBinding a = binding(address);
-      click(a.confirmText);
+      click(a.tvAddressNormal);
       pickOnWheels(address, "保存", "北京市", "北京市", "朝阳区");
       a.addressInput.setText("建国路8号");
       click(a.titleBar.getExt());

@@ -79,7 +79,7 @@ public class ChoiceAddressActivity extends BaseActivity implements View.OnClickL
         // Type 0 is the default. It only accepts a "province-city-district" string. A value that
         // is empty, contains "null" or has no dash is cleared, so saving requires a fresh pick.
         if(addressType == 1) {
-            binding.confirmText.setText(selectedAddress);
+            binding.tvAddressNormal.setText(selectedAddress);
         } else{
             if(TextUtils.isEmpty(selectedAddress) || selectedAddress.contains("null") || !(selectedAddress.contains("-"))){
                 selectedAddress = "";
@@ -87,7 +87,7 @@ public class ChoiceAddressActivity extends BaseActivity implements View.OnClickL
                 String[] array = selectedAddress.split("-");
                 // A value such as "-B-C" splits with an empty first part, so it is cleared too.
                 if(array.length > 0 && !TextUtils.isEmpty(array[0])){
-                    binding.confirmText.setText(selectedAddress);
+                    binding.tvAddressNormal.setText(selectedAddress);
                 } else{
                     selectedAddress = "";
                 }
@@ -131,7 +131,7 @@ public class ChoiceAddressActivity extends BaseActivity implements View.OnClickL
 			selectedAddress = provinceList.get(options1).getPickerViewText()
 					+ "-" + cityList.get(options1).get(options2).getPickerViewText()
 					+ "-" + districtList.get(options1).get(options2).get(options3).getPickerViewText();
-			binding.confirmText.setText(selectedAddress);
+			binding.tvAddressNormal.setText(selectedAddress);
 		}).setSubmitText("保存")
 				.setSubCalSize(15)
 				.setCancelColor(ContextCompat.getColor(activity, R.color.theme))
