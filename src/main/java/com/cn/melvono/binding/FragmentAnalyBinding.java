@@ -23,45 +23,45 @@ public abstract class FragmentAnalyBinding extends ViewDataBinding {
     @NonNull
     public final PointDataView pointView;
     @NonNull
-    public final TextView valueText1;
+    public final TextView tvChatNum;
     @NonNull
-    public final TextView valueText2;
+    public final TextView tvForwardNum;
     @NonNull
-    public final TextView valueText3;
+    public final TextView tvSaveNum;
     @NonNull
-    public final TextView valueText4;
+    public final TextView tvSeeNum;
     @NonNull
-    public final TextView valueText5;
+    public final TextView tvSmsFromNum;
     @NonNull
-    public final TextView valueText6;
+    public final TextView tvVisitorNum;
     @NonNull
-    public final TextView valueText7;
+    public final TextView tvZanNum;
 
     /**
-     * valueText1 through valueText7 all share one type, so their order here alone decides which
-     * view each field holds. Reordering compiles silently.
+     * The seven count TextViews, tvChatNum through tvZanNum, all share one type, so their order
+     * here alone decides which view each field holds. Reordering compiles silently.
      */
     protected FragmentAnalyBinding(Object _bindingComponent, View _root, int _localFieldCount
             , BarChart chart
             , PointDataView pointView
-            , TextView valueText1
-            , TextView valueText2
-            , TextView valueText3
-            , TextView valueText4
-            , TextView valueText5
-            , TextView valueText6
-            , TextView valueText7
+            , TextView tvChatNum
+            , TextView tvForwardNum
+            , TextView tvSaveNum
+            , TextView tvSeeNum
+            , TextView tvSmsFromNum
+            , TextView tvVisitorNum
+            , TextView tvZanNum
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.chart = chart;
         this.pointView = pointView;
-        this.valueText1 = valueText1;
-        this.valueText2 = valueText2;
-        this.valueText3 = valueText3;
-        this.valueText4 = valueText4;
-        this.valueText5 = valueText5;
-        this.valueText6 = valueText6;
-        this.valueText7 = valueText7;
+        this.tvChatNum = tvChatNum;
+        this.tvForwardNum = tvForwardNum;
+        this.tvSaveNum = tvSaveNum;
+        this.tvSeeNum = tvSeeNum;
+        this.tvSmsFromNum = tvSmsFromNum;
+        this.tvVisitorNum = tvVisitorNum;
+        this.tvZanNum = tvZanNum;
     }
 
     @NonNull

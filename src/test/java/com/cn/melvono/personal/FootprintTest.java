@@ -54,9 +54,9 @@ public class FootprintTest extends PersonalBase {
     tap(labelled(travel, "数据分析"));
     AnalyFragment stats = fragment(travel, 1);
     FragmentAnalyBinding b = binding(stats);
-    assertEquals(Arrays.asList("2", "1", "1", "1", "1", "1", "0"), Arrays.asList(b.valueText6.getText().toString(),
-        b.valueText1.getText().toString(), b.valueText7.getText().toString(), b.valueText4.getText().toString(),
-        b.valueText2.getText().toString(), b.valueText5.getText().toString(), b.valueText3.getText().toString()));
+    assertEquals(Arrays.asList("2", "1", "1", "1", "1", "1", "0"), Arrays.asList(b.tvVisitorNum.getText().toString(),
+        b.tvChatNum.getText().toString(), b.tvZanNum.getText().toString(), b.tvSeeNum.getText().toString(),
+        b.tvForwardNum.getText().toString(), b.tvSmsFromNum.getText().toString(), b.tvSaveNum.getText().toString()));
     // bars: communicate, likes, browse, transmit, address book, sms
     List<Float> bars = new ArrayList<>();
     for (BarEntry e : b.chart.getData().getDataSetByIndex(0).getValues()) {

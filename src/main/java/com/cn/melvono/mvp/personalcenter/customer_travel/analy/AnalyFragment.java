@@ -134,15 +134,13 @@ public class AnalyFragment extends BaseFragment {
     }
 
     private void bindStatistics() {
-        // Text view numbers differ from bar order: valueText6 holds visitors, and valueText1 holds
-        // communicate.
-        binding.valueText6.setText(AppUtils.formatCount(analyBean.getVisitor_total()));
-        binding.valueText5.setText(AppUtils.formatCount(analyBean.getSms_visit_total()));
-        binding.valueText1.setText(AppUtils.formatCount(analyBean.getCommunicate_total()));
-        binding.valueText7.setText(AppUtils.formatCount(analyBean.getLikes_total()));
-        binding.valueText4.setText(AppUtils.formatCount(analyBean.getBrowse_total()));
-        binding.valueText2.setText(AppUtils.formatCount(analyBean.getTransmit_total()));
-        binding.valueText3.setText(AppUtils.formatCount(analyBean.getAddress_book_total()));
+        binding.tvVisitorNum.setText(AppUtils.formatCount(analyBean.getVisitor_total()));
+        binding.tvSmsFromNum.setText(AppUtils.formatCount(analyBean.getSms_visit_total()));
+        binding.tvChatNum.setText(AppUtils.formatCount(analyBean.getCommunicate_total()));
+        binding.tvZanNum.setText(AppUtils.formatCount(analyBean.getLikes_total()));
+        binding.tvSeeNum.setText(AppUtils.formatCount(analyBean.getBrowse_total()));
+        binding.tvForwardNum.setText(AppUtils.formatCount(analyBean.getTransmit_total()));
+        binding.tvSaveNum.setText(AppUtils.formatCount(analyBean.getAddress_book_total()));
         // The chart is rebuilt each time the totals are bound.
         showBarChartData();
     }
