@@ -32,7 +32,7 @@ public abstract class GroupContactBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivBack;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView dialog;
     @NonNull
     public final EditText etSearch;
     @NonNull
@@ -47,13 +47,13 @@ public abstract class GroupContactBinding extends ViewDataBinding {
     public final KLTittleBar titleBar;
 
     protected GroupContactBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView ivBack, TextView tvTitle
+        , ImageView ivBack, TextView dialog
         , EditText etSearch, RelativeLayout searchLayout
         , PointDataView pointData, RecyclerView recyclerView
         , SideBar sideBar, KLTittleBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
-        this.tvTitle = tvTitle;
+        this.dialog = dialog;
         this.etSearch = etSearch;
         this.searchLayout = searchLayout;
         this.pointData = pointData;

@@ -96,7 +96,7 @@ public class GroupContactActivity extends BaseMvpActivity<SearchContract.SearchV
         binding.recyclerView.setAdapter(memberAdapter);
         headerDecoration = new StickyHeaderDecoration(memberAdapter);
         binding.recyclerView.addItemDecoration(headerDecoration);
-        binding.sideBar.setTextView(binding.tvTitle);
+        binding.sideBar.setTextView(binding.dialog);
         binding.sideBar.setOnTouchingLetterChangedListener(new SideBar.OnTouchingLetterChangedListener() {
             @Override
             public void onTouchingLetterChanged(String s) {
