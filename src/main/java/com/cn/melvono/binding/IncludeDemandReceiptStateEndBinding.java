@@ -39,13 +39,13 @@ public abstract class IncludeDemandReceiptStateEndBinding extends ViewDataBindin
     @NonNull
     public final TextView statusText;
     @NonNull
-    public final RoundedImageView firstAvatar;
+    public final RoundedImageView ivPaper;
     @NonNull
-    public final LinearLayout leftPanel;
+    public final LinearLayout layoutConnet;
     @NonNull
-    public final LinearLayout rightPanel;
+    public final LinearLayout layoutFeePayed;
     @NonNull
-    public final RoundedImageView secondAvatar;
+    public final RoundedImageView photo;
     @NonNull
     public final ReceiptOrderStateView stepView;
     @NonNull
@@ -69,10 +69,10 @@ public abstract class IncludeDemandReceiptStateEndBinding extends ViewDataBindin
         , LinearLayout root
         , IncludeDemandInfoBinding stateInclude
         , TextView statusText
-        , RoundedImageView firstAvatar
-        , LinearLayout leftPanel
-        , LinearLayout rightPanel
-        , RoundedImageView secondAvatar
+        , RoundedImageView ivPaper
+        , LinearLayout layoutConnet
+        , LinearLayout layoutFeePayed
+        , RoundedImageView photo
         , ReceiptOrderStateView stepView
         , TextView amountText
         , TextView dateText
@@ -87,10 +87,10 @@ public abstract class IncludeDemandReceiptStateEndBinding extends ViewDataBindin
         // binding. It reads stateInclude, so it must come after that field is assigned.
         setContainedBinding(this.stateInclude);
         this.statusText = statusText;
-        this.firstAvatar = firstAvatar;
-        this.leftPanel = leftPanel;
-        this.rightPanel = rightPanel;
-        this.secondAvatar = secondAvatar;
+        this.ivPaper = ivPaper;
+        this.layoutConnet = layoutConnet;
+        this.layoutFeePayed = layoutFeePayed;
+        this.photo = photo;
         this.stepView = stepView;
         this.amountText = amountText;
         this.dateText = dateText;
