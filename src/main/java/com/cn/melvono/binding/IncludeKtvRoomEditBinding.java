@@ -21,53 +21,53 @@ import com.fentenia.app.R;
  */
 public abstract class IncludeKtvRoomEditBinding extends ViewDataBinding {
     @NonNull
-    public final EditText field1;
+    public final EditText editRoom1MinPrice;
     @NonNull
-    public final EditText field2;
+    public final EditText editRoom1Price;
     @NonNull
-    public final EditText field3;
+    public final EditText editRoom2MinPrice;
     @NonNull
-    public final EditText field4;
+    public final EditText editRoom2Price;
     @NonNull
-    public final EditText field5;
+    public final EditText editRoom3MinPrice;
     @NonNull
-    public final EditText field6;
+    public final EditText editRoom3Price;
     @NonNull
-    public final RadioGroup genderGroup;
+    public final RadioGroup largeRadioGroup;
     @NonNull
-    public final LinearLayout layout1;
+    public final LinearLayout layoutLargeRoomPrice;
     @NonNull
-    public final LinearLayout layout2;
+    public final LinearLayout layoutRoomPrice;
     @NonNull
-    public final LinearLayout layout3;
+    public final LinearLayout layoutSmallRoomPrice;
     @NonNull
-    public final RadioButton radio1;
+    public final RadioButton room1CheckDrinkAndRoom;
     @NonNull
-    public final RadioButton radio2;
+    public final RadioButton room1CheckDrinkJust;
     @NonNull
-    public final RadioButton radio3;
+    public final RadioButton room1CheckRoomJust;
     @NonNull
-    public final RadioButton radio4;
+    public final RadioButton room2CheckDrinkAndRoom;
     @NonNull
-    public final RadioButton radio5;
+    public final RadioButton room2CheckDrinkJust;
     @NonNull
-    public final RadioButton radio6;
+    public final RadioButton room2CheckRoomJust;
     @NonNull
-    public final RadioButton radio7;
+    public final RadioButton room3CheckDrinkAndRoom;
     @NonNull
-    public final RadioButton radio8;
+    public final RadioButton room3CheckDrinkJust;
     @NonNull
-    public final RadioButton radio9;
+    public final RadioButton room3CheckRoomJust;
     @NonNull
-    public final RadioGroup groupA;
+    public final RadioGroup roomRadioGroup;
     @NonNull
-    public final RadioGroup groupB;
+    public final RadioGroup smallRadioGroup;
     @NonNull
-    public final TextView label1;
+    public final TextView viewNumRoom1;
     @NonNull
-    public final TextView label2;
+    public final TextView viewNumRoom2;
     @NonNull
-    public final TextView label3;
+    public final TextView viewNumRoom3;
 
     /**
      * Most arguments come in runs of one type: six EditText, nine RadioButton, three RadioGroup,
@@ -75,56 +75,56 @@ public abstract class IncludeKtvRoomEditBinding extends ViewDataBinding {
      * wrong view. Keep it matching the parameter list exactly.
      */
     protected IncludeKtvRoomEditBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , EditText field1
-            , EditText field2
-            , EditText field3
-            , EditText field4
-            , EditText field5
-            , EditText field6
-            , RadioGroup genderGroup
-            , LinearLayout layout1
-            , LinearLayout layout2
-            , LinearLayout layout3
-            , RadioButton radio1
-            , RadioButton radio2
-            , RadioButton radio3
-            , RadioButton radio4
-            , RadioButton radio5
-            , RadioButton radio6
-            , RadioButton radio7
-            , RadioButton radio8
-            , RadioButton radio9
-            , RadioGroup groupA
-            , RadioGroup groupB
-            , TextView label1
-            , TextView label2
-            , TextView label3
+            , EditText editRoom1MinPrice
+            , EditText editRoom1Price
+            , EditText editRoom2MinPrice
+            , EditText editRoom2Price
+            , EditText editRoom3MinPrice
+            , EditText editRoom3Price
+            , RadioGroup largeRadioGroup
+            , LinearLayout layoutLargeRoomPrice
+            , LinearLayout layoutRoomPrice
+            , LinearLayout layoutSmallRoomPrice
+            , RadioButton room1CheckDrinkAndRoom
+            , RadioButton room1CheckDrinkJust
+            , RadioButton room1CheckRoomJust
+            , RadioButton room2CheckDrinkAndRoom
+            , RadioButton room2CheckDrinkJust
+            , RadioButton room2CheckRoomJust
+            , RadioButton room3CheckDrinkAndRoom
+            , RadioButton room3CheckDrinkJust
+            , RadioButton room3CheckRoomJust
+            , RadioGroup roomRadioGroup
+            , RadioGroup smallRadioGroup
+            , TextView viewNumRoom1
+            , TextView viewNumRoom2
+            , TextView viewNumRoom3
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.field1 = field1;
-        this.field2 = field2;
-        this.field3 = field3;
-        this.field4 = field4;
-        this.field5 = field5;
-        this.field6 = field6;
-        this.genderGroup = genderGroup;
-        this.layout1 = layout1;
-        this.layout2 = layout2;
-        this.layout3 = layout3;
-        this.radio1 = radio1;
-        this.radio2 = radio2;
-        this.radio3 = radio3;
-        this.radio4 = radio4;
-        this.radio5 = radio5;
-        this.radio6 = radio6;
-        this.radio7 = radio7;
-        this.radio8 = radio8;
-        this.radio9 = radio9;
-        this.groupA = groupA;
-        this.groupB = groupB;
-        this.label1 = label1;
-        this.label2 = label2;
-        this.label3 = label3;
+        this.editRoom1MinPrice = editRoom1MinPrice;
+        this.editRoom1Price = editRoom1Price;
+        this.editRoom2MinPrice = editRoom2MinPrice;
+        this.editRoom2Price = editRoom2Price;
+        this.editRoom3MinPrice = editRoom3MinPrice;
+        this.editRoom3Price = editRoom3Price;
+        this.largeRadioGroup = largeRadioGroup;
+        this.layoutLargeRoomPrice = layoutLargeRoomPrice;
+        this.layoutRoomPrice = layoutRoomPrice;
+        this.layoutSmallRoomPrice = layoutSmallRoomPrice;
+        this.room1CheckDrinkAndRoom = room1CheckDrinkAndRoom;
+        this.room1CheckDrinkJust = room1CheckDrinkJust;
+        this.room1CheckRoomJust = room1CheckRoomJust;
+        this.room2CheckDrinkAndRoom = room2CheckDrinkAndRoom;
+        this.room2CheckDrinkJust = room2CheckDrinkJust;
+        this.room2CheckRoomJust = room2CheckRoomJust;
+        this.room3CheckDrinkAndRoom = room3CheckDrinkAndRoom;
+        this.room3CheckDrinkJust = room3CheckDrinkJust;
+        this.room3CheckRoomJust = room3CheckRoomJust;
+        this.roomRadioGroup = roomRadioGroup;
+        this.smallRadioGroup = smallRadioGroup;
+        this.viewNumRoom1 = viewNumRoom1;
+        this.viewNumRoom2 = viewNumRoom2;
+        this.viewNumRoom3 = viewNumRoom3;
     }
 
     @NonNull
