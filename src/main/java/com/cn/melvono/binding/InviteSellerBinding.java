@@ -23,7 +23,7 @@ import com.fentenia.app.R;
 public abstract class InviteSellerBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout layoutBar;
     @NonNull
     public final PointDataView pointData;
     @NonNull
@@ -31,9 +31,9 @@ public abstract class InviteSellerBinding extends ViewDataBinding {
     @NonNull
     public final KLTittleBar titleBar;
     @NonNull
-    public final TextView tipText;
+    public final TextView tvMultipleSort;
     @NonNull
-    public final TextView countText;
+    public final TextView tvShaiXuan;
     /**
      * Null until setView is called. Storing the value and refreshing the layout's expressions
      * is left to the concrete subclass.
@@ -42,19 +42,19 @@ public abstract class InviteSellerBinding extends ViewDataBinding {
     protected InviteSellerContract.InviteSellerView presenter;
 
     /**
-     * Arguments are positional. tipText and countText are both TextViews, so swapping them still
-     * compiles but binds each field to the other view.
+     * Arguments are positional. tvMultipleSort and tvShaiXuan are both TextViews, so swapping them
+     * still compiles but binds each field to the other view.
      */
     protected InviteSellerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  LinearLayout container, PointDataView pointData, RecyclerView recyclerView,
-                                  KLTittleBar titleBar, TextView tipText, TextView countText) {
+                                  LinearLayout layoutBar, PointDataView pointData, RecyclerView recyclerView,
+                                  KLTittleBar titleBar, TextView tvMultipleSort, TextView tvShaiXuan) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.layoutBar = layoutBar;
         this.pointData = pointData;
         this.recyclerView = recyclerView;
         this.titleBar = titleBar;
-        this.tipText = tipText;
-        this.countText = countText;
+        this.tvMultipleSort = tvMultipleSort;
+        this.tvShaiXuan = tvShaiXuan;
     }
 
     @NonNull

@@ -132,8 +132,8 @@ public class InviteSellerActivity extends BaseMvpActivity<InviteSellerContract.I
             }
             // Only TextViews get this listener, so the cast holds. The header shows the chosen
             // option's label.
-            binding.tipText.setText(((TextView) v).getText());
-            binding.tipText.setSelected(true);
+            binding.tvMultipleSort.setText(((TextView) v).getText());
+            binding.tvMultipleSort.setSelected(true);
             sortPopup.dismiss();
             requestSellers();
         };
@@ -183,8 +183,8 @@ public class InviteSellerActivity extends BaseMvpActivity<InviteSellerContract.I
 
             // The label itself, including "全部", becomes the industry sent with the next request.
             industry = datas.get(position).value;
-            binding.countText.setText(industry);
-            binding.countText.setSelected(true);
+            binding.tvShaiXuan.setText(industry);
+            binding.tvShaiXuan.setSelected(true);
             filterPopup.dismiss();
             requestSellers();
         });
@@ -290,12 +290,12 @@ public class InviteSellerActivity extends BaseMvpActivity<InviteSellerContract.I
     @Override
     public void clickMultipleSort(View view) {
         if (sortPopup != null) {
-            sortPopup.showAsDropDown(binding.container, 0, 0);
+            sortPopup.showAsDropDown(binding.layoutBar, 0, 0);
         }
     }
 
     @Override
     public void clickShaiXuan(View view) {
-        if (filterPopup != null) filterPopup.showAsDropDown(binding.container, 0, 0);
+        if (filterPopup != null) filterPopup.showAsDropDown(binding.layoutBar, 0, 0);
     }
 }
