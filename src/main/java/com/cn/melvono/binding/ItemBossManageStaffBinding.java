@@ -23,7 +23,7 @@ public abstract class ItemBossManageStaffBinding extends ViewDataBinding {
     @NonNull
     public final RoundedImageView avatar;
     @NonNull
-    public final RelativeLayout container;
+    public final RelativeLayout layoutCenter;
     @NonNull
     public final TextView label;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemBossManageStaffBinding extends ViewDataBinding {
     protected ItemBossManageStaffBinding(Object bindingComponent, View root, int localFieldCount
         , TextView nameText
         , RoundedImageView avatar
-        , RelativeLayout container
+        , RelativeLayout layoutCenter
         , TextView label
         , TextView phoneText
         , TextView statusText
@@ -54,7 +54,7 @@ public abstract class ItemBossManageStaffBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.nameText = nameText;
         this.avatar = avatar;
-        this.container = container;
+        this.layoutCenter = layoutCenter;
         this.label = label;
         this.phoneText = phoneText;
         this.statusText = statusText;
