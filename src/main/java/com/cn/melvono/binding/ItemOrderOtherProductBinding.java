@@ -18,16 +18,16 @@ import com.fentenia.app.R;
 public abstract class ItemOrderOtherProductBinding extends android.databinding.ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvNum;
     /**
      * Null until setOtherProduct is called. The getter returns it unchanged.
      */
     @Bindable
     protected MyOrderOtherProductBean otherProduct;
 
-    protected ItemOrderOtherProductBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText) {
+    protected ItemOrderOtherProductBinding(Object bindingComponent, View root, int localFieldCount, TextView tvNum) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
+        this.tvNum = tvNum;
     }
 
     /**

@@ -24,10 +24,10 @@ public class OrderOtherProductAdapter extends BaseQuickAdapter<MyOrderOtherProdu
 
         binding.setOtherProduct(item);
 
-        // A null or empty count leaves titleText as the binding set it, which is the case for the
+        // A null or empty count leaves tvNum as the binding set it, which is the case for the
         // "......" placeholder row.
         if (!TextUtils.isEmpty(item.getCommodity_num())) {
-            binding.titleText.setText("x" + item.getCommodity_num());
+            binding.tvNum.setText("x" + item.getCommodity_num());
         }
     }
 }
