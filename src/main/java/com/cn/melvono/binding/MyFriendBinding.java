@@ -18,23 +18,23 @@ import com.fentenia.app.R;
  */
 public abstract class MyFriendBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout topPanel;
+    public final LinearLayout recentContactTab;
     @NonNull
-    public final LinearLayout bottomPanel;
+    public final LinearLayout customerTab;
     @NonNull
     public final KLTittleBar titleBar;
     @NonNull
     public final ForbiddenScrollViewPager viewPager;
 
     /**
-     * topPanel and bottomPanel share the type LinearLayout. Swapping them still compiles and
-     * silently crosses the references.
+     * recentContactTab and customerTab share the type LinearLayout. Swapping them still compiles
+     * and silently crosses the references.
      */
-    protected MyFriendBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout topPanel, LinearLayout bottomPanel, KLTittleBar titleBar, ForbiddenScrollViewPager viewPager) {
+    protected MyFriendBinding(Object bindingComponent, View view, int localFieldCount, LinearLayout recentContactTab, LinearLayout customerTab, KLTittleBar titleBar, ForbiddenScrollViewPager viewPager) {
         super(bindingComponent, view, localFieldCount);
-        this.topPanel = topPanel;
+        this.recentContactTab = recentContactTab;
 
-        this.bottomPanel = bottomPanel;
+        this.customerTab = customerTab;
 
         this.titleBar = titleBar;
 

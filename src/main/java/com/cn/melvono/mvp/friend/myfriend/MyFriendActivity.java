@@ -48,9 +48,9 @@ public class MyFriendActivity extends BaseActivity implements View.OnClickListen
         binding.viewPager.setOffscreenPageLimit(2);
         // The title-bar extra view opens label management (see onClick).
         binding.titleBar.setExtText("标签管理", this);
-        // Passes topPanel to select the first tab. This only works if its id matches one of the
-        // cases below.
-        onClick(binding.topPanel);
+        // Passes recentContactTab to select the first tab. This only works if its id matches one
+        // of the cases below.
+        onClick(binding.recentContactTab);
 
     }
 
@@ -61,20 +61,20 @@ public class MyFriendActivity extends BaseActivity implements View.OnClickListen
                 // The label-management button is visible only on the second tab, the customer
                 // list.
                 binding.titleBar.getExt().setVisibility(View.GONE);
-                binding.topPanel.setSelected(true);
-                binding.bottomPanel.setSelected(false);
+                binding.recentContactTab.setSelected(true);
+                binding.customerTab.setSelected(false);
                 binding.viewPager.setCurrentItem(0, false);
                 break;
             case R.id.tab2:
                 binding.titleBar.getExt().setVisibility(View.VISIBLE);
-                binding.topPanel.setSelected(false);
-                binding.bottomPanel.setSelected(true);
+                binding.recentContactTab.setSelected(false);
+                binding.customerTab.setSelected(true);
                 binding.viewPager.setCurrentItem(1, false);
                 break;
             case R.id.tab3:
                 binding.titleBar.getExt().setVisibility(View.GONE);
-                binding.topPanel.setSelected(false);
-                binding.bottomPanel.setSelected(false);
+                binding.recentContactTab.setSelected(false);
+                binding.customerTab.setSelected(false);
                 binding.viewPager.setCurrentItem(2, false);
                 break;
             // Tapping the title-bar extra view opens label management.
