@@ -24,16 +24,16 @@ public abstract class MyUnionBinding extends ViewDataBinding {
     protected MyUnionContract.MyUnionView presenter;
 
     /**
-     * The argument order must match subclasses. unionLabel and nameLabel are both TextViews, so
+     * The argument order must match subclasses. unionLabel and unReadNum1 are both TextViews, so
      * swapping them compiles.
      */
-    protected MyUnionBinding(Object bindingComponent, View root_, int localFieldCount, RecyclerView recyclerView, ImageView iconImage, PointDataView pointView, TextView unionLabel, TextView nameLabel) {
+    protected MyUnionBinding(Object bindingComponent, View root_, int localFieldCount, RecyclerView recyclerView, ImageView iconImage, PointDataView pointView, TextView unionLabel, TextView unReadNum1) {
         super(bindingComponent, root_, localFieldCount);
         this.recyclerView = recyclerView;
         this.iconImage = iconImage;
         this.pointView = pointView;
         this.unionLabel = unionLabel;
-        this.nameLabel = nameLabel;
+        this.unReadNum1 = unReadNum1;
     }
 
     /**
@@ -48,7 +48,7 @@ public abstract class MyUnionBinding extends ViewDataBinding {
     @NonNull
     public final TextView unionLabel;
     @NonNull
-    public final TextView nameLabel;
+    public final TextView unReadNum1;
 
     /**
      * Implemented by the subclass; null is accepted.

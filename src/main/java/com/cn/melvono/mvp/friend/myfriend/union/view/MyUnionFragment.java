@@ -82,12 +82,12 @@ public class MyUnionFragment extends BaseMvpFragment<MyUnionContract.View2, MyUn
     public void showUnion(MyUnionBaseBean baseBean) {
         this.baseBean = baseBean;
         if (this.baseBean.getNew_friend_count() > 0) {
-            binding.nameLabel.setVisibility(View.VISIBLE);
+            binding.unReadNum1.setVisibility(View.VISIBLE);
             // Concatenating with "" makes a String, e.g. 3 becomes "3"; passing the int alone
             // would call setText(int) and look it up as a string resource.
-            binding.nameLabel.setText("" + this.baseBean.getNew_friend_count());
+            binding.unReadNum1.setText("" + this.baseBean.getNew_friend_count());
         } else {
-            binding.nameLabel.setVisibility(View.GONE);
+            binding.unReadNum1.setVisibility(View.GONE);
         }
         // A null friends list leaves the previous items in place.
         if (this.baseBean.getFriends() != null) {
