@@ -19,34 +19,35 @@ import com.fentenia.app.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Abstract binding for item_response_shop: one shop row with a nested product list in rvProducts.
+ * Abstract binding for item_response_shop: one shop row with a nested grid of the response's
+ * images in styleRecycleView.
  */
 public abstract class ResponseShopItemBinding extends ViewDataBinding {
 
     @Bindable
     protected ResponseShopBean responseShop;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView btnSelectShop;
     @NonNull
-    public final ImageView ivPhone;
+    public final ImageView ivIndustry;
     @NonNull
     public final ImageView ivShopFlag;
     @NonNull
     public final ImageView ivMemberFlag;
     @NonNull
-    public final LinearLayout llInfo;
+    public final LinearLayout layoutIndustry;
     @NonNull
     public final RelativeLayout rlHeader;
     @NonNull
-    public final LinearLayout llTags;
+    public final LinearLayout layoutInfoView1;
     @NonNull
     public final LinearLayout llFooter;
     @NonNull
-    public final RoundedImageView rivLogo;
+    public final RoundedImageView photo;
     @NonNull
-    public final RoundedImageView rivCover;
+    public final RoundedImageView shopIcon;
     @NonNull
-    public final FillHeightRecycleView rvProducts;
+    public final FillHeightRecycleView styleRecycleView;
     @NonNull
     public final TextView tvShopName;
     @NonNull
@@ -60,22 +61,22 @@ public abstract class ResponseShopItemBinding extends ViewDataBinding {
      * land in the wrong fields.
      */
     protected ResponseShopItemBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount,
-        TextView tvTitle, ImageView ivPhone, ImageView ivShopFlag, ImageView ivMemberFlag, LinearLayout llInfo,
-        RelativeLayout rlHeader, LinearLayout llTags, LinearLayout llFooter, RoundedImageView rivLogo,
-        RoundedImageView rivCover, FillHeightRecycleView rvProducts, TextView tvShopName, TextView tvScore,
-        TextView tvAddress) {
+        TextView btnSelectShop, ImageView ivIndustry, ImageView ivShopFlag, ImageView ivMemberFlag,
+        LinearLayout layoutIndustry, RelativeLayout rlHeader, LinearLayout layoutInfoView1, LinearLayout llFooter,
+        RoundedImageView photo, RoundedImageView shopIcon, FillHeightRecycleView styleRecycleView,
+        TextView tvShopName, TextView tvScore, TextView tvAddress) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvTitle = tvTitle;
-        this.ivPhone = ivPhone;
+        this.btnSelectShop = btnSelectShop;
+        this.ivIndustry = ivIndustry;
         this.ivShopFlag = ivShopFlag;
         this.ivMemberFlag = ivMemberFlag;
-        this.llInfo = llInfo;
+        this.layoutIndustry = layoutIndustry;
         this.rlHeader = rlHeader;
-        this.llTags = llTags;
+        this.layoutInfoView1 = layoutInfoView1;
         this.llFooter = llFooter;
-        this.rivLogo = rivLogo;
-        this.rivCover = rivCover;
-        this.rvProducts = rvProducts;
+        this.photo = photo;
+        this.shopIcon = shopIcon;
+        this.styleRecycleView = styleRecycleView;
         this.tvShopName = tvShopName;
         this.tvScore = tvScore;
         this.tvAddress = tvAddress;

@@ -30,8 +30,8 @@ public class ResponseShopAdapter extends BaseQuickAdapter<ResponseShopBean, Base
 
         // The thumbnail grid is filled only when the response has at least one image.
         if (item.images != null && item.images.size() > 0) {
-            binding.rvProducts.setVisibility(View.VISIBLE);
-            binding.rvProducts.setFocusable(false);
+            binding.styleRecycleView.setVisibility(View.VISIBLE);
+            binding.styleRecycleView.setFocusable(false);
 
             List<String> mlist = new ArrayList<>();
             // At most four thumbnails are shown, one row of the four-column grid, but the full
@@ -46,22 +46,22 @@ public class ResponseShopAdapter extends BaseQuickAdapter<ResponseShopBean, Base
             int spanCount = 4;
             int spacing = 3;//间距
             GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(mContext, spanCount, spacing);
-            binding.rvProducts.setLayoutManager(new GridLayoutManager(mContext, spanCount));
-            if (binding.rvProducts.getItemDecorationCount() == 0) {
-                binding.rvProducts.addItemDecoration(itemDecoration);
+            binding.styleRecycleView.setLayoutManager(new GridLayoutManager(mContext, spanCount));
+            if (binding.styleRecycleView.getItemDecorationCount() == 0) {
+                binding.styleRecycleView.addItemDecoration(itemDecoration);
             }
 
             BaseQuickAdapter adapter = new UserStyleImageAdapter(mlist);
-            binding.rvProducts.setAdapter(adapter);
+            binding.styleRecycleView.setAdapter(adapter);
             adapter.setOnItemClickListener((adapter1, view, position) ->
                     ImagesPreviewActivity.startWithImages(mContext, item.images, position));
         } else {
-            binding.rvProducts.setVisibility(View.GONE);
+            binding.styleRecycleView.setVisibility(View.GONE);
         }
 
-        GlideImageLoader2.with(mContext).load(item.avatar_url).placeholder(R.drawable.icon_default_user).into(binding.rivLogo);
-        GlideImageLoader2.with(mContext).load(item.shop_logo_url).placeholder(R.drawable.icon_default_squar).into(binding.rivCover);
-        GlideImageLoader2.with(mContext).load(item.industry_icon_url).placeholder(R.drawable.icon_default_squar).into(binding.ivPhone);
+        GlideImageLoader2.with(mContext).load(item.avatar_url).placeholder(R.drawable.icon_default_user).into(binding.photo);
+        GlideImageLoader2.with(mContext).load(item.shop_logo_url).placeholder(R.drawable.icon_default_squar).into(binding.shopIcon);
+        GlideImageLoader2.with(mContext).load(item.industry_icon_url).placeholder(R.drawable.icon_default_squar).into(binding.ivIndustry);
 
         // These ids reach ResponseShopActivity's item-child listener and must match its switch
         // cases.
