@@ -38,7 +38,7 @@ public abstract class ActivityContactListBinding extends ViewDataBinding {
     public final ImageView closeIcon;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView dialog;
 
     @NonNull
     public final EditText searchInput;
@@ -47,13 +47,13 @@ public abstract class ActivityContactListBinding extends ViewDataBinding {
     public final ImageView sortIcon;
 
     @NonNull
-    public final ImageView filterIcon;
+    public final ImageView ivCarded;
 
     @NonNull
     public final RelativeLayout headerLayout;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout layoutTop;
 
     @NonNull
     public final PointDataView pointView;
@@ -69,8 +69,8 @@ public abstract class ActivityContactListBinding extends ViewDataBinding {
 
     /**
      * The parameter names differ from the field names, and assignment is purely positional. Six
-     * arguments are ImageView (back, add, search, more, sort, filter), so reordering any of them
-     * compiles yet wires the icons to the wrong fields. title and letter_hint are both TextView,
+     * arguments are ImageView (back, add, search, more, sort, ivCarded), so reordering any of them
+     * compiles yet wires the icons to the wrong fields. dialog and letter_hint are both TextView,
      * which has the same risk.
      */
     protected ActivityContactListBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -78,12 +78,12 @@ public abstract class ActivityContactListBinding extends ViewDataBinding {
             , ImageView add
             , ImageView search
             , ImageView more
-            , TextView title
+            , TextView dialog
             , EditText searchInput
             , ImageView sort
-            , ImageView filter
+            , ImageView ivCarded
             , RelativeLayout header
-            , LinearLayout content
+            , LinearLayout layoutTop
             , PointDataView pointDataView
             , RecyclerView contact_list
             , SideBar side
@@ -93,12 +93,12 @@ public abstract class ActivityContactListBinding extends ViewDataBinding {
         this.addIcon = add;
         this.searchIcon = search;
         this.closeIcon = more;
-        this.titleText = title;
+        this.dialog = dialog;
         this.searchInput = searchInput;
         this.sortIcon = sort;
-        this.filterIcon = filter;
+        this.ivCarded = ivCarded;
         this.headerLayout = header;
-        this.contentLayout = content;
+        this.layoutTop = layoutTop;
         this.pointView = pointDataView;
         this.contactList = contact_list;
         this.sideBar = side;

@@ -76,7 +76,7 @@ public class ContactListTest extends ContactBase {
     long t = SystemClock.uptimeMillis();
     b.sideBar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, y, 0));
     settle();
-    assertEquals("Z", b.titleText.getText().toString());
+    assertEquals("Z", b.dialog.getText().toString());
     assertEquals(2, ((LinearLayoutManager) b.contactList.getLayoutManager()).findFirstVisibleItemPosition());
     assertTrue(texts(list).contains("张三"));
     assertTrue(texts(list).containsAll(List.of("返回", "导入通讯录", "更多")));

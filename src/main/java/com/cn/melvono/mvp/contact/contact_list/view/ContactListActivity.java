@@ -129,7 +129,7 @@ public class ContactListActivity extends BaseMvpActivity<SearchContract.SearchVi
         });
 
         //选择联系人控件
-        sideBar.setTextView(binding.titleText);
+        sideBar.setTextView(binding.dialog);
         sideBar.setOnTouchingLetterChangedListener(new SideBar.OnTouchingLetterChangedListener() {
             @Override
             public void onTouchingLetterChanged(String letter) {
