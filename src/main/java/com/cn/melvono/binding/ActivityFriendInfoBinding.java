@@ -30,23 +30,23 @@ public abstract class ActivityFriendInfoBinding extends ViewDataBinding {
     @Bindable
     protected FriendInfoBean mFriendInfo;
     @NonNull
-    public final TextView tvName;
+    public final TextView btnSave;
     @NonNull
     public final EditText etNickname;
     @NonNull
     public final RoundedImageView imgAvatar;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView lableListView;
     @NonNull
-    public final LinearLayout llRemark;
+    public final LinearLayout layoutInfo;
     @NonNull
-    public final LinearLayout llAlias;
+    public final LinearLayout layoutLables;
     @NonNull
-    public final LinearLayout llPrivacy;
+    public final LinearLayout layoutMarkes;
     @NonNull
-    public final LinearLayout llTag;
+    public final LinearLayout layoutRemarks;
     @NonNull
-    public final LinearLayout llMore;
+    public final LinearLayout layoutSetLable;
     @NonNull
     public final KLTittleBar titleBar;
     @NonNull
@@ -61,18 +61,18 @@ public abstract class ActivityFriendInfoBinding extends ViewDataBinding {
      * The fields are final and set once here. The parameter order must match the call made by the
      * subclass, or views land in the wrong fields.
      */
-    protected ActivityFriendInfoBinding(Object bindingComponent, View root, int localFieldCount, TextView tvName, EditText etNickname, RoundedImageView imgAvatar, RecyclerView recyclerView, LinearLayout llRemark, LinearLayout llAlias, LinearLayout llPrivacy, LinearLayout llTag, LinearLayout llMore, KLTittleBar titleBar, TextView tvAddFriend, TextView tvSendMsg,
+    protected ActivityFriendInfoBinding(Object bindingComponent, View root, int localFieldCount, TextView btnSave, EditText etNickname, RoundedImageView imgAvatar, RecyclerView lableListView, LinearLayout layoutInfo, LinearLayout layoutLables, LinearLayout layoutMarkes, LinearLayout layoutRemarks, LinearLayout layoutSetLable, KLTittleBar titleBar, TextView tvAddFriend, TextView tvSendMsg,
       RecyclerView recyclerLables) {
         super(bindingComponent, root, localFieldCount);
-        this.tvName = tvName;
+        this.btnSave = btnSave;
         this.etNickname = etNickname;
         this.imgAvatar = imgAvatar;
-        this.recyclerView = recyclerView;
-        this.llRemark = llRemark;
-        this.llAlias = llAlias;
-        this.llPrivacy = llPrivacy;
-        this.llTag = llTag;
-        this.llMore = llMore;
+        this.lableListView = lableListView;
+        this.layoutInfo = layoutInfo;
+        this.layoutLables = layoutLables;
+        this.layoutMarkes = layoutMarkes;
+        this.layoutRemarks = layoutRemarks;
+        this.layoutSetLable = layoutSetLable;
         this.titleBar = titleBar;
         this.tvAddFriend = tvAddFriend;
         this.tvSendMsg = tvSendMsg;

@@ -32,8 +32,8 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Friend details with two overlay panels, labels (llAlias) and remark (llTag). Back closes an open
- * panel before leaving the screen.
+ * Friend details with two overlay panels, labels (layoutLables) and remark (layoutRemarks). Back
+ * closes an open panel before leaving the screen.
  */
 public class FriendInfoActivity extends BaseActivity implements View.OnClickListener {
 
@@ -99,7 +99,7 @@ public class FriendInfoActivity extends BaseActivity implements View.OnClickList
 
     private void showLablePanel() {
         binding.titleBar.setTitle("标签");
-        binding.llAlias.setVisibility(View.VISIBLE);
+        binding.layoutLables.setVisibility(View.VISIBLE);
     }
 
     private void loadLables() {
@@ -149,8 +149,8 @@ public class FriendInfoActivity extends BaseActivity implements View.OnClickList
     private void showRemarkPanel() {
         binding.titleBar.setTitle("备注");
         binding.etNickname.setText(nickname);
-        binding.llTag.setVisibility(View.VISIBLE);
-        binding.tvName.setOnClickListener(this);
+        binding.layoutRemarks.setVisibility(View.VISIBLE);
+        binding.btnSave.setOnClickListener(this);
     }
 
     private void saveRemark() {
@@ -198,12 +198,12 @@ public class FriendInfoActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onBackPressed() {
         // The remark panel is checked first, then the label panel.
-        if (binding.llTag.getVisibility() == View.VISIBLE) {
-            binding.llTag.setVisibility(View.GONE);
+        if (binding.layoutRemarks.getVisibility() == View.VISIBLE) {
+            binding.layoutRemarks.setVisibility(View.GONE);
             if (friendInfo != null)
                 binding.titleBar.setTitle(TextUtils.isEmpty(friendInfo.nickname) ? friendInfo.name : friendInfo.nickname);
-        } else if (binding.llAlias.getVisibility() == View.VISIBLE){
-            binding.llAlias.setVisibility(View.GONE);
+        } else if (binding.layoutLables.getVisibility() == View.VISIBLE){
+            binding.layoutLables.setVisibility(View.GONE);
             if (friendInfo != null)
                 binding.titleBar.setTitle(TextUtils.isEmpty(friendInfo.nickname) ? friendInfo.name : friendInfo.nickname);
         } else {
