@@ -20,19 +20,19 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class BossCreateShopBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout layoutContent;
+    public final LinearLayout addLogo;
     @NonNull
-    public final TextView tvLabel;
+    public final TextView btnCreateShop;
     @NonNull
-    public final EditText etInput;
+    public final EditText edShopName;
     @NonNull
-    public final TextView tvExtra;
+    public final TextView hintLogo;
     @NonNull
-    public final RoundedImageView ivAvatar;
+    public final RoundedImageView logoImage;
     @NonNull
     public final KLTittleBar titleBar;
     @NonNull
-    public final TextView tvStatus;
+    public final TextView tvIndustry;
     @NonNull
     public final TextView tvHint;
     @NonNull
@@ -42,24 +42,24 @@ public abstract class BossCreateShopBinding extends ViewDataBinding {
      * parameter list, or views land in the wrong fields.
      */
     protected BossCreateShopBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout layoutContent
-        , TextView tvLabel
-        , EditText etInput
-        , TextView tvExtra
-        , RoundedImageView ivAvatar
+        , LinearLayout addLogo
+        , TextView btnCreateShop
+        , EditText edShopName
+        , TextView hintLogo
+        , RoundedImageView logoImage
         , KLTittleBar titleBar
-        , TextView tvStatus
+        , TextView tvIndustry
         , TextView tvHint
         , View addLogoIcon
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutContent = layoutContent;
-        this.tvLabel = tvLabel;
-        this.etInput = etInput;
-        this.tvExtra = tvExtra;
-        this.ivAvatar = ivAvatar;
+        this.addLogo = addLogo;
+        this.btnCreateShop = btnCreateShop;
+        this.edShopName = edShopName;
+        this.hintLogo = hintLogo;
+        this.logoImage = logoImage;
         this.titleBar = titleBar;
-        this.tvStatus = tvStatus;
+        this.tvIndustry = tvIndustry;
         this.tvHint = tvHint;
         this.addLogoIcon = addLogoIcon;
     }

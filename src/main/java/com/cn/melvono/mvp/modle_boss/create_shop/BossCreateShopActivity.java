@@ -108,16 +108,16 @@ public class BossCreateShopActivity extends BaseActivity implements View.OnClick
             industryName = getIntent().getStringExtra("selectIndustryStr");
             binding.tvHint.setText("*为了增加客户对店铺的识别率，建议上传公司logo或图片。");
             binding.titleBar.setTitle("新建店铺");
-            binding.tvLabel.setText("新建店铺");
+            binding.btnCreateShop.setText("新建店铺");
         } else {
             shopId = getIntent().getIntExtra("id", -1);
             binding.titleBar.setTitle("编辑店铺");
-            binding.tvLabel.setText("保存");
+            binding.btnCreateShop.setText("保存");
             loadShopInfo();
         }
         // In edit mode industryName is still null at this point. The text is set again once
         // loadShopInfo returns.
-        binding.tvStatus.setText(industryName);
+        binding.tvIndustry.setText(industryName);
     }
 
     /**
@@ -149,14 +149,14 @@ public class BossCreateShopActivity extends BaseActivity implements View.OnClick
                             // Stored as text because buildShopMap sends every value as a string.
                             industryId = data.getIndustry_id() + "";
                             industryName = data.getIndustry_str();
-                            binding.tvStatus.setText(industryName);
-                            binding.etInput.setText(data.getShop_name());
+                            binding.tvIndustry.setText(industryName);
+                            binding.edShopName.setText(data.getShop_name());
                             binding.tvHint.setText("*" + data.getTip_info());
                             binding.tvHint.setTextColor(ContextCompat.getColor(activity, R.color.kl_ff5656));
                             logoUrl = data.getLogo_url();
                             binding.addLogoIcon.setVisibility(View.INVISIBLE);
-                            binding.ivAvatar.setVisibility(View.VISIBLE);
-                            GlideImageLoader2.with((Activity) activity).load(logoUrl).placeholder(R.drawable.icon_default_squar).into(binding.ivAvatar);
+                            binding.logoImage.setVisibility(View.VISIBLE);
+                            GlideImageLoader2.with((Activity) activity).load(logoUrl).placeholder(R.drawable.icon_default_squar).into(binding.logoImage);
                         }
                     }
                 });
@@ -200,7 +200,7 @@ public class BossCreateShopActivity extends BaseActivity implements View.OnClick
      * null. The name is sent as typed, without trimming, so a name made only of spaces passes.
      */
     private HashMap buildShopMap() {
-        if (TextUtils.isEmpty(binding.etInput.getText().toString())) {
+        if (TextUtils.isEmpty(binding.edShopName.getText().toString())) {
             ToastUtils.showToast("请输入店铺名称");
             return null;
         }
@@ -210,7 +210,7 @@ public class BossCreateShopActivity extends BaseActivity implements View.OnClick
         }
         HashMap<String, String> map = new HashMap<>();
         map.put("industry_id", industryId);
-        map.put("shop_name", binding.etInput.getText().toString());
+        map.put("shop_name", binding.edShopName.getText().toString());
         map.put("logo_url", logoUrl);
         return map;
     }
@@ -374,8 +374,8 @@ public class BossCreateShopActivity extends BaseActivity implements View.OnClick
                         public void run() {
                             logoUrl = (String) data.get("url");
                             binding.addLogoIcon.setVisibility(View.INVISIBLE);
-                            binding.ivAvatar.setVisibility(View.VISIBLE);
-                            Glide.with((Activity) activity).load(logoUrl).into(binding.ivAvatar);
+                            binding.logoImage.setVisibility(View.VISIBLE);
+                            Glide.with((Activity) activity).load(logoUrl).into(binding.logoImage);
                         }
                     });
 
