@@ -24,7 +24,7 @@ public abstract class CustEditItemBinding extends ViewDataBinding
     @Bindable
     protected String content;
     @NonNull
-    public final EditText editText;
+    public final EditText etPhone;
     @NonNull
     public final ImageView imageView;
     //endregion
@@ -32,13 +32,13 @@ public abstract class CustEditItemBinding extends ViewDataBinding
     //region 构造
 
     protected CustEditItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            EditText editText,
+            EditText etPhone,
             ImageView imageView)
     {
         // ViewDataBinding is set up first, and only then are the two final view fields assigned.
         super( _bindingComponent, _root, _localFieldCount );
         // The two views differ in type, so swapping these parameters would not compile.
-        this.editText = editText;
+        this.etPhone = etPhone;
         this.imageView = imageView;
     }
 

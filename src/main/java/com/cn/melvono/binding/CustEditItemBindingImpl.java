@@ -101,7 +101,7 @@ public class CustEditItemBindingImpl extends CustEditItemBinding {
         }
         String content = this.content;
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.editText, content);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, content);
         }
     }
 }
