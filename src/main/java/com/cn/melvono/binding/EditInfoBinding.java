@@ -16,14 +16,14 @@ import com.fentenia.app.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Base for the activity_edit_info layout. It exposes the back and camera icons, name, rounded
+ * Base for the activity_edit_info layout. It exposes the two arrow icons, name, rounded
  * avatar and title bar, plus the editInfoPresenter variable.
  */
 public abstract class EditInfoBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView backView;
+    public final ImageView iconArrow;
     @NonNull
-    public final ImageView cameraView;
+    public final ImageView iconArrow1;
     @NonNull
     public final TextView nameView;
     @NonNull
@@ -39,15 +39,15 @@ public abstract class EditInfoBinding extends ViewDataBinding {
     protected EditInfoView editInfoPresenter;
 
     /**
-     * Views arrive by position. backView and cameraView are both ImageViews, so swapping them
+     * Views arrive by position. iconArrow and iconArrow1 are both ImageViews, so swapping them
      * still compiles but wires them wrongly.
      */
     protected EditInfoBinding(Object bindingComponent, View root, int localFieldCount,
-                              ImageView backView, ImageView cameraView, TextView nameView, RoundedImageView avatarView,
+                              ImageView iconArrow, ImageView iconArrow1, TextView nameView, RoundedImageView avatarView,
                               KLTittleBar toolbar, ImageView ivAvatar) {
         super(bindingComponent, root, localFieldCount);
-        this.backView = backView;
-        this.cameraView = cameraView;
+        this.iconArrow = iconArrow;
+        this.iconArrow1 = iconArrow1;
         this.nameView = nameView;
         this.avatarView = avatarView;
         this.toolbar = toolbar;
