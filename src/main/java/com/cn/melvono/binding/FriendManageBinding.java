@@ -20,9 +20,9 @@ import com.fentenia.app.R;
  */
 public abstract class FriendManageBinding extends ViewDataBinding {
     @NonNull
-    public final TextView emptyView;
+    public final TextView btnMove;
     @NonNull
-    public final TextView countView;
+    public final TextView btnSelectAll;
     @NonNull
     public final LinearLayout listLayout;
     @NonNull
@@ -33,15 +33,15 @@ public abstract class FriendManageBinding extends ViewDataBinding {
     public final KLTittleBar toolbar;
 
     /**
-     * emptyView and countView are both TextViews, so swapping those arguments still compiles but
+     * btnMove and btnSelectAll are both TextViews, so swapping those arguments still compiles but
      * wires them wrongly.
      */
     protected FriendManageBinding(Object bindingComponent, View root, int localFieldCount,
-                                  TextView emptyView, TextView countView, LinearLayout listLayout,
+                                  TextView btnMove, TextView btnSelectAll, LinearLayout listLayout,
                                   PointDataView stateView, RecyclerView recyclerView, KLTittleBar toolbar) {
         super(bindingComponent, root, localFieldCount);
-        this.emptyView = emptyView;
-        this.countView = countView;
+        this.btnMove = btnMove;
+        this.btnSelectAll = btnSelectAll;
         this.listLayout = listLayout;
         this.stateView = stateView;
         this.recyclerView = recyclerView;

@@ -53,7 +53,7 @@ public class FriendManageActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onSelectAllChanged(boolean isSelectAll) {
                 allSelected = isSelectAll;
-                binding.countView.setSelected(isSelectAll);
+                binding.btnSelectAll.setSelected(isSelectAll);
             }
         });
         binding.recyclerView.setAdapter(friendAdapter);
@@ -88,7 +88,7 @@ public class FriendManageActivity extends BaseActivity implements View.OnClickLi
                 // expanded child rows from the previous load.
                 items.clear();
                 allSelected = false;
-                binding.countView.setSelected(false);
+                binding.btnSelectAll.setSelected(false);
                 friendAdapter.notifyDataSetChanged();
                 items.addAll(response.body().getData());
                 // right after loading, the list holds only the group beans
