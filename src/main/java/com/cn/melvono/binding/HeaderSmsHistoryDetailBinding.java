@@ -13,13 +13,13 @@ import com.cn.melvono.mvp.sms.sms_history.modle.SmsHistoryNewBean;
 import com.fentenia.app.R;
 
 /**
- * Binding for header_sms_history_detail. It exposes the root LinearLayout and one bindable
+ * Binding for header_sms_history_detail. It exposes the top LinearLayout and one bindable
  * SmsHistoryNewBean variable.
  */
 public abstract class HeaderSmsHistoryDetailBinding extends android.databinding.ViewDataBinding {
 
     @NonNull
-    public final LinearLayout rootLayout;
+    public final LinearLayout layoutTop;
 
     /**
      * Backing store read by getSmsHistory. It stays null until a concrete setter writes it.
@@ -27,9 +27,9 @@ public abstract class HeaderSmsHistoryDetailBinding extends android.databinding.
     @Bindable protected SmsHistoryNewBean mSmsHistory;
 
     protected HeaderSmsHistoryDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout rootLayout) {
+        , LinearLayout layoutTop) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.layoutTop = layoutTop;
     }
 
     @NonNull
