@@ -20,11 +20,11 @@ import com.cn.melvono.db.dbbean.ContactInfo;
  */
 public abstract class ItemGroupContactManageBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView avatar;
+    public final ImageView btnCallPhone;
     @NonNull
     public final CheckBox checkBox;
     @NonNull
-    public final TextView nameText;
+    public final TextView btnDelete;
     @NonNull
     public final ImageView actionIcon;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class ItemGroupContactManageBinding extends ViewDataBinding {
     @NonNull
     public final TextView phoneText;
     @NonNull
-    public final TextView groupText;
+    public final TextView tvLastSms;
     @NonNull
     public final TextView remarkText;
     /**
@@ -42,24 +42,24 @@ public abstract class ItemGroupContactManageBinding extends ViewDataBinding {
     protected ContactInfo mContact;
 
     protected ItemGroupContactManageBinding(Object bindingComponent, View root, int localFieldCount
-        , ImageView avatar
+        , ImageView btnCallPhone
         , CheckBox checkBox
-        , TextView nameText
+        , TextView btnDelete
         , ImageView actionIcon
         , RelativeLayout container
         , TextView phoneText
-        , TextView groupText
+        , TextView tvLastSms
         , TextView remarkText
     ) {
         // The superclass is set up first, and every view field is assigned exactly once after it.
         super(bindingComponent, root, localFieldCount);
-        this.avatar = avatar;
+        this.btnCallPhone = btnCallPhone;
         this.checkBox = checkBox;
-        this.nameText = nameText;
+        this.btnDelete = btnDelete;
         this.actionIcon = actionIcon;
         this.container = container;
         this.phoneText = phoneText;
-        this.groupText = groupText;
+        this.tvLastSms = tvLastSms;
         this.remarkText = remarkText;
     }
 

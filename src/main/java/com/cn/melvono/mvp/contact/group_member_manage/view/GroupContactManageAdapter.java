@@ -86,18 +86,18 @@ public class GroupContactManageAdapter extends BaseQuickAdapter<ContactInfo, Bas
         // date part only. A shorter value is shown verbatim. A parse failure falls back to the
         // no-connection text.
         if(TextUtils.isEmpty(item.getLast_sms_connection_at())){
-            binding.groupText.setText(R.string.no_connection);
+            binding.tvLastSms.setText(R.string.no_connection);
         }else{
             try{
                 if(item.getLast_sms_connection_at().length()>12) {
                     Date save_date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(item.getLast_sms_connection_at());
                     SimpleDateFormat push_format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                    binding.groupText.setText(String.format(mContext.getString(R.string.last_sms_connection), push_format.format(save_date)));
+                    binding.tvLastSms.setText(String.format(mContext.getString(R.string.last_sms_connection), push_format.format(save_date)));
                 }else{
-                    binding.groupText.setText(String.format(mContext.getString(R.string.last_sms_connection), item.getLast_sms_connection_at()));
+                    binding.tvLastSms.setText(String.format(mContext.getString(R.string.last_sms_connection), item.getLast_sms_connection_at()));
                 }
             }catch (Exception e) {
-                binding.groupText.setText(R.string.no_connection);
+                binding.tvLastSms.setText(R.string.no_connection);
             }
         }
         // Same rule as the SMS time: parse and show the date part when the value is longer than 12
