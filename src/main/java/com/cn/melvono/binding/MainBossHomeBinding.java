@@ -46,29 +46,29 @@ public abstract class MainBossHomeBinding extends ViewDataBinding {
      * There are twenty-three views, taken in a fixed order. Six LinearLayouts, many TextViews and
      * two ImageViews share types, so a swapped argument compiles and binds the wrong widget.
      */
-    protected MainBossHomeBinding(Object bindingComponent, View root_, int localFieldCount, LinearLayout rootLayout, LinearLayout statsLayout, LinearLayout menuLayout, LinearLayout sectionLayout, LinearLayout shortcutLayout, LinearLayout footerLayout, RecyclerView recyclerView, TextView nameLabel, TextView levelLabel, FillHeightRecycleView listView, KLTittleBar titleBar, TextView balanceLabel, TextView pointsLabel, TextView inviteLabel, RoundedImageView avatarImage, TextView todayLabel, TextView totalLabel, TextView rankLabel, ImageView iconOne, ImageView iconTwo, TextView messageLabel,
+    protected MainBossHomeBinding(Object bindingComponent, View root_, int localFieldCount, LinearLayout layoutEditVCard, LinearLayout layoutRight, LinearLayout layoutVcard, LinearLayout layoutVcardEmpty, LinearLayout shortcutLayout, LinearLayout footerLayout, RecyclerView seePeoples, TextView nameLabel, TextView levelLabel, FillHeightRecycleView shopRecycleView, KLTittleBar titleBar, TextView balanceLabel, TextView tvVideo, TextView tvVoice, RoundedImageView avatarImage, TextView todayLabel, TextView totalLabel, TextView rankLabel, ImageView video, ImageView voice, TextView messageLabel,
       View noCardLayout, TextView videoLabel) {
         super(bindingComponent, root_, localFieldCount);
-        this.rootLayout = rootLayout;
-        this.statsLayout = statsLayout;
-        this.menuLayout = menuLayout;
-        this.sectionLayout = sectionLayout;
+        this.layoutEditVCard = layoutEditVCard;
+        this.layoutRight = layoutRight;
+        this.layoutVcard = layoutVcard;
+        this.layoutVcardEmpty = layoutVcardEmpty;
         this.shortcutLayout = shortcutLayout;
         this.footerLayout = footerLayout;
-        this.recyclerView = recyclerView;
+        this.seePeoples = seePeoples;
         this.nameLabel = nameLabel;
         this.levelLabel = levelLabel;
-        this.listView = listView;
+        this.shopRecycleView = shopRecycleView;
         this.titleBar = titleBar;
         this.balanceLabel = balanceLabel;
-        this.pointsLabel = pointsLabel;
-        this.inviteLabel = inviteLabel;
+        this.tvVideo = tvVideo;
+        this.tvVoice = tvVoice;
         this.avatarImage = avatarImage;
         this.todayLabel = todayLabel;
         this.totalLabel = totalLabel;
         this.rankLabel = rankLabel;
-        this.iconOne = iconOne;
-        this.iconTwo = iconTwo;
+        this.video = video;
+        this.voice = voice;
         this.messageLabel = messageLabel;
         this.noCardLayout = noCardLayout;
         this.videoLabel = videoLabel;
@@ -79,33 +79,33 @@ public abstract class MainBossHomeBinding extends ViewDataBinding {
      * fragment_main_boss_home.
      */
     @NonNull
-    public final LinearLayout rootLayout;
+    public final LinearLayout layoutEditVCard;
     @NonNull
-    public final LinearLayout statsLayout;
+    public final LinearLayout layoutRight;
     @NonNull
-    public final LinearLayout menuLayout;
+    public final LinearLayout layoutVcard;
     @NonNull
-    public final LinearLayout sectionLayout;
+    public final LinearLayout layoutVcardEmpty;
     @NonNull
     public final LinearLayout shortcutLayout;
     @NonNull
     public final LinearLayout footerLayout;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView seePeoples;
     @NonNull
     public final TextView nameLabel;
     @NonNull
     public final TextView levelLabel;
     @NonNull
-    public final FillHeightRecycleView listView;
+    public final FillHeightRecycleView shopRecycleView;
     @NonNull
     public final KLTittleBar titleBar;
     @NonNull
     public final TextView balanceLabel;
     @NonNull
-    public final TextView pointsLabel;
+    public final TextView tvVideo;
     @NonNull
-    public final TextView inviteLabel;
+    public final TextView tvVoice;
     @NonNull
     public final RoundedImageView avatarImage;
     @NonNull
@@ -115,9 +115,9 @@ public abstract class MainBossHomeBinding extends ViewDataBinding {
     @NonNull
     public final TextView rankLabel;
     @NonNull
-    public final ImageView iconOne;
+    public final ImageView video;
     @NonNull
-    public final ImageView iconTwo;
+    public final ImageView voice;
     @NonNull
     public final TextView messageLabel;
 

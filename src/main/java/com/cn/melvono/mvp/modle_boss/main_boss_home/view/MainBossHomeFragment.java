@@ -78,7 +78,7 @@ public class MainBossHomeFragment extends BaseMvpFragment<HomeContract.HomeView,
             voiceAnimation.stop();
         }
         // Puts the voice icon back to its still image once playback stops.
-        binding.iconTwo.setBackgroundResource(R.drawable.home_voice3);
+        binding.voice.setBackgroundResource(R.drawable.home_voice3);
 
     }
 
@@ -97,19 +97,19 @@ public class MainBossHomeFragment extends BaseMvpFragment<HomeContract.HomeView,
             if (voiceAnimation != null) {
                 voiceAnimation.stop();
             }
-            binding.iconTwo.setBackgroundResource(R.drawable.home_voice3);
+            binding.voice.setBackgroundResource(R.drawable.home_voice3);
         } else {
-            binding.iconTwo.setBackgroundResource(R.drawable.home_voice);
+            binding.voice.setBackgroundResource(R.drawable.home_voice);
             // The animation is taken from the background just set. The cast requires home_voice to
             // be an AnimationDrawable.
-            voiceAnimation = (AnimationDrawable) binding.iconTwo.getBackground();
+            voiceAnimation = (AnimationDrawable) binding.voice.getBackground();
             voiceAnimation.start();
             // The completion callback restores the still icon when playback ends on its own.
             voicePlayer.play(vCard.voice_introduction, mediaPlayer -> {
                 if (voiceAnimation != null) {
                     voiceAnimation.stop();
                 }
-                binding.iconTwo.setBackgroundResource(R.drawable.home_voice3);
+                binding.voice.setBackgroundResource(R.drawable.home_voice3);
             });
         }
 
@@ -147,15 +147,15 @@ public class MainBossHomeFragment extends BaseMvpFragment<HomeContract.HomeView,
         voicePlayer = new AudioPlayer();
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.seePeoples.setLayoutManager(layoutManager);
         visitorAdapter = new VisitorImgAdapter(avatarList);
-        binding.recyclerView.setAdapter(visitorAdapter);
+        binding.seePeoples.setAdapter(visitorAdapter);
 
-        binding.listView.setFocusable(false);
-        binding.listView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.shopRecycleView.setFocusable(false);
+        binding.shopRecycleView.setLayoutManager(new LinearLayoutManager(activity));
         shopAdapter = new MainBossHomeShopAdapter(shopList);
 
-        binding.listView.setAdapter(shopAdapter);
+        binding.shopRecycleView.setAdapter(shopAdapter);
         shopAdapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> {
 
             if (view.getId() == R.id.shareQr) {//店铺二维码
@@ -225,7 +225,7 @@ public class MainBossHomeFragment extends BaseMvpFragment<HomeContract.HomeView,
         if (bossHome.isHave_card()) {
             binding.setVCard(vCard);
             binding.noCardLayout.setVisibility(View.GONE);
-            binding.menuLayout.setVisibility(View.VISIBLE);
+            binding.layoutVcard.setVisibility(View.VISIBLE);
             GlideImageLoader2.with(activity).load(AppUtils.buildFullUrl(vCard.personal_photo))
                     .placeholder(R.drawable.icon_default_user)
                     .error(R.drawable.icon_default_user)
@@ -247,10 +247,10 @@ public class MainBossHomeFragment extends BaseMvpFragment<HomeContract.HomeView,
             // An empty voice or video URL disables its entry and shows the not-recorded label.
             if (TextUtils.isEmpty(vCard.voice_introduction)) {
                 binding.footerLayout.setEnabled(false);
-                binding.inviteLabel.setText("尚未录制");
+                binding.tvVoice.setText("尚未录制");
             } else {
                 binding.footerLayout.setEnabled(true);
-                binding.inviteLabel.setText("语音简介");
+                binding.tvVoice.setText("语音简介");
             }
 
             if (TextUtils.isEmpty(vCard.video_introduction)) {
