@@ -30,35 +30,35 @@ public abstract class MainHomeStaffBinding extends ViewDataBinding {
     @NonNull
     public final DragFloatActionButton floatButton;
     @NonNull
-    public final TextView textViewA;
+    public final TextView friendList;
     @NonNull
-    public final LinearLayout linearLayoutA;
+    public final LinearLayout layoutBtns;
     @NonNull
-    public final LinearLayout linearLayoutB;
+    public final LinearLayout layoutEditVCard;
     @NonNull
     public final LinearLayout linearLayoutC;
     @NonNull
-    public final LinearLayout linearLayoutD;
+    public final LinearLayout layoutProductEmpty;
     @NonNull
-    public final LinearLayout linearLayoutE;
+    public final LinearLayout layoutRight;
     @NonNull
-    public final LinearLayout linearLayoutF;
+    public final LinearLayout layoutShopEmpty;
     @NonNull
-    public final LinearLayout linearLayoutG;
+    public final LinearLayout layoutVcard;
     @NonNull
-    public final LinearLayout linearLayoutH;
+    public final LinearLayout layoutVcardEmpty;
     @NonNull
     public final LinearLayout linearLayoutI;
     @NonNull
     public final LinearLayout linearLayoutJ;
     @NonNull
-    public final TextView staffName;
+    public final TextView orderIcon;
     @NonNull
     public final TextView staffPhone;
     @NonNull
-    public final FillHeightRecycleView recycleView;
+    public final FillHeightRecycleView productRecycle;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView seePeoples;
     @NonNull
     public final TextView textViewE;
     @NonNull
@@ -66,29 +66,29 @@ public abstract class MainHomeStaffBinding extends ViewDataBinding {
     @NonNull
     public final TextView textViewG;
     @NonNull
-    public final RoundedImageView avatarImageA;
+    public final RoundedImageView shopImg;
     @NonNull
-    public final RoundedImageView avatarImageB;
+    public final RoundedImageView shopLogo;
     @NonNull
     public final TextView textViewJ;
     @NonNull
     public final KLTittleBar titleBar;
     @NonNull
-    public final TextView textViewL;
+    public final TextView tvCustomNum;
     @NonNull
-    public final TextView textViewM;
+    public final TextView tvDrinkEdit;
     @NonNull
-    public final TextView textViewN;
+    public final TextView tvShopName;
     @NonNull
     public final TextView textViewO;
     @NonNull
     public final TextView textViewP;
     @NonNull
-    public final TextView textViewQ;
+    public final TextView unDealNum;
     @NonNull
-    public final TextView textViewR;
+    public final TextView unReadNum;
     @NonNull
-    public final RoundedImageView avatarImageC;
+    public final RoundedImageView userIcon;
     @NonNull
     public final TextView textViewT;
     @NonNull
@@ -96,9 +96,9 @@ public abstract class MainHomeStaffBinding extends ViewDataBinding {
     @NonNull
     public final TextView textViewV;
     @NonNull
-    public final ImageView imageViewA;
+    public final ImageView video;
     @NonNull
-    public final ImageView imageViewB;
+    public final ImageView voice;
     @NonNull
     public final TextView textViewY;
 
@@ -120,41 +120,41 @@ public abstract class MainHomeStaffBinding extends ViewDataBinding {
 
     protected MainHomeStaffBinding(Object _bindingComponent, View _root, int _localFieldCount,
             DragFloatActionButton floatButton,
-            TextView textViewA,
-            LinearLayout linearLayoutA,
-            LinearLayout linearLayoutB,
+            TextView friendList,
+            LinearLayout layoutBtns,
+            LinearLayout layoutEditVCard,
             LinearLayout linearLayoutC,
-            LinearLayout linearLayoutD,
-            LinearLayout linearLayoutE,
-            LinearLayout linearLayoutF,
-            LinearLayout linearLayoutG,
-            LinearLayout linearLayoutH,
+            LinearLayout layoutProductEmpty,
+            LinearLayout layoutRight,
+            LinearLayout layoutShopEmpty,
+            LinearLayout layoutVcard,
+            LinearLayout layoutVcardEmpty,
             LinearLayout linearLayoutI,
             LinearLayout linearLayoutJ,
-            TextView staffName,
+            TextView orderIcon,
             TextView staffPhone,
-            FillHeightRecycleView recycleView,
-            RecyclerView recyclerView,
+            FillHeightRecycleView productRecycle,
+            RecyclerView seePeoples,
             TextView textViewE,
             TextView textViewF,
             TextView textViewG,
-            RoundedImageView avatarImageA,
-            RoundedImageView avatarImageB,
+            RoundedImageView shopImg,
+            RoundedImageView shopLogo,
             TextView textViewJ,
             KLTittleBar titleBar,
-            TextView textViewL,
-            TextView textViewM,
-            TextView textViewN,
+            TextView tvCustomNum,
+            TextView tvDrinkEdit,
+            TextView tvShopName,
             TextView textViewO,
             TextView textViewP,
-            TextView textViewQ,
-            TextView textViewR,
-            RoundedImageView avatarImageC,
+            TextView unDealNum,
+            TextView unReadNum,
+            RoundedImageView userIcon,
             TextView textViewT,
             TextView textViewU,
             TextView textViewV,
-            ImageView imageViewA,
-            ImageView imageViewB,
+            ImageView video,
+            ImageView voice,
             TextView textViewY)
     {
         // The super call has to come first. It passes the component, root and local field count
@@ -164,43 +164,43 @@ public abstract class MainHomeStaffBinding extends ViewDataBinding {
         // RoundedImageViews and 2 ImageViews, many neighbours share a type, so a swapped parameter
         // compiles but binds the wrong view.
         this.floatButton = floatButton;
-        this.textViewA = textViewA;
-        this.linearLayoutA = linearLayoutA;
-        this.linearLayoutB = linearLayoutB;
+        this.friendList = friendList;
+        this.layoutBtns = layoutBtns;
+        this.layoutEditVCard = layoutEditVCard;
         this.linearLayoutC = linearLayoutC;
-        this.linearLayoutD = linearLayoutD;
-        this.linearLayoutE = linearLayoutE;
-        this.linearLayoutF = linearLayoutF;
-        this.linearLayoutG = linearLayoutG;
-        this.linearLayoutH = linearLayoutH;
+        this.layoutProductEmpty = layoutProductEmpty;
+        this.layoutRight = layoutRight;
+        this.layoutShopEmpty = layoutShopEmpty;
+        this.layoutVcard = layoutVcard;
+        this.layoutVcardEmpty = layoutVcardEmpty;
         this.linearLayoutI = linearLayoutI;
         this.linearLayoutJ = linearLayoutJ;
-        this.staffName = staffName;
+        this.orderIcon = orderIcon;
         this.staffPhone = staffPhone;
-        // recycleView is a FillHeightRecycleView and recyclerView is a RecyclerView. The names
-        // differ by only a few letters, so check the type when using either one.
-        this.recycleView = recycleView;
-        this.recyclerView = recyclerView;
+        // productRecycle (a FillHeightRecycleView) lists the shop's products, and seePeoples (a
+        // RecyclerView) the visitors.
+        this.productRecycle = productRecycle;
+        this.seePeoples = seePeoples;
         this.textViewE = textViewE;
         this.textViewF = textViewF;
         this.textViewG = textViewG;
-        this.avatarImageA = avatarImageA;
-        this.avatarImageB = avatarImageB;
+        this.shopImg = shopImg;
+        this.shopLogo = shopLogo;
         this.textViewJ = textViewJ;
         this.titleBar = titleBar;
-        this.textViewL = textViewL;
-        this.textViewM = textViewM;
-        this.textViewN = textViewN;
+        this.tvCustomNum = tvCustomNum;
+        this.tvDrinkEdit = tvDrinkEdit;
+        this.tvShopName = tvShopName;
         this.textViewO = textViewO;
         this.textViewP = textViewP;
-        this.textViewQ = textViewQ;
-        this.textViewR = textViewR;
-        this.avatarImageC = avatarImageC;
+        this.unDealNum = unDealNum;
+        this.unReadNum = unReadNum;
+        this.userIcon = userIcon;
         this.textViewT = textViewT;
         this.textViewU = textViewU;
         this.textViewV = textViewV;
-        this.imageViewA = imageViewA;
-        this.imageViewB = imageViewB;
+        this.video = video;
+        this.voice = voice;
         this.textViewY = textViewY;
     }
 

@@ -105,7 +105,7 @@ public class MainHomeStaffFragment extends BaseMvpFragment<MainHomeStaffContract
         if (null != voiceAnimation) {
             voiceAnimation.stop();
         }
-        binding.imageViewB.setBackgroundResource(R.drawable.home_voice3);
+        binding.voice.setBackgroundResource(R.drawable.home_voice3);
     }
 
     @Override
@@ -136,22 +136,22 @@ public class MainHomeStaffFragment extends BaseMvpFragment<MainHomeStaffContract
         int num = unDealMsgEvent.unDealMsg.zero_contact_order_count;
         //零联系订单数
         if (num <=0) {
-            binding.textViewQ.setText("0");
-            binding.textViewQ.setVisibility(View.GONE);
+            binding.unDealNum.setText("0");
+            binding.unDealNum.setVisibility(View.GONE);
         } else {
-            binding.textViewQ.setText(AppUtils.formatBadgeCount(num));
-            binding.textViewQ.setVisibility(View.VISIBLE);
+            binding.unDealNum.setText(AppUtils.formatBadgeCount(num));
+            binding.unDealNum.setVisibility(View.VISIBLE);
         }
 
         //未读消息数
         num = unDealMsgEvent.unDealMsg.c2c_unread_count;
         // This badge hides only on exactly 0. A negative count is still formatted and shown.
         if (num == 0) {
-            binding.textViewR.setText("0");
-            binding.textViewR.setVisibility(View.GONE);
+            binding.unReadNum.setText("0");
+            binding.unReadNum.setVisibility(View.GONE);
         } else {
-            binding.textViewR.setText(AppUtils.formatBadgeCount(num));
-            binding.textViewR.setVisibility(View.VISIBLE);
+            binding.unReadNum.setText(AppUtils.formatBadgeCount(num));
+            binding.unReadNum.setVisibility(View.VISIBLE);
         }
     }
 
@@ -171,23 +171,23 @@ public class MainHomeStaffFragment extends BaseMvpFragment<MainHomeStaffContract
 
         // Only the first shop is shown.
         shop = (StaffHomeShopBean) this.homeBean.getShops().get(0);
-        binding.textViewN.setText(shop.shop_name);
-        binding.textViewL.setText("客户数" + shop.hiFriendCount);
+        binding.tvShopName.setText(shop.shop_name);
+        binding.tvCustomNum.setText("客户数" + shop.hiFriendCount);
         GlideImageLoader2.with(activity)
                 .load(AppUtils.buildFullUrl(shop.logoUrl))
                 .error(R.drawable.icon_default_user)
-                .into(binding.avatarImageB);
+                .into(binding.shopLogo);
 
         // The views are switched only when isEdited is true. They are not switched back when it is
         // false.
         if (shop.isEdited) {
-            binding.linearLayoutF.setVisibility(View.GONE);
-            binding.linearLayoutA.setVisibility(View.VISIBLE);
+            binding.layoutShopEmpty.setVisibility(View.GONE);
+            binding.layoutBtns.setVisibility(View.VISIBLE);
             GlideImageLoader2.with(activity)
                     .load(AppUtils.buildFullUrl(shop.shop_image))
                     .placeholder(R.color.kl_ebf1f5)
                     .error(R.color.kl_ebf1f5)
-                    .into(binding.avatarImageA);
+                    .into(binding.shopImg);
         }
 
         updateShopProducts();
@@ -202,13 +202,13 @@ public class MainHomeStaffFragment extends BaseMvpFragment<MainHomeStaffContract
         vCard = homeBean.getCard();
         if (homeBean.isHave_card()) {
             binding.setStaffHomeVCard(vCard);
-            binding.linearLayoutH.setVisibility(View.GONE);
-            binding.linearLayoutG.setVisibility(View.VISIBLE);
+            binding.layoutVcardEmpty.setVisibility(View.GONE);
+            binding.layoutVcard.setVisibility(View.VISIBLE);
             GlideImageLoader2.with(activity)
                     .load(vCard.personal_photo)
                     .placeholder(R.drawable.icon_default_user)
                     .error(R.drawable.icon_default_user)
-                    .into(binding.avatarImageC);
+                    .into(binding.userIcon);
             if (TextUtils.isEmpty(vCard.mobile_phone)) {
                 binding.textViewT.setVisibility(View.GONE);
             } else {
@@ -234,9 +234,9 @@ public class MainHomeStaffFragment extends BaseMvpFragment<MainHomeStaffContract
             if(vCard.visitors_avatar != null) {
                 LinearLayoutManager layOutmanager = new LinearLayoutManager(activity);
                 layOutmanager.setOrientation(LinearLayoutManager.HORIZONTAL);
-                binding.recyclerView.setLayoutManager(layOutmanager);
+                binding.seePeoples.setLayoutManager(layOutmanager);
                 VisitorImgAdapter imgAdapter = new VisitorImgAdapter(vCard.visitors_avatar);
-                binding.recyclerView.setAdapter(imgAdapter);
+                binding.seePeoples.setAdapter(imgAdapter);
             }
 
 
@@ -258,28 +258,28 @@ public class MainHomeStaffFragment extends BaseMvpFragment<MainHomeStaffContract
         if (null == shop) return;
 
         final List<ProductEditBean> products;
-        // A null or empty commodity list shows the empty placeholder (linearLayoutD) in place of
-        // the grid.
+        // A null or empty commodity list shows the empty placeholder (layoutProductEmpty) in place
+        // of the grid.
         if (shop.commodity_list == null || shop.commodity_list.size() == 0) {
-            binding.linearLayoutD.setVisibility(View.VISIBLE);
-            binding.recycleView.setVisibility(View.GONE);
+            binding.layoutProductEmpty.setVisibility(View.VISIBLE);
+            binding.productRecycle.setVisibility(View.GONE);
         } else {
-            binding.linearLayoutD.setVisibility(View.GONE);
-            binding.recycleView.setVisibility(View.VISIBLE);
+            binding.layoutProductEmpty.setVisibility(View.GONE);
+            binding.productRecycle.setVisibility(View.VISIBLE);
             // Copy into a local list. The click listener indexes this copy, not
             // shop.commodity_list.
             products = new ArrayList<>();
             products.addAll(shop.commodity_list);
             // Two columns at spacing 14, matching the span count of the GridLayoutManager below.
             if (productSpacingDecoration != null) {
-                binding.recycleView.removeItemDecoration(productSpacingDecoration);
+                binding.productRecycle.removeItemDecoration(productSpacingDecoration);
             }
             productSpacingDecoration = new GridSpacingItemDecoration(getContext(), 2, 14);
-            binding.recycleView.addItemDecoration(productSpacingDecoration);
+            binding.productRecycle.addItemDecoration(productSpacingDecoration);
             BaseQuickAdapter<ProductEditBean, BaseViewHolder> adapter = new SimpleProductAdapter(products);
             GridLayoutManager layoutManager = new GridLayoutManager(activity, 2);
-            binding.recycleView.setLayoutManager(layoutManager);
-            binding.recycleView.setAdapter(adapter);
+            binding.productRecycle.setLayoutManager(layoutManager);
+            binding.productRecycle.setAdapter(adapter);
 
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
@@ -355,12 +355,12 @@ public class MainHomeStaffFragment extends BaseMvpFragment<MainHomeStaffContract
             if (null != voiceAnimation) {
                 voiceAnimation.stop();
             }
-            binding.imageViewB.setBackgroundResource(R.drawable.home_voice3);
+            binding.voice.setBackgroundResource(R.drawable.home_voice3);
         } else {
             // The cast on the next line assumes home_voice is an AnimationDrawable. The animation
             // starts before the vCard check below.
-            binding.imageViewB.setBackgroundResource(R.drawable.home_voice);
-            voiceAnimation = (AnimationDrawable) binding.imageViewB.getBackground();
+            binding.voice.setBackgroundResource(R.drawable.home_voice);
+            voiceAnimation = (AnimationDrawable) binding.voice.getBackground();
             voiceAnimation.start();
             if (vCard == null) {
                 return;
@@ -373,7 +373,7 @@ public class MainHomeStaffFragment extends BaseMvpFragment<MainHomeStaffContract
                     if (null != voiceAnimation){
                         voiceAnimation.stop();
                     }
-                    binding.imageViewB.setBackgroundResource(R.drawable.home_voice3);
+                    binding.voice.setBackgroundResource(R.drawable.home_voice3);
                 }
             });
         }
