@@ -16,14 +16,14 @@ import com.cn.melvono.widgets.PointDataView;
 import com.fentenia.app.R;
 
 /**
- * Holds the views of activity_sms_history_detail: a title, a panel, a points header, a list and a
- * title bar.
+ * Holds the views of activity_sms_history_detail: a send-again button, the bottom bar around it, a
+ * points header, a list and a title bar.
  */
 public abstract class SmsHistoryDetailBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView btnSendAgain;
     @NonNull
-    public final RelativeLayout panel;
+    public final RelativeLayout layoutBottom;
     @NonNull
     public final PointDataView pointData;
     @NonNull
@@ -32,14 +32,14 @@ public abstract class SmsHistoryDetailBinding extends ViewDataBinding {
     public final KLTittleBar titleBar;
 
     /**
-     * Views are stored by position, in the order titleText, panel, pointData, recyclerView,
-     * titleBar; the types all differ, so a swap fails to compile.
+     * Views are stored by position, in the order btnSendAgain, layoutBottom, pointData,
+     * recyclerView, titleBar; the types all differ, so a swap fails to compile.
      */
-    protected SmsHistoryDetailBinding(Object bindingComponent, View view, int localFieldCount, TextView titleText, RelativeLayout panel, PointDataView pointData, RecyclerView recyclerView, KLTittleBar titleBar) {
+    protected SmsHistoryDetailBinding(Object bindingComponent, View view, int localFieldCount, TextView btnSendAgain, RelativeLayout layoutBottom, PointDataView pointData, RecyclerView recyclerView, KLTittleBar titleBar) {
         super(bindingComponent, view, localFieldCount);
-        this.titleText = titleText;
+        this.btnSendAgain = btnSendAgain;
 
-        this.panel = panel;
+        this.layoutBottom = layoutBottom;
 
         this.pointData = pointData;
 
