@@ -14,11 +14,11 @@ import com.cn.melvono.mvp.sms.sms_history.modle.SmsHistoryNewBean;
 import com.fentenia.app.R;
 
 /**
- * Binding for item_sms_history. It exposes its single text view and holds the row's bean.
+ * Binding for item_sms_history. It exposes its send-again button and holds the row's bean.
  */
 public abstract class SmsHistoryItemBinding extends ViewDataBinding {
     @NonNull
-    public final TextView tvContent;
+    public final TextView btnSendAgain;
     /**
      * Written only through setSmsHistoryBean in the subclass, and may be null.
      */
@@ -26,12 +26,12 @@ public abstract class SmsHistoryItemBinding extends ViewDataBinding {
     protected SmsHistoryNewBean smsHistoryBean;
 
     /**
-     * tvContent must already be resolved from the layout's root.
+     * btnSendAgain must already be resolved from the layout's root.
      */
     protected SmsHistoryItemBinding(Object o, View root, int localFieldCount
-            , TextView tvContent) {
+            , TextView btnSendAgain) {
         super(o, root, localFieldCount);
-        this.tvContent = tvContent;
+        this.btnSendAgain = btnSendAgain;
     }
 
     @NonNull
