@@ -29,53 +29,53 @@ public abstract class ActivityPushKtvDemandBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout layoutSecond;
     @NonNull
-    public final LinearLayout layoutThird;
+    public final LinearLayout layoutInputMarks;
     @NonNull
     public final RelativeLayout layoutFifth;
     @NonNull
     public final RelativeLayout layoutSixth;
     @NonNull
-    public final EditText editNote;
+    public final EditText playNum;
     @NonNull
     public final TextView priceText;
     @NonNull
-    public final TextView countText;
+    public final TextView selectCity;
     @NonNull
     public final TextView timeText;
     @NonNull
-    public final TextView addressText;
+    public final TextView selectType;
     @NonNull
     public final KLTittleBar titleBar;
     @NonNull
-    public final TextView label2;
+    public final TextView tvInputNum;
     @NonNull
-    public final TextView label5;
+    public final TextView tvMarks;
     @NonNull
-    public final TextView label6;
+    public final TextView tvTips1;
     @NonNull
-    public final TextView label7;
+    public final TextView tvTips2;
     @Bindable
     protected PublishDemandContract.PublishDemandView pushDemand;
 
-    protected ActivityPushKtvDemandBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView arrowOne, ImageView arrowTwo, TextView tvTitle, EditText remarkInput, LinearLayout layoutFirst, RelativeLayout layoutSecond, LinearLayout layoutThird, RelativeLayout layoutFourth, RelativeLayout layoutFifth, RelativeLayout layoutSixth, RelativeLayout layoutSeventh, PushOrderStateView stateView, EditText editNote, TextView priceText, TextView countText, TextView timeText, TextView addressText, KLTittleBar titleBar, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6, TextView label7) {
+    protected ActivityPushKtvDemandBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView arrowOne, ImageView arrowTwo, TextView tvTitle, EditText remarkInput, LinearLayout layoutFirst, RelativeLayout layoutSecond, LinearLayout layoutInputMarks, RelativeLayout layoutPlayNum, RelativeLayout layoutFifth, RelativeLayout layoutSixth, RelativeLayout layoutSelectIndustry, PushOrderStateView stateView, EditText playNum, TextView priceText, TextView selectCity, TextView timeText, TextView selectType, KLTittleBar titleBar, TextView tvFee, TextView tvInputNum, TextView tvLocal, TextView tvLocal1, TextView tvMarks, TextView tvTips1, TextView tvTips2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;
         this.remarkInput = remarkInput;
         this.layoutFirst = layoutFirst;
         this.layoutSecond = layoutSecond;
-        this.layoutThird = layoutThird;
+        this.layoutInputMarks = layoutInputMarks;
         this.layoutFifth = layoutFifth;
         this.layoutSixth = layoutSixth;
-        this.editNote = editNote;
+        this.playNum = playNum;
         this.priceText = priceText;
-        this.countText = countText;
+        this.selectCity = selectCity;
         this.timeText = timeText;
-        this.addressText = addressText;
+        this.selectType = selectType;
         this.titleBar = titleBar;
-        this.label2 = label2;
-        this.label5 = label5;
-        this.label6 = label6;
-        this.label7 = label7;
+        this.tvInputNum = tvInputNum;
+        this.tvMarks = tvMarks;
+        this.tvTips1 = tvTips1;
+        this.tvTips2 = tvTips2;
     }
 
     public abstract void setView(@Nullable PublishDemandContract.PublishDemandView pushDemand);

@@ -48,7 +48,7 @@ public class UnionPublishTest extends UnionBase {
     tap(industries, "KTV");
     PushKTVDemandActivity form = follow(industries);
     ActivityPushKtvDemandBinding b = binding(form);
-    assertEquals("KTV", b.addressText.getText().toString());
+    assertEquals("KTV", b.selectType.getText().toString());
 
     // area: the region wheels start at Beijing, Dongcheng
     await(() -> {
@@ -56,12 +56,12 @@ public class UnionPublishTest extends UnionBase {
       return !wheels(form).isEmpty();
     });
     tap(form, "保存");
-    assertEquals("北京市北京市东城区", b.countText.getText().toString());
+    assertEquals("北京市北京市东城区", b.selectCity.getText().toString());
     tap(form, "到店时间");
     tap(form, "确定");
     String time = b.timeText.getText().toString();
     assertTrue(time, time.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
-    b.editNote.setText("6");
+    b.playNum.setText("6");
     tap(form, "人均预算");
     turn(wheels(form).get(0), "500-1000");
     tap(form, "确定");
@@ -70,7 +70,7 @@ public class UnionPublishTest extends UnionBase {
     tap(form, "订单备注");
     b.remarkInput.setText("要大包厢");
     tap(form, "确定");
-    assertEquals("要大包厢", b.label5.getText().toString());
+    assertEquals("要大包厢", b.tvMarks.getText().toString());
 
     tap(form, "发布需求");
     assertTrue(form.isFinishing());

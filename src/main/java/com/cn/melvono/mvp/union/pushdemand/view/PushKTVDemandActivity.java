@@ -69,7 +69,7 @@ public class PushKTVDemandActivity extends BaseMvpActivity<PublishDemandContract
         Intent intent1 = getIntent();
         industryId = intent1.getIntExtra("selectIndustryId", -1);
         industryName = intent1.getStringExtra("selectIndustryStr");
-        binding.addressText.setText(industryName);
+        binding.selectType.setText(industryName);
 
         binding.remarkInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -85,28 +85,28 @@ public class PushKTVDemandActivity extends BaseMvpActivity<PublishDemandContract
             @Override
             public void afterTextChanged(Editable s) {
                 // This only refreshes the counter against 200; it does not cut the input.
-                binding.label2.setText(s.length() + "/200");
+                binding.tvInputNum.setText(s.length() + "/200");
             }
         });
 
-        String str = binding.label6.getText().toString();
+        String str = binding.tvTips1.getText().toString();
         SpannableString spannableString = new SpannableString(str);
         // The first three characters get a size of 14dp, since the second argument makes the size
         // density-independent.
         AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(14, true);
         spannableString.setSpan(sizeSpan, 0, 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.kl_3288E9)), 0, 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        // These span offsets are fixed indexes into the label6 text, so that text must be at least
+        // These span offsets are fixed indexes into the tvTips1 text, so that text must be at least
         // 129 characters long. A shorter or reworded string resource makes setSpan throw or
         // colours the wrong words.
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.kl_3288E9)), 94, 111, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.kl_3288E9)), 123, 129, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        binding.label6.setText(spannableString);
+        binding.tvTips1.setText(spannableString);
 
-        str = binding.label7.getText().toString();
+        str = binding.tvTips2.getText().toString();
         spannableString = new SpannableString(str);
         sizeSpan = new AbsoluteSizeSpan(14, true);
-        // The same rule applies to label7: offsets run up to 67, so its text must keep at least
+        // The same rule applies to tvTips2: offsets run up to 67, so its text must keep at least
         // that many characters and the same placement of phrases.
         spannableString.setSpan(sizeSpan, 0, 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.kl_ff5656)), 0, 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
@@ -117,7 +117,7 @@ public class PushKTVDemandActivity extends BaseMvpActivity<PublishDemandContract
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.kl_ff5656)), 45, 52, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.kl_ff5656)), 62, 64, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.kl_ff5656)), 65, 67, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        binding.label7.setText(spannableString);
+        binding.tvTips2.setText(spannableString);
 
         loadRegionData();
         showDatePicker();
@@ -238,7 +238,7 @@ public class PushKTVDemandActivity extends BaseMvpActivity<PublishDemandContract
             province = provinces.get(options1).getPickerViewText();
             city = cities.get(options1).get(options2).getPickerViewText();
             district = districts.get(options1).get(options2).get(options3).getPickerViewText();
-            binding.countText.setText(province + city + district);
+            binding.selectCity.setText(province + city + district);
         }).setSubmitText("保存").setSubCalSize(15).setCancelColor(ContextCompat.getColor(activity, R.color.theme))
                 .setSubmitColor(ContextCompat.getColor(activity, R.color.theme))
                 .setDividerColor(ContextCompat.getColor(activity, R.color.kl_e5e5e5))
@@ -292,7 +292,7 @@ public class PushKTVDemandActivity extends BaseMvpActivity<PublishDemandContract
     public void clickInputMarks(View view) {
         // This opens the remark overlay. The title bar's right button routes to onClick below,
         // which closes it again.
-        binding.layoutThird.setVisibility(View.VISIBLE);
+        binding.layoutInputMarks.setVisibility(View.VISIBLE);
         binding.titleBar.setTitle("订单备注");
         binding.titleBar.setRightText(R.string.ok, this);
     }
@@ -310,7 +310,7 @@ public class PushKTVDemandActivity extends BaseMvpActivity<PublishDemandContract
 
     private void submitDemand() {
         HashMap<String, String> submitMap = new HashMap<>();
-        String num = binding.editNote.getText().toString();
+        String num = binding.playNum.getText().toString();
         String data = binding.timeText.getText().toString();
         String fee = binding.priceText.getText().toString();
         String remark = binding.remarkInput.getText().toString();
@@ -346,8 +346,8 @@ public class PushKTVDemandActivity extends BaseMvpActivity<PublishDemandContract
     public void onBackPressed() {
         // Back closes the remark overlay first and leaves the screen only when the overlay is
         // hidden.
-        if (binding.layoutThird.getVisibility() == View.VISIBLE) {
-            binding.layoutThird.setVisibility(View.GONE);
+        if (binding.layoutInputMarks.getVisibility() == View.VISIBLE) {
+            binding.layoutInputMarks.setVisibility(View.GONE);
         } else {
             finish();
         }
@@ -356,12 +356,12 @@ public class PushKTVDemandActivity extends BaseMvpActivity<PublishDemandContract
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.pub_tv_ext) {
-            binding.layoutThird.setVisibility(View.GONE);
+            binding.layoutInputMarks.setVisibility(View.GONE);
             binding.titleBar.setTitle(R.string.title_push_demand);
             binding.titleBar.setRightText("", this);
-            // label5 only mirrors the remark when it is confirmed. submitDemand reads remarkInput
+            // tvMarks only mirrors the remark when it is confirmed. submitDemand reads remarkInput
             // directly, so unconfirmed text is still sent.
-            binding.label5.setText(binding.remarkInput.getText().toString());
+            binding.tvMarks.setText(binding.remarkInput.getText().toString());
         }
     }
 
