@@ -17,23 +17,23 @@ import com.cn.melvono.widgets.PushOrderStateView;
 
 /**
  * Binding for the activity_push_ktv_demand layout. Its one variable is the PublishDemandView whose
- * click handlers the concrete subclass puts on tvTitle and the layout rows.
+ * click handlers the concrete subclass puts on tvPushDemand and the layout rows.
  */
 public abstract class ActivityPushKtvDemandBinding extends ViewDataBinding {
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvPushDemand;
     @NonNull
     public final EditText remarkInput;
     @NonNull
-    public final LinearLayout layoutFirst;
+    public final LinearLayout layoutMarks;
     @NonNull
-    public final RelativeLayout layoutSecond;
+    public final RelativeLayout layoutSelectFee;
     @NonNull
     public final LinearLayout layoutInputMarks;
     @NonNull
-    public final RelativeLayout layoutFifth;
+    public final RelativeLayout layoutSelectCity;
     @NonNull
-    public final RelativeLayout layoutSixth;
+    public final RelativeLayout layoutSelectDate;
     @NonNull
     public final EditText playNum;
     @NonNull
@@ -57,15 +57,15 @@ public abstract class ActivityPushKtvDemandBinding extends ViewDataBinding {
     @Bindable
     protected PublishDemandContract.PublishDemandView pushDemand;
 
-    protected ActivityPushKtvDemandBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView arrowOne, ImageView arrowTwo, TextView tvTitle, EditText remarkInput, LinearLayout layoutFirst, RelativeLayout layoutSecond, LinearLayout layoutInputMarks, RelativeLayout layoutPlayNum, RelativeLayout layoutFifth, RelativeLayout layoutSixth, RelativeLayout layoutSelectIndustry, PushOrderStateView stateView, EditText playNum, TextView priceText, TextView selectCity, TextView timeText, TextView selectType, KLTittleBar titleBar, TextView tvFee, TextView tvInputNum, TextView tvLocal, TextView tvLocal1, TextView tvMarks, TextView tvTips1, TextView tvTips2) {
+    protected ActivityPushKtvDemandBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView arrowOne, ImageView arrowTwo, TextView tvPushDemand, EditText remarkInput, LinearLayout layoutMarks, RelativeLayout layoutSelectFee, LinearLayout layoutInputMarks, RelativeLayout layoutPlayNum, RelativeLayout layoutSelectCity, RelativeLayout layoutSelectDate, RelativeLayout layoutSelectIndustry, PushOrderStateView stateView, EditText playNum, TextView priceText, TextView selectCity, TextView timeText, TextView selectType, KLTittleBar titleBar, TextView tvFee, TextView tvInputNum, TextView tvLocal, TextView tvLocal1, TextView tvMarks, TextView tvTips1, TextView tvTips2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvTitle = tvTitle;
+        this.tvPushDemand = tvPushDemand;
         this.remarkInput = remarkInput;
-        this.layoutFirst = layoutFirst;
-        this.layoutSecond = layoutSecond;
+        this.layoutMarks = layoutMarks;
+        this.layoutSelectFee = layoutSelectFee;
         this.layoutInputMarks = layoutInputMarks;
-        this.layoutFifth = layoutFifth;
-        this.layoutSixth = layoutSixth;
+        this.layoutSelectCity = layoutSelectCity;
+        this.layoutSelectDate = layoutSelectDate;
         this.playNum = playNum;
         this.priceText = priceText;
         this.selectCity = selectCity;

@@ -17,7 +17,7 @@ import com.fentenia.app.R;
 
 /**
  * Binds the demand form layout. Its one variable is a PublishDemandView, whose five click handlers
- * go onto tvTitle and four layout views.
+ * go onto tvPushDemand and four layout views.
  */
 public class PushDemandBinding extends ActivityPushKtvDemandBinding {
     
@@ -96,11 +96,11 @@ public class PushDemandBinding extends ActivityPushKtvDemandBinding {
             );
         // These tags only let mapBindings find the views, so they are cleared once the views are
         // mapped.
-        this.tvTitle.setTag(null);
-        this.layoutFirst.setTag(null);
-        this.layoutSecond.setTag(null);
-        this.layoutFifth.setTag(null);
-        this.layoutSixth.setTag(null);
+        this.tvPushDemand.setTag(null);
+        this.layoutMarks.setTag(null);
+        this.layoutSelectFee.setTag(null);
+        this.layoutSelectCity.setTag(null);
+        this.layoutSelectDate.setTag(null);
         this.mRootView = (RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
         setRootTag(root);
@@ -204,14 +204,14 @@ public class PushDemandBinding extends ActivityPushKtvDemandBinding {
 
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // tvTitle calls clickPushDemand, layoutFirst calls clickInputMarks, layoutSecond calls
-            // clickSelectFee, layoutFifth calls clickSelectCity, and layoutSixth calls
-            // clickSelectData.
-            this.tvTitle.setOnClickListener(androidViewViewOnClickListenerK4);
-            this.layoutFirst.setOnClickListener(androidViewViewOnClickListenerK3);
-            this.layoutSecond.setOnClickListener(androidViewViewOnClickListenerK2);
-            this.layoutFifth.setOnClickListener(androidViewViewOnClickListenerK1);
-            this.layoutSixth.setOnClickListener(androidViewViewOnClickListenerK5);
+            // tvPushDemand calls clickPushDemand, layoutMarks calls clickInputMarks,
+            // layoutSelectFee calls clickSelectFee, layoutSelectCity calls clickSelectCity, and
+            // layoutSelectDate calls clickSelectData.
+            this.tvPushDemand.setOnClickListener(androidViewViewOnClickListenerK4);
+            this.layoutMarks.setOnClickListener(androidViewViewOnClickListenerK3);
+            this.layoutSelectFee.setOnClickListener(androidViewViewOnClickListenerK2);
+            this.layoutSelectCity.setOnClickListener(androidViewViewOnClickListenerK1);
+            this.layoutSelectDate.setOnClickListener(androidViewViewOnClickListenerK5);
         }
     }
     // Listener Stub Implementations
