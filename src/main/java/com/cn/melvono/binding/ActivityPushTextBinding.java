@@ -21,31 +21,31 @@ import com.fentenia.app.R;
 public abstract class ActivityPushTextBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView tvLeft;
+    public final TextView btnSendAgain;
 
     @NonNull
     public final EditText etInput;
 
     @NonNull
-    public final RelativeLayout rlContainer;
+    public final RelativeLayout layoutBottom;
 
     @NonNull
     public final KLTittleBar titleBar;
 
     @NonNull
-    public final TextView tvRight;
+    public final TextView tvAddModle;
 
     /**
      * The views are stored once in final fields. The parameter order must match the subclass's
      * super call.
      */
-    protected ActivityPushTextBinding(Object bindingComponent, View root, int localFieldCount, TextView tvLeft, EditText etInput, RelativeLayout rlContainer, KLTittleBar titleBar, TextView tvRight) {
+    protected ActivityPushTextBinding(Object bindingComponent, View root, int localFieldCount, TextView btnSendAgain, EditText etInput, RelativeLayout layoutBottom, KLTittleBar titleBar, TextView tvAddModle) {
         super(bindingComponent, root, localFieldCount);
-        this.tvLeft = tvLeft;
+        this.btnSendAgain = btnSendAgain;
         this.etInput = etInput;
-        this.rlContainer = rlContainer;
+        this.layoutBottom = layoutBottom;
         this.titleBar = titleBar;
-        this.tvRight = tvRight;
+        this.tvAddModle = tvAddModle;
     }
 
     @NonNull

@@ -65,13 +65,13 @@ public class PushTextActivity extends BaseActivity implements View.OnClickListen
     private void setupViews() {
         int btnPadddingLeftRight = f.a(activity, 18.0F);
         int btnPadddingTopBottom = f.a(activity, 5.0F);
-        TextPaint textPaint = binding.tvRight.getPaint();
+        TextPaint textPaint = binding.tvAddModle.getPaint();
         textPaint.setFlags(Paint.UNDERLINE_TEXT_FLAG);
         // In resend mode the title button stays usable whatever the input, so empty text is caught
         // in onClick.
         if (hasIds) {
             binding.titleBar.setExt(R.string.push_only, this);
-            binding.rlContainer.setVisibility(View.VISIBLE);
+            binding.layoutBottom.setVisibility(View.VISIBLE);
         } else {
             // For a new push the button starts grey and disabled until text is typed.
             binding.titleBar.getExt().setPadding(btnPadddingLeftRight, btnPadddingTopBottom, btnPadddingLeftRight, btnPadddingTopBottom);
