@@ -30,7 +30,7 @@ public abstract class ContactAddBinding extends ViewDataBinding {
     @NonNull
     public final ImageView companyDeleteView;
     @NonNull
-    public final ImageView moreView;
+    public final ImageView titleDeleteView;
     @NonNull
     public final EditText groupInput;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class ContactAddBinding extends ViewDataBinding {
     @NonNull
     public final EditText titleInput;
     @NonNull
-    public final EditText addressInput;
+    public final EditText remarkInput;
     @NonNull
     public final EditText noteInput;
     @NonNull
@@ -54,9 +54,9 @@ public abstract class ContactAddBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout companyLayout;
     @NonNull
-    public final LinearLayout addressLayout;
+    public final LinearLayout titleLayout;
     @NonNull
-    public final LinearLayout tagLayout;
+    public final LinearLayout remarkLayout;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -73,30 +73,30 @@ public abstract class ContactAddBinding extends ViewDataBinding {
      */
     protected ContactAddBinding(Object bindingComponent, View root, int localFieldCount,
                                 ImageView avatarView, ImageView addPhotoView, ImageView deleteView, ImageView companyDeleteView,
-                                ImageView moreView, EditText groupInput, EditText phoneInput, EditText emailInput,
-                                EditText companyInput, EditText titleInput, EditText addressInput, EditText noteInput,
+                                ImageView titleDeleteView, EditText groupInput, EditText phoneInput, EditText emailInput,
+                                EditText companyInput, EditText titleInput, EditText remarkInput, EditText noteInput,
                                 LinearLayout groupLayout, LinearLayout phoneLayout, LinearLayout emailLayout,
-                                LinearLayout companyLayout, LinearLayout addressLayout, LinearLayout tagLayout,
+                                LinearLayout companyLayout, LinearLayout titleLayout, LinearLayout remarkLayout,
                                 RecyclerView recyclerView, KLTittleBar toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.avatarView = avatarView;
         this.addPhotoView = addPhotoView;
         this.deleteView = deleteView;
         this.companyDeleteView = companyDeleteView;
-        this.moreView = moreView;
+        this.titleDeleteView = titleDeleteView;
         this.groupInput = groupInput;
         this.phoneInput = phoneInput;
         this.emailInput = emailInput;
         this.companyInput = companyInput;
         this.titleInput = titleInput;
-        this.addressInput = addressInput;
+        this.remarkInput = remarkInput;
         this.noteInput = noteInput;
         this.groupLayout = groupLayout;
         this.phoneLayout = phoneLayout;
         this.emailLayout = emailLayout;
         this.companyLayout = companyLayout;
-        this.addressLayout = addressLayout;
-        this.tagLayout = tagLayout;
+        this.titleLayout = titleLayout;
+        this.remarkLayout = remarkLayout;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }

@@ -67,7 +67,7 @@ public class ContactEditTest extends ContactBase {
     pickOnWheels(add, "确定", "意向客户");
     click(b.companyInput);
     pickOnWheels(add, "确定", "高");
-    b.addressInput.setText("喜欢红酒");
+    b.remarkInput.setText("喜欢红酒");
     tap(add, "保存");
 
     assertEquals("添加成功", toast());

@@ -99,7 +99,7 @@ public class ContactAddActivity extends BaseMvpActivity<ConsumptionContract.Cons
         addClearListener(binding.phoneInput, binding.avatarView);
         addClearListener(binding.emailInput, binding.deleteView);
         addClearListener(binding.companyInput, binding.companyDeleteView);
-        addClearListener(binding.titleInput, binding.moreView);
+        addClearListener(binding.titleInput, binding.titleDeleteView);
         addClearListener(binding.groupInput, binding.addPhotoView);
     }
 
@@ -317,7 +317,7 @@ public class ContactAddActivity extends BaseMvpActivity<ConsumptionContract.Cons
                 return;
             }
         }
-        String remark = binding.addressInput.getText().toString().trim();
+        String remark = binding.remarkInput.getText().toString().trim();
         contact.setName(userName);
         contact.setMark(remark);
         List<String> phoneList = new ArrayList<>();
