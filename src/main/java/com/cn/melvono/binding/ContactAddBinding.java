@@ -22,37 +22,37 @@ import com.fentenia.app.R;
  */
 public abstract class ContactAddBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView avatarView;
+    public final ImageView groupDeleteView;
     @NonNull
-    public final ImageView addPhotoView;
+    public final ImageView statusDeleteView;
     @NonNull
-    public final ImageView deleteView;
+    public final ImageView meetTimeDeleteView;
     @NonNull
-    public final ImageView companyDeleteView;
+    public final ImageView abilityDeleteView;
     @NonNull
     public final ImageView titleDeleteView;
     @NonNull
     public final EditText groupInput;
     @NonNull
-    public final EditText phoneInput;
+    public final EditText statusInput;
     @NonNull
-    public final EditText emailInput;
+    public final EditText meetTimeInput;
     @NonNull
-    public final EditText companyInput;
+    public final EditText abilityInput;
     @NonNull
     public final EditText titleInput;
     @NonNull
     public final EditText remarkInput;
     @NonNull
-    public final EditText noteInput;
+    public final EditText nameInput;
     @NonNull
     public final LinearLayout groupLayout;
     @NonNull
-    public final LinearLayout phoneLayout;
+    public final LinearLayout statusLayout;
     @NonNull
-    public final LinearLayout emailLayout;
+    public final LinearLayout meetTimeLayout;
     @NonNull
-    public final LinearLayout companyLayout;
+    public final LinearLayout abilityLayout;
     @NonNull
     public final LinearLayout titleLayout;
     @NonNull
@@ -72,29 +72,30 @@ public abstract class ContactAddBinding extends ViewDataBinding {
      * row. Swapping two of one type still compiles but wires the wrong views.
      */
     protected ContactAddBinding(Object bindingComponent, View root, int localFieldCount,
-                                ImageView avatarView, ImageView addPhotoView, ImageView deleteView, ImageView companyDeleteView,
-                                ImageView titleDeleteView, EditText groupInput, EditText phoneInput, EditText emailInput,
-                                EditText companyInput, EditText titleInput, EditText remarkInput, EditText noteInput,
-                                LinearLayout groupLayout, LinearLayout phoneLayout, LinearLayout emailLayout,
-                                LinearLayout companyLayout, LinearLayout titleLayout, LinearLayout remarkLayout,
+                                ImageView groupDeleteView, ImageView statusDeleteView, ImageView meetTimeDeleteView,
+                                ImageView abilityDeleteView, ImageView titleDeleteView, EditText groupInput,
+                                EditText statusInput, EditText meetTimeInput, EditText abilityInput,
+                                EditText titleInput, EditText remarkInput, EditText nameInput,
+                                LinearLayout groupLayout, LinearLayout statusLayout, LinearLayout meetTimeLayout,
+                                LinearLayout abilityLayout, LinearLayout titleLayout, LinearLayout remarkLayout,
                                 RecyclerView recyclerView, KLTittleBar toolbar) {
         super(bindingComponent, root, localFieldCount);
-        this.avatarView = avatarView;
-        this.addPhotoView = addPhotoView;
-        this.deleteView = deleteView;
-        this.companyDeleteView = companyDeleteView;
+        this.groupDeleteView = groupDeleteView;
+        this.statusDeleteView = statusDeleteView;
+        this.meetTimeDeleteView = meetTimeDeleteView;
+        this.abilityDeleteView = abilityDeleteView;
         this.titleDeleteView = titleDeleteView;
         this.groupInput = groupInput;
-        this.phoneInput = phoneInput;
-        this.emailInput = emailInput;
-        this.companyInput = companyInput;
+        this.statusInput = statusInput;
+        this.meetTimeInput = meetTimeInput;
+        this.abilityInput = abilityInput;
         this.titleInput = titleInput;
         this.remarkInput = remarkInput;
-        this.noteInput = noteInput;
+        this.nameInput = nameInput;
         this.groupLayout = groupLayout;
-        this.phoneLayout = phoneLayout;
-        this.emailLayout = emailLayout;
-        this.companyLayout = companyLayout;
+        this.statusLayout = statusLayout;
+        this.meetTimeLayout = meetTimeLayout;
+        this.abilityLayout = abilityLayout;
         this.titleLayout = titleLayout;
         this.remarkLayout = remarkLayout;
         this.recyclerView = recyclerView;

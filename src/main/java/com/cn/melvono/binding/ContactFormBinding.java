@@ -62,18 +62,18 @@ public class ContactFormBinding extends ContactAddBinding  {
                 ,(android.widget.EditText) bindings[15],(android.widget.LinearLayout) bindings[11],(android.widget.LinearLayout) bindings[2],(android.widget.LinearLayout) bindings[5],(android.widget.LinearLayout) bindings[8],(android.widget.LinearLayout) bindings[17]
                 ,(android.widget.LinearLayout) bindings[20],(android.support.v7.widget.RecyclerView) bindings[16],(com.cn.melvono.widgets.KLTittleBar) bindings[14]);
         // Clear the tag that mapBindings used to locate each tagged view.
-        this.avatarView.setTag(null);
-        this.addPhotoView.setTag(null);
-        this.deleteView.setTag(null);
-        this.companyDeleteView.setTag(null);
+        this.groupDeleteView.setTag(null);
+        this.statusDeleteView.setTag(null);
+        this.meetTimeDeleteView.setTag(null);
+        this.abilityDeleteView.setTag(null);
         this.groupInput.setTag(null);
-        this.phoneInput.setTag(null);
-        this.emailInput.setTag(null);
-        this.companyInput.setTag(null);
+        this.statusInput.setTag(null);
+        this.meetTimeInput.setTag(null);
+        this.abilityInput.setTag(null);
         this.groupLayout.setTag(null);
-        this.phoneLayout.setTag(null);
-        this.emailLayout.setTag(null);
-        this.companyLayout.setTag(null);
+        this.statusLayout.setTag(null);
+        this.meetTimeLayout.setTag(null);
+        this.abilityLayout.setTag(null);
         this.layoutRow1 = (android.widget.LinearLayout) bindings[0];
         this.layoutRow1.setTag(null);
         this.layoutRow2 = (android.widget.LinearLayout) bindings[1];
@@ -319,20 +319,20 @@ public class ContactFormBinding extends ContactAddBinding  {
 
             // Some listeners serve two views, an input and its row, so a tap anywhere on that row
             // reaches the same presenter method.
-            this.addPhotoView.setOnClickListener(close3Listener);
-            this.avatarView.setOnClickListener(close10Listener);
-            this.companyDeleteView.setOnClickListener(close5Listener);
-            this.companyInput.setOnClickListener(click5Listener);
-            this.companyLayout.setOnClickListener(click5Listener);
-            this.deleteView.setOnClickListener(close4Listener);
-            this.emailInput.setOnClickListener(click4Listener);
-            this.emailLayout.setOnClickListener(click4Listener);
+            this.statusDeleteView.setOnClickListener(close3Listener);
+            this.groupDeleteView.setOnClickListener(close10Listener);
+            this.abilityDeleteView.setOnClickListener(close5Listener);
+            this.abilityInput.setOnClickListener(click5Listener);
+            this.abilityLayout.setOnClickListener(click5Listener);
+            this.meetTimeDeleteView.setOnClickListener(close4Listener);
+            this.meetTimeInput.setOnClickListener(click4Listener);
+            this.meetTimeLayout.setOnClickListener(click4Listener);
             this.groupLayout.setOnClickListener(click10Listener);
             // Of the two untyped rows, only layoutRow2 gets a listener; layoutRow1 has none.
             this.layoutRow2.setOnClickListener(addPhoneListener);
             this.groupInput.setOnClickListener(click10Listener);
-            this.phoneInput.setOnClickListener(click3Listener);
-            this.phoneLayout.setOnClickListener(click3Listener);
+            this.statusInput.setOnClickListener(click3Listener);
+            this.statusLayout.setOnClickListener(click3Listener);
         }
     }
 }

@@ -48,9 +48,7 @@ import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombi
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Screen for adding a new contact. Several bound inputs hold something other than their names
- * suggest: phoneInput holds consumption status, emailInput the first-acquaintance month,
- * companyInput consumption ability and groupInput the group.
+ * Screen for adding a new contact.
  */
 public class ContactAddActivity extends BaseMvpActivity<ConsumptionContract.ConsumptionView, CustEditPresenter> implements View.OnClickListener, ConsumptionContract.ConsumptionView {
     private ContactAddBinding binding;
@@ -94,13 +92,13 @@ public class ContactAddActivity extends BaseMvpActivity<ConsumptionContract.Cons
     }
 
     private void bindClearButtons(){
-        // Each input is paired with the view that clears it. That view is hidden while the input
-        // is empty, whatever its binding name says.
-        addClearListener(binding.phoneInput, binding.avatarView);
-        addClearListener(binding.emailInput, binding.deleteView);
-        addClearListener(binding.companyInput, binding.companyDeleteView);
+        // Each input is paired with a clear button that is hidden while the input is empty. The
+        // status and group inputs are paired with each other's row's button.
+        addClearListener(binding.statusInput, binding.groupDeleteView);
+        addClearListener(binding.meetTimeInput, binding.meetTimeDeleteView);
+        addClearListener(binding.abilityInput, binding.abilityDeleteView);
         addClearListener(binding.titleInput, binding.titleDeleteView);
-        addClearListener(binding.groupInput, binding.addPhotoView);
+        addClearListener(binding.groupInput, binding.statusDeleteView);
     }
 
     private void initTimePicker() {
@@ -112,7 +110,7 @@ public class ContactAddActivity extends BaseMvpActivity<ConsumptionContract.Cons
                 // Only year and month are kept, in "yyyy-MM" form. The same string goes to both
                 // the field and the contact.
                 String time = new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(date);
-                binding.emailInput.setText(time);
+                binding.meetTimeInput.setText(time);
                 contact.setFirst_acquaintance_at(time);
             }
         }).setDividerColor(0xFF000000)
@@ -137,11 +135,11 @@ public class ContactAddActivity extends BaseMvpActivity<ConsumptionContract.Cons
                     binding.groupInput.setText(groupList.get(options1).getName());
                     contact.setGroup_id(groupList.get(options1).getId());
                 } else if (pickerType == 2) {
-                    binding.phoneInput.setText(consumptionStatusList.get(options1).info);
+                    binding.statusInput.setText(consumptionStatusList.get(options1).info);
                     contact.setConsumption_status_info(consumptionStatusList.get(options1).info);
                     contact.setConsumption_status(consumptionStatusList.get(options1).id);
                 } else if (pickerType == 3) {
-                    binding.companyInput.setText(consumptionAbilityList.get(options1).info);
+                    binding.abilityInput.setText(consumptionAbilityList.get(options1).info);
                     contact.setConsumption_ability_info(consumptionAbilityList.get(options1).info);
                     contact.setConsumption_ability(consumptionAbilityList.get(options1).id);
                 }
@@ -257,20 +255,20 @@ public class ContactAddActivity extends BaseMvpActivity<ConsumptionContract.Cons
 
     @Override
     public void close3(View view) {
-        binding.phoneInput.setText("");
+        binding.statusInput.setText("");
         contact.setConsumption_status_info("");
         contact.setConsumption_status(0L);
     }
 
     @Override
     public void close4(View view) {
-        binding.emailInput.setText("");
+        binding.meetTimeInput.setText("");
         contact.setFirst_acquaintance_at("");
     }
 
     @Override
     public void close5(View view) {
-        binding.companyInput.setText("");
+        binding.abilityInput.setText("");
         contact.setConsumption_ability_info("");
         contact.setConsumption_ability(0L);
     }
@@ -295,7 +293,7 @@ public class ContactAddActivity extends BaseMvpActivity<ConsumptionContract.Cons
     @Override
     public void save(View view) {
         KeyboardUtils.hideSoftInput(activity);
-        String userName = binding.noteInput.getText().toString().trim();
+        String userName = binding.nameInput.getText().toString().trim();
         if (TextUtils.isEmpty(userName)) {
             ToastUtils.showToastWithContext(activity, "请输入姓名");
             return;
