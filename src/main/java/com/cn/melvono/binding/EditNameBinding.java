@@ -25,16 +25,16 @@ public abstract class EditNameBinding extends ViewDataBinding {
     @NonNull
     public final KLTittleBar titleBar;
     @NonNull
-    public final TextView saveText;
+    public final TextView tvName;
 
     protected EditNameBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView clearIcon, EditText etName
-        , KLTittleBar titleBar, TextView saveText) {
+        , KLTittleBar titleBar, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clearIcon = clearIcon;
         this.etName = etName;
         this.titleBar = titleBar;
-        this.saveText = saveText;
+        this.tvName = tvName;
     }
 
     @NonNull
