@@ -12,39 +12,39 @@ import android.widget.TextView;
 import com.fentenia.app.R;
 
 /**
- * Binding for activity_exchange_stock. It holds a title, a subtitle, an input for the stock
- * amount, and confirm and cancel labels. Nothing is bindable, so callers set text and read
- * stockInput directly.
+ * Binding for activity_exchange_stock. It holds an input for the stock amount, the all and
+ * exchange buttons, and texts for the maximum and the stock price. Nothing is bindable, so callers
+ * set text and read stockInput directly.
  */
 public abstract class ExchangeStockBinding extends android.databinding.ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView btnAll;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView btnExchange;
     @NonNull
     public final EditText stockInput;
     @NonNull
-    public final TextView confirmText;
+    public final TextView tvMax;
     @NonNull
-    public final TextView cancelText;
+    public final TextView tvStockPrice;
     @NonNull
     public final TextView maxStockText;
     /**
      * Five of the six views are TextViews, so only the argument order decides which field each
      * one lands in. Swapping two still compiles.
      */
-    protected ExchangeStockBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView subtitleText, EditText stockInput, TextView confirmText, TextView cancelText,
+    protected ExchangeStockBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAll, TextView btnExchange, EditText stockInput, TextView tvMax, TextView tvStockPrice,
       TextView maxStockText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.btnAll = btnAll;
         
-        this.subtitleText = subtitleText;
+        this.btnExchange = btnExchange;
         
         this.stockInput = stockInput;
         
-        this.confirmText = confirmText;
+        this.tvMax = tvMax;
         
-        this.cancelText = cancelText;
+        this.tvStockPrice = tvStockPrice;
         this.maxStockText = maxStockText;
         
     }

@@ -122,7 +122,7 @@ public class BuyStockActivity extends BaseActivity implements View.OnClickListen
                             binding.maxStockText.setText(String.format(getString(R.string.max_buy_stock), stockInfo.getMax_stock_amount()));
                             // The wallet amount and the stock price strings fill
                             // tip_balance_stock_price in that order.
-                            binding.cancelText.setText(String.format(getString(R.string.tip_balance_stock_price), stockInfo.getWallet_amount(), stockInfo.getStock_price()));
+                            binding.tvStockPrice.setText(String.format(getString(R.string.tip_balance_stock_price), stockInfo.getWallet_amount(), stockInfo.getStock_price()));
                         }
                     }
                 });
