@@ -38,16 +38,16 @@ public abstract class IncludeDemandResponserInfoBinding extends android.databind
     @NonNull
     public final LinearLayout previewShopButton;
     @NonNull
-    public final RoundedImageView photoOne;
+    public final RoundedImageView photo;
     /**
-     * The same view as photoOne, under the name a screen uses.
+     * The same view as photo, under the name a screen uses.
      */
     @NonNull
     public final RoundedImageView ivAvatar;
     @NonNull
-    public final RoundedImageView photoTwo;
+    public final RoundedImageView shopIcon;
     /**
-     * The same view as photoTwo, under the name a screen uses.
+     * The same view as shopIcon, under the name a screen uses.
      */
     @NonNull
     public final RoundedImageView ivShopLogo;
@@ -79,7 +79,7 @@ public abstract class IncludeDemandResponserInfoBinding extends android.databind
      * Arguments are assigned in field order. Several share a type, so swapping two ImageViews or
      * TextViews would compile and wire the wrong views.
      */
-    protected IncludeDemandResponserInfoBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout containerLayout, ImageView shopFlag, ImageView memberFlag, RelativeLayout avatarLayout, LinearLayout previewShopButton, RoundedImageView photoOne, RoundedImageView photoTwo, TextView userNameText, TextView shopNameText,
+    protected IncludeDemandResponserInfoBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout containerLayout, ImageView shopFlag, ImageView memberFlag, RelativeLayout avatarLayout, LinearLayout previewShopButton, RoundedImageView photo, RoundedImageView shopIcon, TextView userNameText, TextView shopNameText,
       View actionLayout) {
         super(bindingComponent, root, localFieldCount);
         this.containerLayout = containerLayout;
@@ -87,13 +87,13 @@ public abstract class IncludeDemandResponserInfoBinding extends android.databind
         this.memberFlag = memberFlag;
         this.avatarLayout = avatarLayout;
         this.previewShopButton = previewShopButton;
-        this.photoOne = photoOne;
-        this.photoTwo = photoTwo;
+        this.photo = photo;
+        this.shopIcon = shopIcon;
         this.userNameText = userNameText;
         this.shopNameText = shopNameText;
         this.actionLayout = actionLayout;
-        this.ivAvatar = this.photoOne;
-        this.ivShopLogo = this.photoTwo;
+        this.ivAvatar = this.photo;
+        this.ivShopLogo = this.shopIcon;
         this.userLayout = this.containerLayout;
         this.layoutAction = this.actionLayout;
     }
