@@ -18,13 +18,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public abstract class ItemProductNewBinding extends android.databinding.ViewDataBinding {
 
     @NonNull
-    public final TextView textProductName;
+    public final TextView btnCopy;
     @NonNull
     public final TextView textProductPrice;
     @NonNull
     public final RoundedImageView imageProduct;
     @NonNull
-    public final TextView textSales;
+    public final TextView tvNumTip;
     @NonNull
     public final TextView textStock;
 
@@ -38,13 +38,13 @@ public abstract class ItemProductNewBinding extends android.databinding.ViewData
      * compiles but shows values in the wrong places.
      */
     protected ItemProductNewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView textProductName, TextView textProductPrice, RoundedImageView imageProduct
-        , TextView textSales, TextView textStock) {
+        , TextView btnCopy, TextView textProductPrice, RoundedImageView imageProduct
+        , TextView tvNumTip, TextView textStock) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textProductName = textProductName;
+        this.btnCopy = btnCopy;
         this.textProductPrice = textProductPrice;
         this.imageProduct = imageProduct;
-        this.textSales = textSales;
+        this.tvNumTip = tvNumTip;
         this.textStock = textStock;
     }
 

@@ -31,9 +31,9 @@ public class ProductNewAdapter extends BaseQuickAdapter<ProductNewBean, BaseView
         ItemProductNewBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.setProductNew(item);
         GlideImageLoader2.with(mContext).load(item.goods_img).placeholder(R.drawable.icon_default_squar).into(binding.imageProduct);
-        // Tapping the name copies the item number, not the name, to the clipboard. The cast
-        // requires the adapter's context to be an Activity.
-        binding.textProductName.setOnClickListener(v -> {
+        // Tapping the copy button copies the item number to the clipboard. The cast requires the
+        // adapter's context to be an Activity.
+        binding.btnCopy.setOnClickListener(v -> {
             AppUtils.copyToClipboard((Activity) mContext, item.item_no);
             ToastUtils.showToast("已复制到剪切板");
         });
