@@ -20,13 +20,13 @@ public abstract class ItemProductNewBinding extends android.databinding.ViewData
     @NonNull
     public final TextView btnCopy;
     @NonNull
-    public final TextView textProductPrice;
+    public final TextView textProductName;
     @NonNull
     public final RoundedImageView imageProduct;
     @NonNull
     public final TextView tvNumTip;
     @NonNull
-    public final TextView textStock;
+    public final TextView textRecommend;
 
     /**
      * Backing store for getProductNew. It is null until a value is set.
@@ -38,14 +38,14 @@ public abstract class ItemProductNewBinding extends android.databinding.ViewData
      * compiles but shows values in the wrong places.
      */
     protected ItemProductNewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView btnCopy, TextView textProductPrice, RoundedImageView imageProduct
-        , TextView tvNumTip, TextView textStock) {
+        , TextView btnCopy, TextView textProductName, RoundedImageView imageProduct
+        , TextView tvNumTip, TextView textRecommend) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnCopy = btnCopy;
-        this.textProductPrice = textProductPrice;
+        this.textProductName = textProductName;
         this.imageProduct = imageProduct;
         this.tvNumTip = tvNumTip;
-        this.textStock = textStock;
+        this.textRecommend = textRecommend;
     }
 
     @NonNull

@@ -58,8 +58,8 @@ public class ProductItemBinding2 extends ItemProductNewBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.textProductPrice.setTag(null);
-        this.textStock.setTag(null);
+        this.textProductName.setTag(null);
+        this.textRecommend.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,8 +92,8 @@ public class ProductItemBinding2 extends ItemProductNewBinding {
             // The RMB string is concatenated with goods_price as it stands. When the product or
             // its price is null, the text ends in the word null.
             textStringAndroidAppActivityWith = mboundView3.getResources().getString(com.fentenia.app.R.string.RMB) + productNewGoodsPrice;
-            // Only recommend == 1 shows textStock. Every other value, including the default 0 for
-            // a null product, hides it with GONE, which also removes its space from the layout.
+            // Only recommend == 1 shows textRecommend. Every other value, including the default 0
+            // for a null product, hides it with GONE, which also removes its space from the layout.
             productNewRecommendEq1Boolean10x4 = productNewRecommend == 1;
             if ((dirtyFlags & 0x3L) != 0) {
                 if (productNewRecommendEq1Boolean10x4) {
@@ -107,9 +107,9 @@ public class ProductItemBinding2 extends ItemProductNewBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, textStringAndroidAppActivityWith);
             TextViewBindingAdapter.setText(this.mboundView4, productNewItemNo);
-            // textProductPrice receives the goods name, and mboundView3 receives the price.
-            TextViewBindingAdapter.setText(this.textProductPrice, productNewGoodsName);
-            this.textStock.setVisibility(productNewRecommendEq1ViewVISIBLEViewGONE);
+            // textProductName receives the goods name, and mboundView3 receives the price.
+            TextViewBindingAdapter.setText(this.textProductName, productNewGoodsName);
+            this.textRecommend.setVisibility(productNewRecommendEq1ViewVISIBLEViewGONE);
         }
     }
 
