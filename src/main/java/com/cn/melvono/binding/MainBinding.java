@@ -27,17 +27,17 @@ public abstract class MainBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout bottomLayout;
     @NonNull
-    public final TextView tvHome;
+    public final TextView tabMainCircle;
     @NonNull
-    public final RelativeLayout tabsLayout;
+    public final RelativeLayout tabMainHome;
     @NonNull
-    public final TextView tvTab1;
+    public final TextView tabMainPersion;
     @NonNull
-    public final TextView tvTab2;
+    public final TextView tabMainUnion;
     @NonNull
-    public final TextView tvTab3;
+    public final TextView tvMainHome;
     @NonNull
-    public final TextView tvTab4;
+    public final TextView unReadNum;
     @NonNull
     public final ForbiddenScrollViewPager viewPager;
     @NonNull
@@ -55,23 +55,23 @@ public abstract class MainBinding extends ViewDataBinding {
     protected MainBinding(Object _bindingComponent, View _root, int _localFieldCount
             , DragFloatActionButton fab
             , LinearLayout bottomLayout
-            , TextView tvHome
-            , RelativeLayout tabsLayout
-            , TextView tvTab1
-            , TextView tvTab2
-            , TextView tvTab3
-            , TextView tvTab4
+            , TextView tabMainCircle
+            , RelativeLayout tabMainHome
+            , TextView tabMainPersion
+            , TextView tabMainUnion
+            , TextView tvMainHome
+            , TextView unReadNum
             , ForbiddenScrollViewPager viewPager
             , View tvTabHome) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fab = fab;
         this.bottomLayout = bottomLayout;
-        this.tvHome = tvHome;
-        this.tabsLayout = tabsLayout;
-        this.tvTab1 = tvTab1;
-        this.tvTab2 = tvTab2;
-        this.tvTab3 = tvTab3;
-        this.tvTab4 = tvTab4;
+        this.tabMainCircle = tabMainCircle;
+        this.tabMainHome = tabMainHome;
+        this.tabMainPersion = tabMainPersion;
+        this.tabMainUnion = tabMainUnion;
+        this.tvMainHome = tvMainHome;
+        this.unReadNum = unReadNum;
         this.viewPager = viewPager;
         this.tvTabHome = tvTabHome;
     }

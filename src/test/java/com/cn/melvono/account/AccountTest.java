@@ -61,7 +61,7 @@ public class AccountTest extends AppTest {
 
   /** The settings screen, reached as a user does: Me tab, then the settings icon. */
   private static SettingActivity settings(MainActivity main) {
-    click(((MainBinding) binding(main)).tvTab1);
+    click(((MainBinding) binding(main)).tabMainPersion);
     FragmentMainPersonalBinding b = binding((PersonalFragment) page(main));
     click(b.messageIcon);
     return follow(main);
@@ -279,7 +279,7 @@ public class AccountTest extends AppTest {
     click(((ChooseUserTypeBinding) binding(choose)).staffText);
     main = follow(choose);
     assertEquals(UserTypeEnum.STAFF, UserSession.getInstance().getUserType());
-    click(((MainBinding) binding(main)).tabsLayout);
+    click(((MainBinding) binding(main)).tabMainHome);
     assertTrue(page(main) instanceof MainHomeStaffFragment);
   }
 

@@ -158,27 +158,27 @@ public class MainScreenTest extends AppTest {
     MainBinding b = tabs(main);
     assertTrue(page(main) instanceof MainDemandFragment);
     assertEquals(1, texts(main).stream().filter("[首页]"::equals).count());
-    click(b.tabsLayout);
+    click(b.tabMainHome);
     assertTrue(page(main) instanceof MainHomeSellerFragment);
-    click(b.tvHome);
+    click(b.tabMainCircle);
     assertTrue(page(main) instanceof MainCircleFragment);
-    click(b.tvTab1);
+    click(b.tabMainPersion);
     assertTrue(page(main) instanceof PersonalFragment);
-    click(b.tvTab2);
+    click(b.tabMainUnion);
     assertTrue(page(main) instanceof MainDemandFragment);
 
     // the prompt texts are loaded for the other screens
     assertEquals("4000000000", AndroidApplication.getInstance().getPubTip().service_phone);
 
     // unread chats are polled into the badge
-    assertEquals(View.GONE, b.tvTab4.getVisibility());
+    assertEquals(View.GONE, b.unReadNum.getVisibility());
     long uid = uid();
     server.circleRoutes.sendChat("X" + server.circleRoutes.addCustomer("顾客", "13900000000").get("id").getAsLong(),
         "M" + uid, 1, "在吗");
     ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
     settle();
-    assertEquals(View.VISIBLE, b.tvTab4.getVisibility());
-    assertEquals("1", b.tvTab4.getText().toString());
+    assertEquals(View.VISIBLE, b.unReadNum.getVisibility());
+    assertEquals("1", b.unReadNum.getText().toString());
   }
 
   @Test
@@ -202,18 +202,18 @@ public class MainScreenTest extends AppTest {
     MainActivity boss = loginAs("is_boss");
     MainBinding b = tabs(boss);
     assertTrue(page(boss) instanceof MainBossHomeFragment);
-    assertEquals(str(R.string.bottom_shop_manage), b.tvTab2.getText().toString());
-    assertEquals(str(R.string.bottom_vcard), b.tvTab3.getText().toString());
-    assertEquals(str(R.string.bottom_staff_manage), b.tvHome.getText().toString());
-    click(b.tabsLayout);
+    assertEquals(str(R.string.bottom_shop_manage), b.tabMainUnion.getText().toString());
+    assertEquals(str(R.string.bottom_vcard), b.tvMainHome.getText().toString());
+    assertEquals(str(R.string.bottom_staff_manage), b.tabMainCircle.getText().toString());
+    click(b.tabMainHome);
     assertTrue(page(boss) instanceof ShopManageFragment);
-    click(b.tvHome);
+    click(b.tabMainCircle);
     assertTrue(page(boss) instanceof StaffManageFragment);
-    click(b.tvTab1);
+    click(b.tabMainPersion);
     assertTrue(page(boss) instanceof PersonalFragment);
 
     MainActivity staff = loginAs("is_employee");
-    click(tabs(staff).tabsLayout);
+    click(tabs(staff).tabMainHome);
     assertTrue(page(staff) instanceof MainHomeStaffFragment);
   }
 
@@ -234,7 +234,7 @@ public class MainScreenTest extends AppTest {
       click(firstImage((ViewGroup) page(main).getView().findViewById(R.id.banner)));
       assertEquals(server.baseUrl() + "help", loaded(follow(main)));
 
-      click(b.tabsLayout);
+      click(b.tabMainHome);
       tap(drawing(main, "使用帮助"));
       assertEquals(server.baseUrl() + "help", loaded(follow(main)));
 
@@ -242,7 +242,7 @@ public class MainScreenTest extends AppTest {
       assertEquals(server.baseUrl() + "help", loaded(follow(main)));
 
       MainActivity staff = loginAs("is_employee");
-      click(tabs(staff).tabsLayout);
+      click(tabs(staff).tabMainHome);
       tap(drawing(staff, "使用帮助"));
       assertEquals(server.baseUrl() + "help", loaded(follow(staff)));
     } finally {
@@ -275,7 +275,7 @@ public class MainScreenTest extends AppTest {
     MainActivity main = seller();
     long uid = uid();
     JsonObject msg = server.userRoutes.addMessage(uid, "系统通知", "您的名片已通过审核");
-    click(tabs(main).tvTab1);
+    click(tabs(main).tabMainPersion);
     FragmentMainPersonalBinding me = binding((PersonalFragment) page(main));
     click(me.settingIcon);
     MsgActivity list = follow(main);
@@ -298,7 +298,7 @@ public class MainScreenTest extends AppTest {
   @Test
   public void j75_callCustomerService() {
     MainActivity main = seller();
-    click(tabs(main).tvTab1);
+    click(tabs(main).tabMainPersion);
     tap(main, "联系客服");
     Dialog d = dialog();
     assertTrue(find(d.getWindow().getDecorView(), "客服电话：4000000000") != null);

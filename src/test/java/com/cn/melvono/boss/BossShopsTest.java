@@ -29,7 +29,7 @@ public class BossShopsTest extends BossBase {
   /** Logs the boss in and opens the shops tab; its view. */
   static View shopsTab(String boss) {
     MainActivity main = login(boss, PW);
-    click(tabs(main).tabsLayout);
+    click(tabs(main).tabMainHome);
     assertTrue(page(main) instanceof ShopManageFragment);
     return page(main).getView();
   }

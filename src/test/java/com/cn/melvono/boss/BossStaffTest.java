@@ -28,7 +28,7 @@ public class BossStaffTest extends BossBase {
   /** Logs the boss in and opens the staff tab; its view. */
   static View staffTab(String boss) {
     MainActivity main = login(boss, PW);
-    click(tabs(main).tvHome);
+    click(tabs(main).tabMainCircle);
     assertTrue(page(main) instanceof StaffManageFragment);
     return page(main).getView();
   }

@@ -34,7 +34,7 @@ public class StaffUnbindTest extends BossBase {
 
   /** Me tab -> the unbind entry. */
   private static UnbindShopActivity unbindScreen(MainActivity main) {
-    click(tabs(main).tvTab1);
+    click(tabs(main).tabMainPersion);
     tap(main, "解绑店铺");
     return next(main, UnbindShopActivity.class);
   }

@@ -275,7 +275,7 @@ public class PushMsgTest extends AppTest {
   /** Logs in and opens the SMS / push center from "me". */
   static PushSmsHomeActivity openSmsHome(String phone) {
     MainActivity main = login(phone, PW);
-    click(tabs(main).tvTab1);
+    click(tabs(main).tabMainPersion);
     click(labelled(fragment(main, PersonalFragment.class).getView(), "短信群发"));
     return follow(main);
   }

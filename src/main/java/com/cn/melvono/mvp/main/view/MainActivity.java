@@ -152,19 +152,19 @@ public class MainActivity extends BaseMvpActivity<MainContract.MainView, MainPre
 
     private void updateBottomTabIcons(){
         if (userType == UserTypeEnum.BOSS){
-            binding.tvTab3.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.main_bottom_home, 0, 0);
-            binding.tvTab3.setText(R.string.bottom_vcard);
-            binding.tvTab2.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.main_admin_shop_manage, 0, 0);
-            binding.tvTab2.setText(R.string.bottom_shop_manage);
-            binding.tvHome.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.main_boss_staff_manage, 0, 0);
-            binding.tvHome.setText(R.string.bottom_staff_manage);
+            binding.tvMainHome.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.main_bottom_home, 0, 0);
+            binding.tvMainHome.setText(R.string.bottom_vcard);
+            binding.tabMainUnion.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.main_admin_shop_manage, 0, 0);
+            binding.tabMainUnion.setText(R.string.bottom_shop_manage);
+            binding.tabMainCircle.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.main_boss_staff_manage, 0, 0);
+            binding.tabMainCircle.setText(R.string.bottom_staff_manage);
         }else if (userType == UserTypeEnum.MANAGER){
-            binding.tvTab3.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.main_admin_shop_manage, 0, 0);
-            binding.tvTab3.setText(R.string.bottom_shop_manage);
-            binding.tvTab2.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.main_admin_product_lib, 0, 0);
-            binding.tvTab2.setText(R.string.bottom_product_lib);
-            binding.tvHome.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.main_admin_shop_action, 0, 0);
-            binding.tvHome.setText(R.string.bottom_shop_action);
+            binding.tvMainHome.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.main_admin_shop_manage, 0, 0);
+            binding.tvMainHome.setText(R.string.bottom_shop_manage);
+            binding.tabMainUnion.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.main_admin_product_lib, 0, 0);
+            binding.tabMainUnion.setText(R.string.bottom_product_lib);
+            binding.tabMainCircle.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.main_admin_shop_action, 0, 0);
+            binding.tabMainCircle.setText(R.string.bottom_shop_action);
         }
     }
 
@@ -247,7 +247,7 @@ public class MainActivity extends BaseMvpActivity<MainContract.MainView, MainPre
         binding.viewPager.setOffscreenPageLimit(fragments.size());
 
         updateBottomTabIcons();
-        clickMainView(binding.tvTab2);
+        clickMainView(binding.tabMainUnion);
 
         presenter.loadPubTip();
         presenter.checkUpdate();
@@ -265,20 +265,20 @@ public class MainActivity extends BaseMvpActivity<MainContract.MainView, MainPre
         int Sum = unDealMsgBean.c2c_unread_count + unDealMsgBean.zero_contact_order_count;
 
         if (Sum <= 0){
-            binding.tvTab4.setText("0");
-            binding.tvTab4.setVisibility(View.GONE);
+            binding.unReadNum.setText("0");
+            binding.unReadNum.setVisibility(View.GONE);
         }else {
 
-            binding.tvTab4.setText(AppUtils.formatBadgeCount(Sum));
-            binding.tvTab4.setVisibility(View.VISIBLE);
+            binding.unReadNum.setText(AppUtils.formatBadgeCount(Sum));
+            binding.unReadNum.setVisibility(View.VISIBLE);
         }
         EventBus.getDefault().post(new UnDealMsgEvent(unDealMsgBean));
     }
 
     @Override
     public void onUnDealMsgFailed() {
-        binding.tvTab4.setText("0");
-        binding.tvTab4.setVisibility(View.GONE);
+        binding.unReadNum.setText("0");
+        binding.unReadNum.setVisibility(View.GONE);
     }
 
     private void backToHome(){
@@ -299,9 +299,9 @@ public class MainActivity extends BaseMvpActivity<MainContract.MainView, MainPre
         binding.fab.setVisibility(View.GONE);
 
         binding.tvTabHome.setSelected(false);
-        binding.tvTab2.setSelected(false);
-        binding.tvHome.setSelected(false);
-        binding.tvTab1.setSelected(false);
+        binding.tabMainUnion.setSelected(false);
+        binding.tabMainCircle.setSelected(false);
+        binding.tabMainPersion.setSelected(false);
 
         switch (view.getId()) {
             case R.id.tabMainHome:
@@ -312,18 +312,18 @@ public class MainActivity extends BaseMvpActivity<MainContract.MainView, MainPre
                 refreshLiveIcon();
                 break;
             case R.id.tabMainCircle:
-                binding.tvHome.setSelected(true);
+                binding.tabMainCircle.setSelected(true);
                 binding.viewPager.setCurrentItem(2, false);
                 break;
             case R.id.tabMainUnion:
-                binding.tvTab2.setSelected(true);
+                binding.tabMainUnion.setSelected(true);
                 binding.viewPager.setCurrentItem(0, false);
 
                 //如果是在主页或联盟界面，显示直播图标
                 refreshLiveIcon();
                 break;
             case R.id.tabMainPersion:
-                binding.tvTab1.setSelected(true);
+                binding.tabMainPersion.setSelected(true);
                 binding.viewPager.setCurrentItem(3, false);
                 break;
         }
@@ -370,7 +370,7 @@ public class MainActivity extends BaseMvpActivity<MainContract.MainView, MainPre
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventCheckToStaffManageFragment(CheckStaffManageEvent event) {
-        clickMainView(binding.tvHome);
+        clickMainView(binding.tabMainCircle);
     }
 
 
