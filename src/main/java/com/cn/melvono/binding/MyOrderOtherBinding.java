@@ -20,30 +20,30 @@ import com.fentenia.app.R;
 public abstract class MyOrderOtherBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout layoutOne;
+    public final LinearLayout layoutTab;
     @NonNull
-    public final LinearLayout layoutTwo;
+    public final LinearLayout layoutTab1;
     @NonNull
-    public final LinearLayout layoutThree;
+    public final LinearLayout layoutTab2;
     @NonNull
-    public final LinearLayout layoutFour;
+    public final LinearLayout layoutTab3;
     @NonNull
     public final KLTittleBar titleBar;
     @NonNull
     public final ForbiddenScrollViewPager viewPager;
 
     /**
-     * layoutOne through layoutFour share one type, so reordering these arguments compiles but
+     * layoutTab through layoutTab3 share one type, so reordering these arguments compiles but
      * silently maps each field to a different row of the layout.
      */
     protected MyOrderOtherBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  LinearLayout layoutOne, LinearLayout layoutTwo, LinearLayout layoutThree,
-                                  LinearLayout layoutFour, KLTittleBar titleBar, ForbiddenScrollViewPager viewPager) {
+                                  LinearLayout layoutTab, LinearLayout layoutTab1, LinearLayout layoutTab2,
+                                  LinearLayout layoutTab3, KLTittleBar titleBar, ForbiddenScrollViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutOne = layoutOne;
-        this.layoutTwo = layoutTwo;
-        this.layoutThree = layoutThree;
-        this.layoutFour = layoutFour;
+        this.layoutTab = layoutTab;
+        this.layoutTab1 = layoutTab1;
+        this.layoutTab2 = layoutTab2;
+        this.layoutTab3 = layoutTab3;
         this.titleBar = titleBar;
         this.viewPager = viewPager;
     }

@@ -77,9 +77,8 @@ public class MyOrderOtherActivity extends BaseActivity {
         // A limit equal to the page count keeps all three fragments alive.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
 
-        // Selects the first tab. This works only if layoutTwo carries the id layoutTab1; otherwise
-        // no case matches and every tab stays deselected.
-        onTabClick(binding.layoutTwo);
+        // Selects the first tab, which shows page 0.
+        onTabClick(binding.layoutTab1);
     }
 
     /**
@@ -87,23 +86,23 @@ public class MyOrderOtherActivity extends BaseActivity {
      * 1, layoutTab3 page 2. An unknown id leaves the page unchanged.
      */
     public void onTabClick(View v) {
-        binding.layoutTwo.setSelected(false);
-        binding.layoutThree.setSelected(false);
-        binding.layoutFour.setSelected(false);
+        binding.layoutTab1.setSelected(false);
+        binding.layoutTab2.setSelected(false);
+        binding.layoutTab3.setSelected(false);
 
         switch (v.getId()) {
             case R.id.layoutTab1:
-                binding.layoutTwo.setSelected(true);
+                binding.layoutTab1.setSelected(true);
 
                 binding.viewPager.setCurrentItem(0);
                 break;
             case R.id.layoutTab2:
-                binding.layoutThree.setSelected(true);
+                binding.layoutTab2.setSelected(true);
 
                 binding.viewPager.setCurrentItem(1);
                 break;
             case R.id.layoutTab3:
-                binding.layoutFour.setSelected(true);
+                binding.layoutTab3.setSelected(true);
 
                 binding.viewPager.setCurrentItem(2);
                 break;
