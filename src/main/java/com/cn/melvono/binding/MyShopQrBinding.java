@@ -26,61 +26,61 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class MyShopQrBinding extends android.databinding.ViewDataBinding {
     @NonNull
-    public final RoundedImageView qrImage;
+    public final RoundedImageView ivLogo;
     @NonNull
-    public final ImageView logoImage;
+    public final ImageView ivQrCode;
     @NonNull
-    public final RoundedImageView avatarImage;
+    public final RoundedImageView ivShopQrCode;
     @NonNull
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout layoutBottom;
     @NonNull
-    public final LinearLayout leftLayout;
+    public final LinearLayout layoutBtns;
     @NonNull
-    public final LinearLayout rightLayout;
+    public final LinearLayout layoutSelectPhones;
     @NonNull
-    public final ScrollView leftScroll;
+    public final ScrollView layoutShopQrCode;
     @NonNull
-    public final ScrollView rightScroll;
+    public final ScrollView layoutTop;
     @NonNull
     public final PointDataView pointView;
     @NonNull
     public final KLTittleBar titleBar;
     @NonNull
-    public final TextView nameText;
+    public final TextView tvAddress1;
     @NonNull
-    public final TextView shopText;
+    public final TextView tvAddress2;
     @NonNull
-    public final TextView tipText;
+    public final TextView tvTipsSms;
     @NonNull
-    public final TextView hintText;
+    public final TextView tvTipsWeiChat;
     @Bindable
     protected ShopQrCodeBean mShopQr;
     @Bindable
     protected ShopQrContract.View2 mPresenter;
     /**
-     * qrImage and avatarImage are both RoundedImageView. leftScroll and rightScroll, and the left
-     * and right layouts, also share types. The argument order is the only thing keeping each pair
-     * apart.
+     * ivLogo and ivShopQrCode are both RoundedImageView. layoutShopQrCode and layoutTop, and
+     * layoutBtns and layoutSelectPhones, also share types. The argument order is the only thing
+     * keeping each pair apart.
      */
-    protected MyShopQrBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView qrImage, ImageView logoImage, RoundedImageView avatarImage, RelativeLayout headerLayout, LinearLayout leftLayout, LinearLayout rightLayout, ScrollView leftScroll, ScrollView rightScroll, PointDataView pointView, KLTittleBar titleBar, TextView nameText, TextView shopText, TextView tipText, TextView hintText) {
+    protected MyShopQrBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundedImageView ivLogo, ImageView ivQrCode, RoundedImageView ivShopQrCode, RelativeLayout layoutBottom, LinearLayout layoutBtns, LinearLayout layoutSelectPhones, ScrollView layoutShopQrCode, ScrollView layoutTop, PointDataView pointView, KLTittleBar titleBar, TextView tvAddress1, TextView tvAddress2, TextView tvTipsSms, TextView tvTipsWeiChat) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.qrImage = qrImage;
-        this.logoImage = logoImage;
-        this.avatarImage = avatarImage;
-        this.headerLayout = headerLayout;
-        this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
-        this.leftScroll = leftScroll;
-        this.rightScroll = rightScroll;
+        this.ivLogo = ivLogo;
+        this.ivQrCode = ivQrCode;
+        this.ivShopQrCode = ivShopQrCode;
+        this.layoutBottom = layoutBottom;
+        this.layoutBtns = layoutBtns;
+        this.layoutSelectPhones = layoutSelectPhones;
+        this.layoutShopQrCode = layoutShopQrCode;
+        this.layoutTop = layoutTop;
         this.pointView = pointView;
         this.titleBar = titleBar;
-        this.nameText = nameText;
+        this.tvAddress1 = tvAddress1;
         
-        this.shopText = shopText;
+        this.tvAddress2 = tvAddress2;
         
-        this.tipText = tipText;
+        this.tvTipsSms = tvTipsSms;
         
-        this.hintText = hintText;
+        this.tvTipsWeiChat = tvTipsWeiChat;
         
     }
     /**

@@ -125,15 +125,15 @@ public class MyShopQrActivity extends BaseMvpActivity<ShopQrContract.View2,ShopQ
     //保存到本地
     @Override
     public void saveCardTolocal(View view) {
-        binding.hintText.setVisibility(View.GONE);
-        binding.tipText.setVisibility(View.VISIBLE);
+        binding.tvTipsWeiChat.setVisibility(View.GONE);
+        binding.tvTipsSms.setVisibility(View.VISIBLE);
 
         // Once a save succeeds, later taps only repeat the toast and write no new file.
         if (TextUtils.isEmpty(savedImagePath)){
             // The 100 ms delay lets the hint and tip visibility change be laid out before the
             // scroll view is captured.
             new Handler().postDelayed(() -> {
-                Bitmap bitmap = ScreenshotUtils.captureScrollView(binding.leftScroll);
+                Bitmap bitmap = ScreenshotUtils.captureScrollView(binding.layoutShopQrCode);
                 // An empty result means the save failed; the path stays empty, so the next tap
                 // captures again.
                 savedImagePath = ImageLoadUtils.saveBitmap(activity, ApiUrls.DCIM_PATH, bitmap);
@@ -156,16 +156,16 @@ public class MyShopQrActivity extends BaseMvpActivity<ShopQrContract.View2,ShopQ
      */
     @Override
     public void shareToSms(View view) {
-        binding.hintText.setVisibility(View.GONE);
-        binding.tipText.setVisibility(View.VISIBLE);
+        binding.tvTipsWeiChat.setVisibility(View.GONE);
+        binding.tvTipsSms.setVisibility(View.VISIBLE);
         if (ClickEnabld.VCARDSHARE.isClickEnableAndToast(activity)) {
-            // The SMS card lives in the right layout, so it is shown before rightScroll is
-            // captured.
-            binding.rightLayout.setVisibility(View.VISIBLE);
-            binding.leftLayout.setVisibility(View.GONE);
+            // The SMS image shows the phone choices in place of the buttons, so they are switched
+            // before layoutTop is captured.
+            binding.layoutSelectPhones.setVisibility(View.VISIBLE);
+            binding.layoutBtns.setVisibility(View.GONE);
             if (TextUtils.isEmpty(smsImagePath)){
                 new Handler().postDelayed(() -> {
-                    Bitmap bitmap = ScreenshotUtils.captureScrollView(binding.rightScroll);
+                    Bitmap bitmap = ScreenshotUtils.captureScrollView(binding.layoutTop);
                     smsImagePath = ImageLoadUtils.saveBitmap(activity, ApiUrls.FILES_DIR_PATH, bitmap);
                 },100);
             }
@@ -177,15 +177,15 @@ public class MyShopQrActivity extends BaseMvpActivity<ShopQrContract.View2,ShopQ
      */
     @Override
     public void shareToWeChat(View view) {
-        binding.hintText.setVisibility(View.VISIBLE);
-        binding.tipText.setVisibility(View.GONE);
+        binding.tvTipsWeiChat.setVisibility(View.VISIBLE);
+        binding.tvTipsSms.setVisibility(View.GONE);
         if (ClickEnabld.VCARDSHARE.isClickEnableAndToast(activity)) {
             // WeChat and Moments share wechatImagePath, so whichever is tapped first captures the
             // image for both.
             if (TextUtils.isEmpty(wechatImagePath)){
                 // 保存图片并生成路径
                 new Handler().postDelayed(() -> {
-                    Bitmap bitmap = ScreenshotUtils.captureScrollView(binding.rightScroll);
+                    Bitmap bitmap = ScreenshotUtils.captureScrollView(binding.layoutTop);
                     wechatImagePath = ImageLoadUtils.saveBitmap(activity, ApiUrls.FILES_DIR_PATH, bitmap);
 
                     // Same cached image as shareToWeCircle, which passes 18 instead of 17.
@@ -202,13 +202,13 @@ public class MyShopQrActivity extends BaseMvpActivity<ShopQrContract.View2,ShopQ
      */
     @Override
     public void shareToWeCircle(View view) {
-        binding.hintText.setVisibility(View.VISIBLE);
-        binding.tipText.setVisibility(View.GONE);
+        binding.tvTipsWeiChat.setVisibility(View.VISIBLE);
+        binding.tvTipsSms.setVisibility(View.GONE);
         if (ClickEnabld.VCARDSHARE.isClickEnableAndToast(activity)) {
             if (TextUtils.isEmpty(wechatImagePath)){
                 // 保存图片并生成路径
                 new Handler().postDelayed(() -> {
-                    Bitmap bitmap = ScreenshotUtils.captureScrollView(binding.rightScroll);
+                    Bitmap bitmap = ScreenshotUtils.captureScrollView(binding.layoutTop);
                     wechatImagePath = ImageLoadUtils.saveBitmap(activity, ApiUrls.FILES_DIR_PATH, bitmap);
 
                     ShareActivity.startJumpShareTo(activity, 18, 3, wechatImagePath);
@@ -230,23 +230,23 @@ public class MyShopQrActivity extends BaseMvpActivity<ShopQrContract.View2,ShopQ
                     .load(shopQr.logo_url)
                     .placeholder(R.color.kl_d8d8d8)
                     .error(R.color.kl_d8d8d8)
-                    .into(binding.qrImage);
+                    .into(binding.ivLogo);
             GlideImageLoader.with(activity)
                     .load(shopQr.qr_code)
                     .error(R.drawable.default_qr)
-                    .into(binding.logoImage);
+                    .into(binding.ivQrCode);
             GlideImageLoader.with(activity)
                     .load(shopQr.qr_code)
                     .error(R.drawable.default_qr)
-                    .into(binding.avatarImage);
+                    .into(binding.ivShopQrCode);
             // 地址超过12个字时分两行显示
             String address = shopQr.province + shopQr.address;
             if (address.length() > 12){
-                binding.nameText.setText(address.substring(0, 12));
-                binding.shopText.setText(address.substring(12));
+                binding.tvAddress1.setText(address.substring(0, 12));
+                binding.tvAddress2.setText(address.substring(12));
             } else {
-                // At 12 characters or fewer, shopText keeps whatever it already showed.
-                binding.nameText.setText(address);
+                // At 12 characters or fewer, tvAddress2 keeps whatever it already showed.
+                binding.tvAddress1.setText(address);
             }
 
         } else {
