@@ -19,7 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class NewFriendBinding extends ViewDataBinding {
     @NonNull
-    public final TextView nameText;
+    public final TextView btnAgree;
     @NonNull
     public final TextView messageText;
     @NonNull
@@ -33,9 +33,9 @@ public abstract class NewFriendBinding extends ViewDataBinding {
     @Bindable
     protected NewFriendBean newFriend;
 
-    protected NewFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameText, TextView messageText, RoundedImageView avatarView, TextView nameLabel) {
+    protected NewFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAgree, TextView messageText, RoundedImageView avatarView, TextView nameLabel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameText = nameText;
+        this.btnAgree = btnAgree;
         this.messageText = messageText;
         this.avatarView = avatarView;
         this.nameLabel = nameLabel;
