@@ -35,23 +35,23 @@ public abstract class PersonalBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout layoutUserInfo;
     @NonNull
-    public final ImageView ivSetting;
+    public final ImageView iconArrow;
     @NonNull
-    public final ImageView ivMessage;
+    public final ImageView ivUnread;
     @NonNull
-    public final LinearLayout layoutOrder;
+    public final LinearLayout layoutAccountManage;
     @NonNull
     public final LinearLayout layoutAddress;
     @NonNull
     public final LinearLayout layoutCoupon;
     @NonNull
-    public final LinearLayout layoutFavorite;
+    public final LinearLayout layoutExtension;
     @NonNull
     public final LinearLayout layoutHistory;
     @NonNull
     public final LinearLayout layoutWallet;
     @NonNull
-    public final LinearLayout layoutService;
+    public final LinearLayout layoutNickName;
     @NonNull
     public final LinearLayout layoutHelp;
     @NonNull
@@ -59,23 +59,23 @@ public abstract class PersonalBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout layoutLogout;
     @NonNull
-    public final LinearLayout layoutSwitch;
+    public final LinearLayout llInviteCode;
     @NonNull
     public final TextView tvNickname;
     @NonNull
     public final RoundedImageView ivAvatar;
     @NonNull
-    public final ImageView ivVip;
+    public final ImageView ivMessage;
     @NonNull
     public final RelativeLayout layoutTop;
     @NonNull
     public final TextView tvBalance;
     @NonNull
-    public final TextView tvPoints;
+    public final TextView tvDaiLiGrade;
     @NonNull
     public final TextView tvLevel;
     @NonNull
-    public final ImageView ivArrow;
+    public final ImageView ivVip;
 
 
     /**
@@ -83,35 +83,35 @@ public abstract class PersonalBinding extends ViewDataBinding {
      * name, and every field is declared non-null.
      */
     protected PersonalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                              LinearLayout layoutUserInfo, ImageView ivSetting, ImageView ivMessage, LinearLayout layoutOrder,
-                              LinearLayout layoutAddress, LinearLayout layoutCoupon, LinearLayout layoutFavorite,
-                              LinearLayout layoutHistory, LinearLayout layoutWallet, LinearLayout layoutService,
+                              LinearLayout layoutUserInfo, ImageView iconArrow, ImageView ivUnread, LinearLayout layoutAccountManage,
+                              LinearLayout layoutAddress, LinearLayout layoutCoupon, LinearLayout layoutExtension,
+                              LinearLayout layoutHistory, LinearLayout layoutWallet, LinearLayout layoutNickName,
                               LinearLayout layoutHelp, LinearLayout layoutAbout, LinearLayout layoutLogout,
-                              LinearLayout layoutSwitch, TextView tvNickname, RoundedImageView ivAvatar, ImageView ivVip,
-                              RelativeLayout layoutTop, TextView tvBalance, TextView tvPoints, TextView tvLevel, ImageView ivArrow) {
+                              LinearLayout llInviteCode, TextView tvNickname, RoundedImageView ivAvatar, ImageView ivMessage,
+                              RelativeLayout layoutTop, TextView tvBalance, TextView tvDaiLiGrade, TextView tvLevel, ImageView ivVip) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutUserInfo = layoutUserInfo;
-        this.ivSetting = ivSetting;
-        this.ivMessage = ivMessage;
-        this.layoutOrder = layoutOrder;
+        this.iconArrow = iconArrow;
+        this.ivUnread = ivUnread;
+        this.layoutAccountManage = layoutAccountManage;
         this.layoutAddress = layoutAddress;
         this.layoutCoupon = layoutCoupon;
-        this.layoutFavorite = layoutFavorite;
+        this.layoutExtension = layoutExtension;
         this.layoutHistory = layoutHistory;
         this.layoutWallet = layoutWallet;
-        this.layoutService = layoutService;
+        this.layoutNickName = layoutNickName;
         this.layoutHelp = layoutHelp;
         this.layoutAbout = layoutAbout;
         this.layoutLogout = layoutLogout;
-        this.layoutSwitch = layoutSwitch;
+        this.llInviteCode = llInviteCode;
         this.tvNickname = tvNickname;
         this.ivAvatar = ivAvatar;
-        this.ivVip = ivVip;
+        this.ivMessage = ivMessage;
         this.layoutTop = layoutTop;
         this.tvBalance = tvBalance;
-        this.tvPoints = tvPoints;
+        this.tvDaiLiGrade = tvDaiLiGrade;
         this.tvLevel = tvLevel;
-        this.ivArrow = ivArrow;
+        this.ivVip = ivVip;
     }
 
     @NonNull

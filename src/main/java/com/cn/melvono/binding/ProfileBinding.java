@@ -148,7 +148,7 @@ public class ProfileBinding extends PersonalBinding {
         this.mTvInviteCode = (TextView) bindings[6];
         this.mTvInviteCode.setTag(null);
         this.tvNickname.setTag(null);
-        this.ivVip.setTag(null);
+        this.ivMessage.setTag(null);
         this.tvLevel.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -346,7 +346,7 @@ public class ProfileBinding extends PersonalBinding {
             this.mLayoutRowRelative.setOnClickListener(editInfoListener);
             this.mLayoutRow5.setOnClickListener(opinionListener);
             this.mLayoutRow6.setOnClickListener(settingListener);
-            this.ivVip.setOnClickListener(messageListener);
+            this.ivMessage.setOnClickListener(messageListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -381,7 +381,7 @@ public class ProfileBinding extends PersonalBinding {
     }
 
     /**
-     * Attached to ivVip, not to a message row; it forwards clicks to clickMessage.
+     * Attached to ivMessage; it forwards clicks to clickMessage.
      */
     public static class ProfileClickListener12 implements android.view.View.OnClickListener{
         private com.cn.melvono.mvp.profile.UserContract.UserView value;
