@@ -20,10 +20,10 @@ import com.cn.melvono.widgets.KLTittleBar;
 public abstract class ActivityBalanceBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout btnAll;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView btnExchange;
 
     @NonNull
     public final FillHeightRecycleView list;
@@ -32,28 +32,28 @@ public abstract class ActivityBalanceBinding extends ViewDataBinding {
     public final KLTittleBar titleBar;
 
     @NonNull
-    public final TextView amountText;
+    public final TextView tvAllIncome;
     @NonNull
     public final TextView balanceText;
 
     /**
-     * Views are assigned by position. amountText and balanceText are both TextView, so a caller
+     * Views are assigned by position. tvAllIncome and balanceText are both TextView, so a caller
      * that swaps them still compiles but shows each value in the other view.
      */
     protected ActivityBalanceBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , LinearLayout container
-            , TextView firstText
+            , LinearLayout btnAll
+            , TextView btnExchange
             , FillHeightRecycleView list
             , KLTittleBar titleBar
-            , TextView amountText
+            , TextView tvAllIncome
             , TextView balanceText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
-        this.firstText = firstText;
+        this.btnAll = btnAll;
+        this.btnExchange = btnExchange;
         this.list = list;
         this.titleBar = titleBar;
-        this.amountText = amountText;
+        this.tvAllIncome = tvAllIncome;
         this.balanceText = balanceText;
     }
 

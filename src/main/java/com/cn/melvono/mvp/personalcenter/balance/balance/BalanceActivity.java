@@ -72,7 +72,7 @@ public class BalanceActivity extends BaseActivity implements View.OnClickListene
                         String income = data.get("income");
                         binding.balanceText.setText(balance);
                         // The income string fills the placeholder in format_all_balance.
-                        binding.amountText.setText(String.format(getString(R.string.format_all_balance), income));
+                        binding.tvAllIncome.setText(String.format(getString(R.string.format_all_balance), income));
                     }
                 });
     }
