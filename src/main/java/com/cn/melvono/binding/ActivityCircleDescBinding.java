@@ -41,7 +41,7 @@ public abstract class ActivityCircleDescBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTime;
     @NonNull
-    public final RoundedImageView imgAvatar;
+    public final RoundedImageView circleImg;
     @NonNull
     public final EditText etComment;
     @NonNull
@@ -51,9 +51,9 @@ public abstract class ActivityCircleDescBinding extends ViewDataBinding {
     @NonNull
     public final RoundedImageView imgHead;
     @NonNull
-    public final LinearLayout llLike;
+    public final LinearLayout layoutBottom;
     @NonNull
-    public final LinearLayout llComment;
+    public final LinearLayout layoutNickName;
     @NonNull
     public final TextView tvCommentCount;
     @NonNull
@@ -77,17 +77,17 @@ public abstract class ActivityCircleDescBinding extends ViewDataBinding {
      * The fields are final, so each view is fixed for the binding's lifetime. The parameter order
      * must match the call made by the subclass.
      */
-    protected ActivityCircleDescBinding(Object bindingComponent, View root, int localFieldCount, TextView tvUserName, TextView tvTime, RoundedImageView imgAvatar, EditText etComment, FillHeightRecycleView rvComments, TextView tvLikeCount, RoundedImageView imgHead, LinearLayout llLike, LinearLayout llComment, TextView tvCommentCount, NineGridImageView nineGridImage, PointDataView pointView, KLTittleBar titleBar, TextView tvSend, ImageView imgMore) {
+    protected ActivityCircleDescBinding(Object bindingComponent, View root, int localFieldCount, TextView tvUserName, TextView tvTime, RoundedImageView circleImg, EditText etComment, FillHeightRecycleView rvComments, TextView tvLikeCount, RoundedImageView imgHead, LinearLayout layoutBottom, LinearLayout layoutNickName, TextView tvCommentCount, NineGridImageView nineGridImage, PointDataView pointView, KLTittleBar titleBar, TextView tvSend, ImageView imgMore) {
         super(bindingComponent, root, localFieldCount);
         this.tvUserName = tvUserName;
         this.tvTime = tvTime;
-        this.imgAvatar = imgAvatar;
+        this.circleImg = circleImg;
         this.etComment = etComment;
         this.rvComments = rvComments;
         this.tvLikeCount = tvLikeCount;
         this.imgHead = imgHead;
-        this.llLike = llLike;
-        this.llComment = llComment;
+        this.layoutBottom = layoutBottom;
+        this.layoutNickName = layoutNickName;
         this.tvCommentCount = tvCommentCount;
         this.nineGridImage = nineGridImage;
         this.pointView = pointView;
