@@ -27,18 +27,18 @@ public abstract class ActivityDemandDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView addressText;
     @NonNull
-    public final TextView statusText;
+    public final TextView tvTips;
     @Bindable
     protected DemandDetailBean demandDetail;
 
-    protected ActivityDemandDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView responseButton, LinearLayout contentLayout, KLTittleBar titleBar, TextView timeText, TextView appointmentText, TextView contactText, TextView addressText, TextView statusText) {
+    protected ActivityDemandDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView responseButton, LinearLayout contentLayout, KLTittleBar titleBar, TextView timeText, TextView appointmentText, TextView contactText, TextView addressText, TextView tvTips) {
         super(_bindingComponent, _root, _localFieldCount);
         this.responseButton = responseButton;
         this.timeText = timeText;
         this.appointmentText = appointmentText;
         this.contactText = contactText;
         this.addressText = addressText;
-        this.statusText = statusText;
+        this.tvTips = tvTips;
     }
 
     public abstract void setDemandDetail(@Nullable DemandDetailBean demandDetail);

@@ -43,17 +43,17 @@ public class DemandDetailActivity extends BaseActivity implements View.OnClickLi
         binding = DataBindingUtil.setContentView(this, R.layout.activity_demand_detail);
         // This is -1 when the extra is missing. start() always sets it.
         demandId = getIntent().getLongExtra("id", -1);
-        String status = binding.statusText.getText().toString();
-        SpannableString spannableString = new SpannableString(status);
+        String tips = binding.tvTips.getText().toString();
+        SpannableString spannableString = new SpannableString(tips);
         // Enlarge and colour the first three characters, then colour two further ranges
         spannableString.setSpan(new AbsoluteSizeSpan(14, true), 0, 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.kl_3288E9)), 0, 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        // The span offsets are fixed, so the text in statusText must be at least 146 characters
+        // The span offsets are fixed, so the text in tvTips must be at least 146 characters
         // long. A shorter text makes setSpan throw IndexOutOfBoundsException.
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.kl_3288E9)), 116, 128, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.kl_3288E9)), 140, 146, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
-        binding.statusText.setText(spannableString);
+        binding.tvTips.setText(spannableString);
         // Loading starts only after binding is set, because both callbacks write to it.
         loadDetail();
     }
