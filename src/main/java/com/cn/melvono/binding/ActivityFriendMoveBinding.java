@@ -26,7 +26,7 @@ public abstract class ActivityFriendMoveBinding extends ViewDataBinding {
     public final RecyclerView friendList;
 
     @NonNull
-    public final TextView hintText;
+    public final TextView tvShopName;
 
     /**
      * The pointDataView argument is stored in pointView. All three parameters have different
@@ -38,11 +38,11 @@ public abstract class ActivityFriendMoveBinding extends ViewDataBinding {
             int localFieldCount,
             PointDataView pointDataView,
             RecyclerView friendList,
-            TextView hintText) {
+            TextView tvShopName) {
         super(component, view, localFieldCount);
         this.pointView = pointDataView;
         this.friendList = friendList;
-        this.hintText = hintText;
+        this.tvShopName = tvShopName;
     }
 
     @NonNull
