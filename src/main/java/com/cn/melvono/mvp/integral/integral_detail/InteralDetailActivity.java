@@ -58,37 +58,36 @@ public class InteralDetailActivity extends BaseActivity implements View.OnClickL
         // The limit equals the page count, so all three pages stay attached and switching tabs
         // does not recreate their views.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
-        // onClick matches by view id, so this selects page 0 only if firstLayout carries the id
-        // layoutTab1.
-        onClick(binding.firstLayout);
+        // onClick matches by view id, so passing layoutTab1 selects page 0.
+        onClick(binding.layoutTab1);
     }
 
     /**
-     * Every tab and divider is cleared first, then the clicked one is marked. An unknown id leaves
+     * Every tab and indicator is cleared first, then the clicked one is marked. An unknown id leaves
      * all cleared and the page unchanged.
      */
     @Override
     public void onClick(View v) {
-        binding.firstLayout.setSelected(false);
-        binding.secondLayout.setSelected(false);
-        binding.thirdLayout.setSelected(false);
-        binding.divider1.setVisibility(View.GONE);
-        binding.divider2.setVisibility(View.GONE);
-        binding.divider3.setVisibility(View.GONE);
+        binding.layoutTab1.setSelected(false);
+        binding.layoutTab2.setSelected(false);
+        binding.layoutTab3.setSelected(false);
+        binding.tabIndicator1.setVisibility(View.GONE);
+        binding.tabIndicator2.setVisibility(View.GONE);
+        binding.tabIndicator3.setVisibility(View.GONE);
         switch (v.getId()) {
             case R.id.layoutTab1:
-                binding.firstLayout.setSelected(true);
-                binding.divider1.setVisibility(View.VISIBLE);
+                binding.layoutTab1.setSelected(true);
+                binding.tabIndicator1.setVisibility(View.VISIBLE);
                 binding.viewPager.setCurrentItem(0);
                 break;
             case R.id.layoutTab2:
-                binding.secondLayout.setSelected(true);
-                binding.divider2.setVisibility(View.VISIBLE);
+                binding.layoutTab2.setSelected(true);
+                binding.tabIndicator2.setVisibility(View.VISIBLE);
                 binding.viewPager.setCurrentItem(1);
                 break;
             case R.id.layoutTab3:
-                binding.thirdLayout.setSelected(true);
-                binding.divider3.setVisibility(View.VISIBLE);
+                binding.layoutTab3.setSelected(true);
+                binding.tabIndicator3.setVisibility(View.VISIBLE);
                 binding.viewPager.setCurrentItem(2);
                 break;
         }
