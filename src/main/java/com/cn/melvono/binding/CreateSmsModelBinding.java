@@ -14,29 +14,29 @@ import com.cn.melvono.widgets.KLTittleBar;
 
 /**
  * Holds view references for activity_create_sms_modle. There are no variables, so the two edit
- * texts and the action text are read and written only by callers.
+ * texts and the word count text are read and written only by callers.
  */
 public abstract class CreateSmsModelBinding extends ViewDataBinding {
     @NonNull
-    public final EditText editFirst;
+    public final EditText edTitle;
     @NonNull
     public final KLTittleBar titleBar;
     @NonNull
-    public final EditText editSecond;
+    public final EditText tvSmsContent;
     @NonNull
-    public final TextView actionText;
+    public final TextView tvWordNum;
 
     @NonNull
     public final TextView previewText;
 
     protected CreateSmsModelBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText editFirst, KLTittleBar titleBar
-        , EditText editSecond, TextView actionText, TextView previewText) {
+        , EditText edTitle, KLTittleBar titleBar
+        , EditText tvSmsContent, TextView tvWordNum, TextView previewText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.editFirst = editFirst;
+        this.edTitle = edTitle;
         this.titleBar = titleBar;
-        this.editSecond = editSecond;
-        this.actionText = actionText;
+        this.tvSmsContent = tvSmsContent;
+        this.tvWordNum = tvWordNum;
         this.previewText = previewText;
     }
 

@@ -34,8 +34,8 @@ public class CreateSmsModleActivity extends BaseActivity implements View.OnClick
     private void saveTemplate() {
         // Title is checked before content, so only the first empty field is reported.
         // TextUtils.isEmpty rejects only zero-length text, so whitespace-only input still passes.
-        String title = binding.editFirst.getText().toString();
-        String content = binding.editSecond.getText().toString();
+        String title = binding.edTitle.getText().toString();
+        String content = binding.tvSmsContent.getText().toString();
 
         if (TextUtils.isEmpty(title)) {
             ToastUtils.showToast("请输入模板标题");
@@ -104,7 +104,7 @@ public class CreateSmsModleActivity extends BaseActivity implements View.OnClick
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_sms_modle);
         binding.titleBar.setExtListener(this);
 
-        binding.editSecond.addTextChangedListener(new TextWatcher() {
+        binding.tvSmsContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
