@@ -26,7 +26,7 @@ public abstract class ExchangeSmsBinding extends ViewDataBinding {
     @NonNull
     public final KLTittleBar titleBar;
     @NonNull
-    public final TextView noticeText;
+    public final TextView tvIntegral;
 
     @NonNull
     public final TextView balanceText;
@@ -37,7 +37,7 @@ public abstract class ExchangeSmsBinding extends ViewDataBinding {
      */
     protected ExchangeSmsBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  ExchangeSuccBinding includedBinding, RecyclerView recyclerView,
-                                 KLTittleBar titleBar, TextView noticeText, TextView balanceText) {
+                                 KLTittleBar titleBar, TextView tvIntegral, TextView balanceText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedBinding = includedBinding;
         // Registers the included layout's binding as contained by this one, so it is driven from
@@ -46,7 +46,7 @@ public abstract class ExchangeSmsBinding extends ViewDataBinding {
         setContainedBinding(this.includedBinding);
         this.recyclerView = recyclerView;
         this.titleBar = titleBar;
-        this.noticeText = noticeText;
+        this.tvIntegral = tvIntegral;
         this.balanceText = balanceText;
     }
 
