@@ -26,70 +26,70 @@ public abstract class IncludeShopPreviewBinding extends android.databinding.View
     @NonNull
     public final Banner banner;
     @NonNull
-    public final ImageView imageFirst;
+    public final ImageView btnAddVideo;
     @NonNull
     public final ImageView btnPlayVideo;
     @NonNull
     public final FillHeightRecycleView recyclerProductAction;
     @NonNull
-    public final LinearLayout serviceOne;
+    public final LinearLayout layoutExpress;
     /**
-     * The same view as serviceOne, under the name a screen uses.
+     * The same view as layoutExpress, under the name a screen uses.
      */
     @NonNull
     public final LinearLayout tvService1;
     /**
-     * The same view as serviceOne, under the name a screen uses.
+     * The same view as layoutExpress, under the name a screen uses.
      */
     @NonNull
     public final LinearLayout serviceTag1;
     @NonNull
-    public final LinearLayout serviceFour;
+    public final LinearLayout layoutPark;
     /**
-     * The same view as serviceFour, under the name a screen uses.
+     * The same view as layoutPark, under the name a screen uses.
      */
     @NonNull
     public final LinearLayout tvService4;
     /**
-     * The same view as serviceFour, under the name a screen uses.
+     * The same view as layoutPark, under the name a screen uses.
      */
     @NonNull
     public final LinearLayout serviceTag4;
     @NonNull
-    public final LinearLayout serviceSix;
+    public final LinearLayout layoutPayCard;
     /**
-     * The same view as serviceSix, under the name a screen uses.
+     * The same view as layoutPayCard, under the name a screen uses.
      */
     @NonNull
     public final LinearLayout tvService6;
     /**
-     * The same view as serviceSix, under the name a screen uses.
+     * The same view as layoutPayCard, under the name a screen uses.
      */
     @NonNull
     public final LinearLayout serviceTag6;
     @NonNull
-    public final LinearLayout serviceFive;
+    public final LinearLayout layoutPayPhone;
     /**
-     * The same view as serviceFive, under the name a screen uses.
+     * The same view as layoutPayPhone, under the name a screen uses.
      */
     @NonNull
     public final LinearLayout tvService5;
     /**
-     * The same view as serviceFive, under the name a screen uses.
+     * The same view as layoutPayPhone, under the name a screen uses.
      */
     @NonNull
     public final LinearLayout serviceTag5;
     @NonNull
     public final LinearLayout layoutProductAction;
     @NonNull
-    public final LinearLayout serviceTwo;
+    public final LinearLayout layoutSameCity;
     /**
-     * The same view as serviceTwo, under the name a screen uses.
+     * The same view as layoutSameCity, under the name a screen uses.
      */
     @NonNull
     public final LinearLayout tvService2;
     /**
-     * The same view as serviceTwo, under the name a screen uses.
+     * The same view as layoutSameCity, under the name a screen uses.
      */
     @NonNull
     public final LinearLayout serviceTag2;
@@ -108,9 +108,9 @@ public abstract class IncludeShopPreviewBinding extends android.databinding.View
     @NonNull
     public final LinearLayout layoutIntroduction;
     @NonNull
-    public final LinearLayout layoutAbout;
+    public final LinearLayout layoutShopStyle;
     @NonNull
-    public final LinearLayout layoutShare;
+    public final LinearLayout layoutShopSupport;
     @NonNull
     public final LinearLayout videoLayout;
     /**
@@ -119,14 +119,14 @@ public abstract class IncludeShopPreviewBinding extends android.databinding.View
     @NonNull
     public final LinearLayout layoutVideo;
     @NonNull
-    public final LinearLayout serviceThree;
+    public final LinearLayout layoutWifi;
     /**
-     * The same view as serviceThree, under the name a screen uses.
+     * The same view as layoutWifi, under the name a screen uses.
      */
     @NonNull
     public final LinearLayout tvService3;
     /**
-     * The same view as serviceThree, under the name a screen uses.
+     * The same view as layoutWifi, under the name a screen uses.
      */
     @NonNull
     public final LinearLayout serviceTag3;
@@ -143,21 +143,21 @@ public abstract class IncludeShopPreviewBinding extends android.databinding.View
     @NonNull
     public final TextView textAddress;
     @NonNull
-    public final FillHeightRecycleView recyclerView;
+    public final FillHeightRecycleView shopStyleRecycle;
     /**
-     * The same view as recyclerView, under the name a screen uses.
+     * The same view as shopStyleRecycle, under the name a screen uses.
      */
     @NonNull
     public final FillHeightRecycleView rvShopStyle;
     /**
-     * The same view as recyclerView, under the name a screen uses.
+     * The same view as shopStyleRecycle, under the name a screen uses.
      */
     @NonNull
     public final FillHeightRecycleView recyclerShopShow;
     @NonNull
     public final TextView textName;
     @NonNull
-    public final TextView textPrice;
+    public final TextView tvDrinkEdit;
     @NonNull
     public final TextView openingHours;
     /**
@@ -222,36 +222,36 @@ public abstract class IncludeShopPreviewBinding extends android.databinding.View
      * views to the wrong fields.
      */
     protected IncludeShopPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , Banner banner, ImageView imageFirst, ImageView btnPlayVideo, FillHeightRecycleView recyclerProductAction
-        , LinearLayout serviceOne, LinearLayout serviceFour, LinearLayout serviceSix, LinearLayout serviceFive
-        , LinearLayout layoutProductAction, LinearLayout serviceTwo, LinearLayout promotionLayout, LinearLayout introductionLayout
-        , LinearLayout layoutAbout, LinearLayout layoutShare, LinearLayout videoLayout, LinearLayout serviceThree
-        , TextView address, FillHeightRecycleView recyclerView, TextView textName, TextView textPrice
+        , Banner banner, ImageView btnAddVideo, ImageView btnPlayVideo, FillHeightRecycleView recyclerProductAction
+        , LinearLayout layoutExpress, LinearLayout layoutPark, LinearLayout layoutPayCard, LinearLayout layoutPayPhone
+        , LinearLayout layoutProductAction, LinearLayout layoutSameCity, LinearLayout promotionLayout, LinearLayout introductionLayout
+        , LinearLayout layoutShopStyle, LinearLayout layoutShopSupport, LinearLayout videoLayout, LinearLayout layoutWifi
+        , TextView address, FillHeightRecycleView shopStyleRecycle, TextView textName, TextView tvDrinkEdit
         , TextView openingHours, TextView promotionText, TextView introductionText, TextView shopName,
         View scrollView, View createShopButton) {
         // The base class must be initialised before the fields are assigned. _localFieldCount is
         // the number of observable fields it tracks.
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
-        this.imageFirst = imageFirst;
+        this.btnAddVideo = btnAddVideo;
         this.btnPlayVideo = btnPlayVideo;
         this.recyclerProductAction = recyclerProductAction;
-        this.serviceOne = serviceOne;
-        this.serviceFour = serviceFour;
-        this.serviceSix = serviceSix;
-        this.serviceFive = serviceFive;
+        this.layoutExpress = layoutExpress;
+        this.layoutPark = layoutPark;
+        this.layoutPayCard = layoutPayCard;
+        this.layoutPayPhone = layoutPayPhone;
         this.layoutProductAction = layoutProductAction;
-        this.serviceTwo = serviceTwo;
+        this.layoutSameCity = layoutSameCity;
         this.promotionLayout = promotionLayout;
         this.introductionLayout = introductionLayout;
-        this.layoutAbout = layoutAbout;
-        this.layoutShare = layoutShare;
+        this.layoutShopStyle = layoutShopStyle;
+        this.layoutShopSupport = layoutShopSupport;
         this.videoLayout = videoLayout;
-        this.serviceThree = serviceThree;
+        this.layoutWifi = layoutWifi;
         this.address = address;
-        this.recyclerView = recyclerView;
+        this.shopStyleRecycle = shopStyleRecycle;
         this.textName = textName;
-        this.textPrice = textPrice;
+        this.tvDrinkEdit = tvDrinkEdit;
         this.openingHours = openingHours;
         this.promotionText = promotionText;
         this.introductionText = introductionText;
@@ -264,18 +264,18 @@ public abstract class IncludeShopPreviewBinding extends android.databinding.View
         this.tvAddress = this.address;
         this.textHours = this.openingHours;
         this.tvOpeningHours = this.openingHours;
-        this.serviceTag1 = this.serviceOne;
-        this.serviceTag2 = this.serviceTwo;
-        this.serviceTag3 = this.serviceThree;
-        this.serviceTag4 = this.serviceFour;
-        this.serviceTag5 = this.serviceFive;
-        this.serviceTag6 = this.serviceSix;
-        this.tvService1 = this.serviceOne;
-        this.tvService2 = this.serviceTwo;
-        this.tvService3 = this.serviceThree;
-        this.tvService4 = this.serviceFour;
-        this.tvService5 = this.serviceFive;
-        this.tvService6 = this.serviceSix;
+        this.serviceTag1 = this.layoutExpress;
+        this.serviceTag2 = this.layoutSameCity;
+        this.serviceTag3 = this.layoutWifi;
+        this.serviceTag4 = this.layoutPark;
+        this.serviceTag5 = this.layoutPayPhone;
+        this.serviceTag6 = this.layoutPayCard;
+        this.tvService1 = this.layoutExpress;
+        this.tvService2 = this.layoutSameCity;
+        this.tvService3 = this.layoutWifi;
+        this.tvService4 = this.layoutPark;
+        this.tvService5 = this.layoutPayPhone;
+        this.tvService6 = this.layoutPayCard;
         this.layoutIntroduction = this.introductionLayout;
         this.textIntroduction = this.introductionText;
         this.tvIntroduction = this.introductionText;
@@ -283,8 +283,8 @@ public abstract class IncludeShopPreviewBinding extends android.databinding.View
         this.textPromotion = this.promotionText;
         this.tvPromotion = this.promotionText;
         this.layoutVideo = this.videoLayout;
-        this.recyclerShopShow = this.recyclerView;
-        this.rvShopStyle = this.recyclerView;
+        this.recyclerShopShow = this.shopStyleRecycle;
+        this.rvShopStyle = this.shopStyleRecycle;
         this.layoutTop = this.scrollView;
     }
 

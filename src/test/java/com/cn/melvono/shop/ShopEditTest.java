@@ -157,14 +157,14 @@ public class ShopEditTest extends ShopTestBase {
     String manager = newUser(PW);
     FragmentActivity main = managerHome(boss, shopId, manager);
     ShopPreviewBinding page = binding(fragment(main, ShopPreviewFragment.class));
-    assertTrue(page.stateBinding.serviceThree.isSelected());
+    assertTrue(page.stateBinding.layoutWifi.isSelected());
 
     click(labelled(main, "编辑"));
     AdminShopEditActivity edit = follow(main);
     click(labelled(edit, "免费WiFi"));
     click(labelled(edit, "保存"));
     assertEquals("[]", shop(shopId).get("service").toString());
-    assertFalse(page.stateBinding.serviceThree.isSelected());
+    assertFalse(page.stateBinding.layoutWifi.isSelected());
   }
 
   @Test

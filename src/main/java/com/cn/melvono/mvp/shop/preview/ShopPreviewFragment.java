@@ -63,7 +63,7 @@ public class ShopPreviewFragment extends BaseFragment implements View.OnClickLis
         binding.textView.setOnClickListener(this);
         binding.stateBinding.createShopButton.setOnClickListener(this);
         binding.stateBinding.scrollView.setFocusable(false);
-        binding.stateBinding.recyclerView.setFocusable(false);
+        binding.stateBinding.shopStyleRecycle.setFocusable(false);
 
         loadShopInfo();
     }
@@ -142,28 +142,28 @@ public class ShopPreviewFragment extends BaseFragment implements View.OnClickLis
         binding.stateBinding.address.
                 setText(shopInfo.getProvinces() + shopInfo.getCity() + shopInfo.getDistrict() + " " + shopInfo.getAddress());
 
-        binding.stateBinding.serviceOne.setSelected(false);
-        binding.stateBinding.serviceTwo.setSelected(false);
-        binding.stateBinding.serviceThree.setSelected(false);
-        binding.stateBinding.serviceFour.setSelected(false);
-        binding.stateBinding.serviceFive.setSelected(false);
-        binding.stateBinding.serviceSix.setSelected(false);
+        binding.stateBinding.layoutExpress.setSelected(false);
+        binding.stateBinding.layoutSameCity.setSelected(false);
+        binding.stateBinding.layoutWifi.setSelected(false);
+        binding.stateBinding.layoutPark.setSelected(false);
+        binding.stateBinding.layoutPayPhone.setSelected(false);
+        binding.stateBinding.layoutPayCard.setSelected(false);
         if (shopInfo.getService() != null) {
             // Codes "1" to "6" each select one service view. Other values are ignored, and repeats
             // are harmless.
             for (String s : shopInfo.getService()) {
                 if (TextUtils.equals(s, "1")) {
-                    binding.stateBinding.serviceOne.setSelected(true);
+                    binding.stateBinding.layoutExpress.setSelected(true);
                 } else if (TextUtils.equals(s, "2")) {
-                    binding.stateBinding.serviceTwo.setSelected(true);
+                    binding.stateBinding.layoutSameCity.setSelected(true);
                 } else if (TextUtils.equals(s, "3")) {
-                    binding.stateBinding.serviceThree.setSelected(true);
+                    binding.stateBinding.layoutWifi.setSelected(true);
                 } else if (TextUtils.equals(s, "4")) {
-                    binding.stateBinding.serviceFour.setSelected(true);
+                    binding.stateBinding.layoutPark.setSelected(true);
                 } else if (TextUtils.equals(s, "5")) {
-                    binding.stateBinding.serviceFive.setSelected(true);
+                    binding.stateBinding.layoutPayPhone.setSelected(true);
                 } else if (TextUtils.equals(s, "6")) {
-                    binding.stateBinding.serviceSix.setSelected(true);
+                    binding.stateBinding.layoutPayCard.setSelected(true);
                 }
             }
         }
@@ -194,8 +194,8 @@ public class ShopPreviewFragment extends BaseFragment implements View.OnClickLis
         if (shopInfo.getShop_show() != null) {
             styleAdapter = new ShopStyleImgAdapter(shopInfo.getShop_show());
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
-            binding.stateBinding.recyclerView.setLayoutManager(linearLayoutManager);
-            binding.stateBinding.recyclerView.setAdapter(styleAdapter);
+            binding.stateBinding.shopStyleRecycle.setLayoutManager(linearLayoutManager);
+            binding.stateBinding.shopStyleRecycle.setAdapter(styleAdapter);
         }
     }
 
