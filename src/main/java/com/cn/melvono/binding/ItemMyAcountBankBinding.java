@@ -18,7 +18,7 @@ import com.fentenia.app.R;
  */
 public abstract class ItemMyAcountBankBinding extends ViewDataBinding {
     @NonNull
-    public final TextView bankName;
+    public final TextView btnEdit;
     @NonNull
     public final ImageView bankIcon;
     @NonNull
@@ -30,18 +30,18 @@ public abstract class ItemMyAcountBankBinding extends ViewDataBinding {
     public final TextView bankNameText;
 
     /**
-     * bankName, accountNumber and bankBranch are all TextView, so their order alone decides which
+     * btnEdit, accountNumber and bankBranch are all TextView, so their order alone decides which
      * view each field holds.
      */
     protected ItemMyAcountBankBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView bankName
+            , TextView btnEdit
             , ImageView bankIcon
             , TextView accountNumber
             , TextView bankBranch
             , TextView bankNameText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bankName = bankName;
+        this.btnEdit = btnEdit;
         this.bankIcon = bankIcon;
         this.accountNumber = accountNumber;
         this.bankBranch = bankBranch;

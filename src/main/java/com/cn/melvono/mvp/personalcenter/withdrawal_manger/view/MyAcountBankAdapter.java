@@ -29,8 +29,8 @@ public class MyAcountBankAdapter extends BaseQuickAdapter<MyAcountBankBean, Base
     binding.accountNumber.setText(item.account_no);
     // bank_logo is loaded as given, with no URL expansion and no placeholder.
     GlideImageLoader2.with(mContext).load(item.bank_logo).into(binding.bankIcon);
-    // Only the bank name view opens the edit screen. A tap elsewhere on the row goes to the
+    // Only the edit button opens the edit screen. A tap elsewhere on the row goes to the
     // activity's item click, which returns the card as the selection.
-    binding.bankName.setOnClickListener(v -> EditAcountBankActivity.start(mContext, item));
+    binding.btnEdit.setOnClickListener(v -> EditAcountBankActivity.start(mContext, item));
   }
 }
