@@ -31,15 +31,15 @@ public abstract class ItemSellerHomeShopBinding extends ViewDataBinding {
     @NonNull
     public final TextView shopOrderButton;
     @NonNull
-    public final ImageView logoImage;
+    public final ImageView expiredImage;
     @NonNull
-    public final LinearLayout starLayout;
+    public final LinearLayout layoutBtns;
     @NonNull
-    public final LinearLayout contactLayout;
+    public final LinearLayout layoutEmpty;
     @NonNull
-    public final LinearLayout mapLayout;
+    public final LinearLayout layoutRenew;
     @NonNull
-    public final LinearLayout shareLayout;
+    public final LinearLayout layoutTop;
     @NonNull
     public final TextView productManageButton;
     @NonNull
@@ -47,15 +47,15 @@ public abstract class ItemSellerHomeShopBinding extends ViewDataBinding {
     @NonNull
     public final TextView shareQrButton;
     @NonNull
-    public final RoundedImageView avatarImage;
+    public final RoundedImageView shopImg;
     @NonNull
-    public final RoundedImageView bannerImage;
+    public final RoundedImageView shopLogo;
     @NonNull
     public final TextView descView;
     @NonNull
     public final TextView ratingView;
     @NonNull
-    public final TextView moreView;
+    public final TextView tvTime;
 
     @NonNull
     public final View distanceView;
@@ -69,12 +69,12 @@ public abstract class ItemSellerHomeShopBinding extends ViewDataBinding {
      */
     protected ItemSellerHomeShopBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                         TextView createShopButton, TextView newProductButton, TextView renewButton,
-                                        TextView shopActionButton, TextView shopOrderButton, ImageView logoImage,
-                                        LinearLayout starLayout, LinearLayout contactLayout,
-                                        LinearLayout mapLayout, LinearLayout shareLayout,
+                                        TextView shopActionButton, TextView shopOrderButton, ImageView expiredImage,
+                                        LinearLayout layoutBtns, LinearLayout layoutEmpty,
+                                        LinearLayout layoutRenew, LinearLayout layoutTop,
                                         TextView productManageButton, TextView productSearchButton,TextView shareQrButton,
-                                        RoundedImageView avatarImage, RoundedImageView bannerImage,
-                                        TextView descView,TextView ratingView,TextView moreView,
+                                        RoundedImageView shopImg, RoundedImageView shopLogo,
+                                        TextView descView,TextView ratingView,TextView tvTime,
                                         View distanceView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.createShopButton = createShopButton;
@@ -82,19 +82,19 @@ public abstract class ItemSellerHomeShopBinding extends ViewDataBinding {
         this.renewButton = renewButton;
         this.shopActionButton = shopActionButton;
         this.shopOrderButton = shopOrderButton;
-        this.logoImage = logoImage;
-        this.starLayout = starLayout;
-        this.contactLayout = contactLayout;
-        this.mapLayout = mapLayout;
-        this.shareLayout = shareLayout;
+        this.expiredImage = expiredImage;
+        this.layoutBtns = layoutBtns;
+        this.layoutEmpty = layoutEmpty;
+        this.layoutRenew = layoutRenew;
+        this.layoutTop = layoutTop;
         this.productManageButton = productManageButton;
         this.productSearchButton = productSearchButton;
         this.shareQrButton = shareQrButton;
-        this.avatarImage = avatarImage;
-        this.bannerImage = bannerImage;
+        this.shopImg = shopImg;
+        this.shopLogo = shopLogo;
         this.descView = descView;
         this.ratingView = ratingView;
-        this.moreView = moreView;
+        this.tvTime = tvTime;
         this.distanceView = distanceView;
     }
 

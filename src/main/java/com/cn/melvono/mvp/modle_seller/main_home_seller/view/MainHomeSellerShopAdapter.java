@@ -55,36 +55,36 @@ public class MainHomeSellerShopAdapter extends BaseQuickAdapter<MainHomeSellerSh
         ItemSellerHomeShopBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.setShopBean(item);
 
-        // Unedited card: only the contact layout and the service end date are shown, and both
+        // Unedited card: only the empty layout and the service end date are shown, and both
         // images stay as they were.
         if (!item.isEdited) {
-            binding.shareLayout.setVisibility(View.GONE);
-            binding.starLayout.setVisibility(View.GONE);
+            binding.layoutTop.setVisibility(View.GONE);
+            binding.layoutBtns.setVisibility(View.GONE);
             binding.renewButton.setVisibility(View.GONE);
-            binding.logoImage.setVisibility(View.GONE);
-            binding.contactLayout.setVisibility(View.VISIBLE);
-            binding.moreView.setText(mContext.getString(R.string.service_end_time) + item.service_expires_date);
+            binding.expiredImage.setVisibility(View.GONE);
+            binding.layoutEmpty.setVisibility(View.VISIBLE);
+            binding.tvTime.setText(mContext.getString(R.string.service_end_time) + item.service_expires_date);
         } else {
 
             // In the edited state the renew button is visible only when about_to_expire is set.
             binding.renewButton.setVisibility(item.about_to_expire ? View.VISIBLE : View.GONE);
-            binding.shareLayout.setVisibility(View.VISIBLE);
-            binding.starLayout.setVisibility(View.VISIBLE);
-            binding.contactLayout.setVisibility(View.GONE);
-            // Expired service disables the texts and buttons and shows the logo overlay. The active
-            // branch re-enables the same views, which matters because the holder may have last
-            // shown an expired shop.
+            binding.layoutTop.setVisibility(View.VISIBLE);
+            binding.layoutBtns.setVisibility(View.VISIBLE);
+            binding.layoutEmpty.setVisibility(View.GONE);
+            // Expired service disables the texts and buttons and shows the expired image. The
+            // active branch re-enables the same views, which matters because the holder may have
+            // last shown an expired shop.
             if (item.service_expires) {
                 binding.ratingView.setEnabled(false);
-                binding.moreView.setEnabled(false);
-                binding.moreView.setText(R.string.shop_end_time);
+                binding.tvTime.setEnabled(false);
+                binding.tvTime.setText(R.string.shop_end_time);
                 binding.productSearchButton.setEnabled(false);
                 binding.shareQrButton.setEnabled(false);
                 binding.productManageButton.setEnabled(false);
                 binding.newProductButton.setEnabled(false);
                 binding.distanceView.setEnabled(false);
                 binding.shopOrderButton.setEnabled(false);
-                binding.logoImage.setVisibility(View.VISIBLE);
+                binding.expiredImage.setVisibility(View.VISIBLE);
 
                 // Expired shops show processed images, loaded synchronously off the UI thread
                 new Thread() {
@@ -103,19 +103,19 @@ public class MainHomeSellerShopAdapter extends BaseQuickAdapter<MainHomeSellerSh
                             Bitmap bitmap = bitmapFutureTarget.get();
                             ((Activity) mContext).runOnUiThread(() -> {
                                 if (binding.getShopBean() != item) return;
-                                binding.bannerImage.setImageBitmap(BitmapHelper.getInstance().process(bitmap));
+                                binding.shopLogo.setImageBitmap(BitmapHelper.getInstance().process(bitmap));
 
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
                             ((Activity) mContext).runOnUiThread(() -> {
                                 if (binding.getShopBean() != item) return;
-                                binding.bannerImage.setImageResource(R.drawable.icon_default_squar);
+                                binding.shopLogo.setImageResource(R.drawable.icon_default_squar);
                             });
                         }
 
                         // The shop image has its own try, so a failed logo load does not skip it.
-                        // If this load fails, avatarImage falls back to the placeholder colour.
+                        // If this load fails, shopImg falls back to the placeholder colour.
                         try {
                             FutureTarget<Bitmap> bitmapFutureTarget2 = GlideImageLoader2.with(mContext)
                                     .asBitmap()
@@ -124,14 +124,14 @@ public class MainHomeSellerShopAdapter extends BaseQuickAdapter<MainHomeSellerSh
                             Bitmap mbitmap = bitmapFutureTarget2.get();
                             ((Activity) mContext).runOnUiThread(() -> {
                                 if (binding.getShopBean() != item) return;
-                                binding.avatarImage.setImageBitmap(BitmapHelper.getInstance().process(mbitmap));
+                                binding.shopImg.setImageBitmap(BitmapHelper.getInstance().process(mbitmap));
 
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
                             ((Activity) mContext).runOnUiThread(() -> {
                                 if (binding.getShopBean() != item) return;
-                                binding.avatarImage.setImageResource(R.color.kl_eeeeee);
+                                binding.shopImg.setImageResource(R.color.kl_eeeeee);
                             });
                         }
 
@@ -139,19 +139,19 @@ public class MainHomeSellerShopAdapter extends BaseQuickAdapter<MainHomeSellerSh
                 }.start();
             } else {
                 binding.ratingView.setEnabled(true);
-                binding.moreView.setEnabled(true);
+                binding.tvTime.setEnabled(true);
                 binding.productSearchButton.setEnabled(true);
                 binding.shareQrButton.setEnabled(true);
                 binding.productManageButton.setEnabled(true);
                 binding.newProductButton.setEnabled(true);
                 binding.distanceView.setEnabled(true);
                 binding.shopOrderButton.setEnabled(true);
-                binding.moreView.setText(mContext.getString(R.string.service_end_time) + item.service_expires_date);
-                binding.logoImage.setVisibility(View.GONE);
+                binding.tvTime.setText(mContext.getString(R.string.service_end_time) + item.service_expires_date);
+                binding.expiredImage.setVisibility(View.GONE);
                 // Active shops load asynchronously with placeholders and skip the BitmapHelper
                 // processing used for expired shops.
-                GlideImageLoader2.with(mContext).load(AppUtils.buildFullUrl(item.logo_url)).placeholder(R.drawable.icon_default_squar).into(binding.bannerImage);
-                GlideImageLoader2.with(mContext).load(AppUtils.buildFullUrl(item.shop_image)).placeholder(R.color.kl_eeeeee).into(binding.avatarImage);
+                GlideImageLoader2.with(mContext).load(AppUtils.buildFullUrl(item.logo_url)).placeholder(R.drawable.icon_default_squar).into(binding.shopLogo);
+                GlideImageLoader2.with(mContext).load(AppUtils.buildFullUrl(item.shop_image)).placeholder(R.color.kl_eeeeee).into(binding.shopImg);
             }
         }
 
