@@ -17,21 +17,22 @@ import com.fentenia.app.R;
  */
 public abstract class ItemSubcardInfoBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleView;
+    public final TextView subCardNum;
     @NonNull
-    public final TextView subtitleView;
+    public final TextView tvSubCard;
     @NonNull
-    public final TextView valueView;
+    public final TextView tvSubcardStatue;
 
     /**
-     * The three views are passed in title, subtitle, value order. Callers depend on that order.
+     * The three views are passed in subCardNum, tvSubCard, tvSubcardStatue order. Callers depend on
+     * that order.
      */
     protected ItemSubcardInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                     TextView titleView, TextView subtitleView, TextView valueView) {
+                                     TextView subCardNum, TextView tvSubCard, TextView tvSubcardStatue) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.valueView = valueView;
+        this.subCardNum = subCardNum;
+        this.tvSubCard = tvSubCard;
+        this.tvSubcardStatue = tvSubcardStatue;
     }
 
     @NonNull
