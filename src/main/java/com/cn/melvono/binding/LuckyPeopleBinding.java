@@ -39,11 +39,11 @@ public abstract class LuckyPeopleBinding extends android.databinding.ViewDataBin
     @NonNull
     public final EditText phoneInput;
     @NonNull
-    public final RelativeLayout nameLayout;
+    public final RelativeLayout layoutCountdownView;
     @NonNull
-    public final RelativeLayout phoneLayout;
+    public final RelativeLayout layoutSendPrize;
     @NonNull
-    public final TextView addressText;
+    public final TextView luckyPeopleNum;
     @NonNull
     public final FillHeightRecycleView peopleList;
     @NonNull
@@ -51,9 +51,9 @@ public abstract class LuckyPeopleBinding extends android.databinding.ViewDataBin
     @NonNull
     public final KLTittleBar titleBar;
     @NonNull
-    public final TextView submitText;
+    public final TextView tvRecommend;
     @NonNull
-    public final TextView cancelText;
+    public final TextView tvStatue;
     @Bindable
     protected PrizeLuckyInfoBean mPrizeInfo;
     @Bindable
@@ -65,7 +65,7 @@ public abstract class LuckyPeopleBinding extends android.databinding.ViewDataBin
      * Argument position alone maps same-typed views to fields, so reordering parameters silently
      * swaps them.
      */
-    protected LuckyPeopleBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner bannerView, TextView titleText, TextView countdownLabel, CountdownView countdownView, EditText nameInput, EditText phoneInput, RelativeLayout nameLayout, RelativeLayout phoneLayout, TextView addressText, FillHeightRecycleView peopleList, PointDataView pointView, KLTittleBar titleBar, TextView submitText, TextView cancelText) {
+    protected LuckyPeopleBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner bannerView, TextView titleText, TextView countdownLabel, CountdownView countdownView, EditText nameInput, EditText phoneInput, RelativeLayout layoutCountdownView, RelativeLayout layoutSendPrize, TextView luckyPeopleNum, FillHeightRecycleView peopleList, PointDataView pointView, KLTittleBar titleBar, TextView tvRecommend, TextView tvStatue) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bannerView = bannerView;
         this.titleText = titleText;
@@ -78,11 +78,11 @@ public abstract class LuckyPeopleBinding extends android.databinding.ViewDataBin
         
         this.phoneInput = phoneInput;
         
-        this.nameLayout = nameLayout;
+        this.layoutCountdownView = layoutCountdownView;
         
-        this.phoneLayout = phoneLayout;
+        this.layoutSendPrize = layoutSendPrize;
         
-        this.addressText = addressText;
+        this.luckyPeopleNum = luckyPeopleNum;
         
         this.peopleList = peopleList;
         
@@ -90,9 +90,9 @@ public abstract class LuckyPeopleBinding extends android.databinding.ViewDataBin
         
         this.titleBar = titleBar;
         
-        this.submitText = submitText;
+        this.tvRecommend = tvRecommend;
         
-        this.cancelText = cancelText;
+        this.tvStatue = tvStatue;
         
     }
     /**

@@ -104,13 +104,13 @@ public class LuckyPeopleActivity extends BaseMvpActivity<LuckyPeopleContract.Vie
         peopleList.addAll(prizeInfo.getList());
         adapter.notifyDataSetChanged();
         // The count is this response's list size, not the size of peopleList.
-        binding.addressText.setText(String.format(getString(R.string.lucky_people_num), prizeInfo.getList().size()));
+        binding.luckyPeopleNum.setText(String.format(getString(R.string.lucky_people_num), prizeInfo.getList().size()));
     }
 
     @Override
     public void showAddress(PeopleAddressBean address) {
         binding.setAddress(address);
-        binding.phoneLayout.setVisibility(View.VISIBLE);
+        binding.layoutSendPrize.setVisibility(View.VISIBLE);
         // Status 0 means not yet handled: the fields stay editable and the button submits. Any
         // other status shows the saved data read-only, and the button only closes the form.
         if (peopleList.get(selectedIndex).getStatus() == 0) {
@@ -137,7 +137,7 @@ public class LuckyPeopleActivity extends BaseMvpActivity<LuckyPeopleContract.Vie
 
     @Override
     public void clickDealLater(View view) {
-        binding.phoneLayout.setVisibility(View.GONE);
+        binding.layoutSendPrize.setVisibility(View.GONE);
     }
 
     @Override
@@ -148,13 +148,13 @@ public class LuckyPeopleActivity extends BaseMvpActivity<LuckyPeopleContract.Vie
             presenter.submitExpress(selectedIndex, peopleList.get(selectedIndex).getUser_partake_id(),
                     binding.phoneInput.getText().toString(), binding.nameInput.getText().toString());
         } else {
-            binding.phoneLayout.setVisibility(View.GONE);
+            binding.layoutSendPrize.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void onExpressSubmitted(int index) {
-        binding.phoneLayout.setVisibility(View.GONE);
+        binding.layoutSendPrize.setVisibility(View.GONE);
         // Status 1 is the handled state, so reopening the row shows the read-only form.
         peopleList.get(index).setStatus(1);
         adapter.notifyDataSetChanged();
