@@ -14,19 +14,19 @@ import com.cn.melvono.mvp.message.biz.MessageBean;
 import com.fentenia.app.R;
 
 /**
- * Binding for message_item. Only llRoot is exposed as a field, and one MessageItem is bound.
+ * Binding for message_item. Only llMain3Item is exposed as a field, and one MessageItem is bound.
  */
 public abstract class MessageItemBinding extends ViewDataBinding {
 
     @Bindable
     protected MessageBean.MessageItem messageItem;
     @NonNull
-    public final LinearLayout llRoot;
+    public final LinearLayout llMain3Item;
 
     protected MessageItemBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount,
-        LinearLayout llRoot) {
+        LinearLayout llMain3Item) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.llRoot = llRoot;
+        this.llMain3Item = llMain3Item;
     }
     /**
      * The subclass stores the item and requests a rebind. Null is accepted.
