@@ -18,20 +18,20 @@ import com.fentenia.app.R;
 public abstract class PopupSelectCityBinding extends android.databinding.ViewDataBinding {
 
     @NonNull
-    public final TextView cancelText;
+    public final TextView btnReSelect;
     @NonNull
     public final RecyclerView cityList;
     @NonNull
-    public final TextView confirmText;
+    public final TextView tvCityName;
     /**
-     * The two TextViews come first and last. Swapping cancelText and confirmText would compile and
-     * bind the wrong actions.
+     * The two TextViews come first and last. Swapping btnReSelect and tvCityName would compile but
+     * put the reselect click and the city name on the wrong views.
      */
-    protected PopupSelectCityBinding(Object bindingComponent, View root, int localFieldCount, TextView cancelText, RecyclerView cityList, TextView confirmText) {
+    protected PopupSelectCityBinding(Object bindingComponent, View root, int localFieldCount, TextView btnReSelect, RecyclerView cityList, TextView tvCityName) {
         super(bindingComponent, root, localFieldCount);
-        this.cancelText = cancelText;
+        this.btnReSelect = btnReSelect;
         this.cityList = cityList;
-        this.confirmText = confirmText;
+        this.tvCityName = tvCityName;
     }
     @NonNull
     public static PopupSelectCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -96,7 +96,7 @@ public class MainDemandFragment extends BaseMvpFragment<DemandContract.DemandVie
         popupWindow.setOutsideTouchable(true);
         cityPopupBinding = DataBindingUtil.bind(popupWindow.getContentView());
         cityPopupBinding.getRoot().setOnClickListener(v -> popupWindow.dismiss());
-        cityPopupBinding.cancelText.setOnClickListener(v -> SelectCityActivity.startForResultFromFragment(this));
+        cityPopupBinding.btnReSelect.setOnClickListener(v -> SelectCityActivity.startForResultFromFragment(this));
         // A 4-column grid with spacing 12, matching the GridLayoutManager span below.
         GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(activity, 4, 12);
         cityPopupBinding.cityList.setLayoutManager(new GridLayoutManager(activity, 4));
@@ -390,7 +390,7 @@ public class MainDemandFragment extends BaseMvpFragment<DemandContract.DemandVie
                 if (districtBeans == null) {
                     districtList.clear();
                     districtAdapter.notifyDataSetChanged();
-                    cityPopupBinding.confirmText.setText(selectedCity.name);
+                    cityPopupBinding.tvCityName.setText(selectedCity.name);
                     pageIndex = 1;
                     loadDemands();
                     return;
@@ -408,7 +408,7 @@ public class MainDemandFragment extends BaseMvpFragment<DemandContract.DemandVie
                 districtAdapter.notifyDataSetChanged();
                 // The popup reopens at once so a district can be picked for the new city.
                 if (popupWindow != null) {
-                    cityPopupBinding.confirmText.setText(selectedCity.name);
+                    cityPopupBinding.tvCityName.setText(selectedCity.name);
                     popupWindow.showAsDropDown(mainBinding.firstLayout, 0, 0);
                 }
                 pageIndex = 1;
