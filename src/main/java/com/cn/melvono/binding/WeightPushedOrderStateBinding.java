@@ -31,19 +31,19 @@ public abstract class WeightPushedOrderStateBinding extends android.databinding.
     @NonNull
     public final ImageView imageStep5;
     @NonNull
-    public final LinearLayout layoutTop;
-    @NonNull
     public final LinearLayout layoutBottom;
     @NonNull
-    public final TextView textOrderNo;
+    public final LinearLayout layoutTop;
     @NonNull
-    public final TextView textState;
+    public final TextView tvState2;
     @NonNull
-    public final TextView textTime;
+    public final TextView tvState3;
     @NonNull
-    public final TextView textAddress;
+    public final TextView tvState4;
     @NonNull
-    public final TextView textRemark;
+    public final TextView tvState5;
+    @NonNull
+    public final TextView tvState6;
 
     /**
      * Five ImageViews, two LinearLayouts and five TextViews are passed positionally. A swap within
@@ -51,21 +51,21 @@ public abstract class WeightPushedOrderStateBinding extends android.databinding.
      */
     protected WeightPushedOrderStateBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imageStep1, ImageView imageStep2, ImageView imageStep3, ImageView imageStep4
-        , ImageView imageStep5, LinearLayout layoutTop, LinearLayout layoutBottom, TextView textOrderNo
-        , TextView textState, TextView textTime, TextView textAddress, TextView textRemark) {
+        , ImageView imageStep5, LinearLayout layoutBottom, LinearLayout layoutTop, TextView tvState2
+        , TextView tvState3, TextView tvState4, TextView tvState5, TextView tvState6) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageStep1 = imageStep1;
         this.imageStep2 = imageStep2;
         this.imageStep3 = imageStep3;
         this.imageStep4 = imageStep4;
         this.imageStep5 = imageStep5;
-        this.layoutTop = layoutTop;
         this.layoutBottom = layoutBottom;
-        this.textOrderNo = textOrderNo;
-        this.textState = textState;
-        this.textTime = textTime;
-        this.textAddress = textAddress;
-        this.textRemark = textRemark;
+        this.layoutTop = layoutTop;
+        this.tvState2 = tvState2;
+        this.tvState3 = tvState3;
+        this.tvState4 = tvState4;
+        this.tvState5 = tvState5;
+        this.tvState6 = tvState6;
     }
 
     @NonNull

@@ -35,23 +35,23 @@ public class PushOrderStateView extends RelativeLayout {
         // and 1 or less selects nothing. Selection is only ever set, never cleared.
         if (state > 1) {
             binding.imageStep1.setSelected(true);
-            binding.textOrderNo.setSelected(true);
+            binding.tvState2.setSelected(true);
         }
         if (state > 2) {
             binding.imageStep2.setSelected(true);
-            binding.textState.setSelected(true);
+            binding.tvState3.setSelected(true);
         }
         if (state > 3) {
             binding.imageStep3.setSelected(true);
-            binding.textTime.setSelected(true);
+            binding.tvState4.setSelected(true);
         }
         if (state > 4) {
             binding.imageStep4.setSelected(true);
-            binding.textAddress.setSelected(true);
+            binding.tvState5.setSelected(true);
         }
         if (state > 5) {
             binding.imageStep5.setSelected(true);
-            binding.textRemark.setSelected(true);
+            binding.tvState6.setSelected(true);
         }
     }
 }
