@@ -28,21 +28,21 @@ public abstract class ActivityBuyShopBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivSecond;
     @NonNull
-    public final EditText etInput;
+    public final EditText edNum;
     @NonNull
     public final LinearLayout layoutBottom;
     @NonNull
-    public final LinearLayout layoutSecond;
+    public final LinearLayout layoutBuySucc;
     @NonNull
-    public final LinearLayout layoutThird;
+    public final LinearLayout layoutMiddle;
     @NonNull
-    public final LinearLayout layoutFourth;
+    public final LinearLayout layoutPaySucc;
     @NonNull
-    public final LinearLayout layoutFifth;
+    public final LinearLayout layoutTipBottom;
     @NonNull
-    public final RelativeLayout layoutRelative;
+    public final RelativeLayout layoutBuyTip;
     @NonNull
-    public final LinearLayout layoutSixth;
+    public final LinearLayout layoutRenewTip;
     @NonNull
     public final KLTittleBar titleBar;
     @NonNull
@@ -50,21 +50,21 @@ public abstract class ActivityBuyShopBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvSecond;
     @NonNull
-    public final TextView tvThird;
+    public final TextView tvBossTips;
     @NonNull
-    public final TextView tvFourth;
+    public final TextView tvBottomTips;
     @NonNull
-    public final TextView tvFifth;
+    public final TextView tvNum;
     @NonNull
-    public final TextView tvSixth;
+    public final TextView tvPayNum;
     @NonNull
-    public final TextView tvSeventh;
+    public final TextView tvPeoplePrice;
     @NonNull
-    public final TextView tvEighth;
+    public final TextView tvShopPrice;
     @NonNull
-    public final TextView tvNinth;
+    public final TextView tvTipDown;
     @NonNull
-    public final TextView tvTenth;
+    public final TextView tvWeiXinPay;
     /**
      * Read back by getPresenter. It stays null until a subclass's setPresenter stores a value.
      */
@@ -78,49 +78,49 @@ public abstract class ActivityBuyShopBinding extends ViewDataBinding {
     protected ActivityBuyShopBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView ivFirst
             , ImageView ivSecond
-            , EditText etInput
+            , EditText edNum
             , LinearLayout layoutBottom
-            , LinearLayout layoutSecond
-            , LinearLayout layoutThird
-            , LinearLayout layoutFourth
-            , LinearLayout layoutFifth
-            , RelativeLayout layoutRelative
-            , LinearLayout layoutSixth
+            , LinearLayout layoutBuySucc
+            , LinearLayout layoutMiddle
+            , LinearLayout layoutPaySucc
+            , LinearLayout layoutTipBottom
+            , RelativeLayout layoutBuyTip
+            , LinearLayout layoutRenewTip
             , KLTittleBar titleBar
             , TextView tvFirst
             , TextView tvSecond
-            , TextView tvThird
-            , TextView tvFourth
-            , TextView tvFifth
-            , TextView tvSixth
-            , TextView tvSeventh
-            , TextView tvEighth
-            , TextView tvNinth
-            , TextView tvTenth
+            , TextView tvBossTips
+            , TextView tvBottomTips
+            , TextView tvNum
+            , TextView tvPayNum
+            , TextView tvPeoplePrice
+            , TextView tvShopPrice
+            , TextView tvTipDown
+            , TextView tvWeiXinPay
     ) {
         // Every view field is final, so this constructor is the only place any of them can be set.
         super(_bindingComponent, _root, _localFieldCount);
         this.ivFirst = ivFirst;
         this.ivSecond = ivSecond;
-        this.etInput = etInput;
+        this.edNum = edNum;
         this.layoutBottom = layoutBottom;
-        this.layoutSecond = layoutSecond;
-        this.layoutThird = layoutThird;
-        this.layoutFourth = layoutFourth;
-        this.layoutFifth = layoutFifth;
-        this.layoutRelative = layoutRelative;
-        this.layoutSixth = layoutSixth;
+        this.layoutBuySucc = layoutBuySucc;
+        this.layoutMiddle = layoutMiddle;
+        this.layoutPaySucc = layoutPaySucc;
+        this.layoutTipBottom = layoutTipBottom;
+        this.layoutBuyTip = layoutBuyTip;
+        this.layoutRenewTip = layoutRenewTip;
         this.titleBar = titleBar;
         this.tvFirst = tvFirst;
         this.tvSecond = tvSecond;
-        this.tvThird = tvThird;
-        this.tvFourth = tvFourth;
-        this.tvFifth = tvFifth;
-        this.tvSixth = tvSixth;
-        this.tvSeventh = tvSeventh;
-        this.tvEighth = tvEighth;
-        this.tvNinth = tvNinth;
-        this.tvTenth = tvTenth;
+        this.tvBossTips = tvBossTips;
+        this.tvBottomTips = tvBottomTips;
+        this.tvNum = tvNum;
+        this.tvPayNum = tvPayNum;
+        this.tvPeoplePrice = tvPeoplePrice;
+        this.tvShopPrice = tvShopPrice;
+        this.tvTipDown = tvTipDown;
+        this.tvWeiXinPay = tvWeiXinPay;
     }
 
 

@@ -79,27 +79,27 @@ public class BuyShopActivity extends BaseMvpActivity<PayContract.PayView, PayPre
     wxApi.registerApp(ApiUrls.wechatAppId);
     if (type == 0) {
       binding.titleBar.setTitle("购买店铺");
-      binding.layoutRelative.setVisibility(View.VISIBLE);
-      binding.layoutSixth.setVisibility(View.GONE);
-      binding.tvNinth.setText("打造属于你的私域流量");
-      binding.layoutThird.setVisibility(View.GONE);
+      binding.layoutBuyTip.setVisibility(View.VISIBLE);
+      binding.layoutRenewTip.setVisibility(View.GONE);
+      binding.tvTipDown.setText("打造属于你的私域流量");
+      binding.layoutMiddle.setVisibility(View.GONE);
       binding.layoutBottom.setBackgroundResource(R.drawable.bg_buy_shop_bottom1);
       presenter.loadBuyPrice();
     } else {
       binding.titleBar.setTitle("店铺续费");
-      binding.layoutRelative.setVisibility(View.GONE);
-      binding.layoutSixth.setVisibility(View.VISIBLE);
-      binding.tvNinth.setText("建议立即续费");
-      binding.layoutThird.setVisibility(View.VISIBLE);
+      binding.layoutBuyTip.setVisibility(View.GONE);
+      binding.layoutRenewTip.setVisibility(View.VISIBLE);
+      binding.tvTipDown.setText("建议立即续费");
+      binding.layoutMiddle.setVisibility(View.VISIBLE);
       binding.layoutBottom.setBackgroundResource(R.drawable.bg_buy_shop_bottom2);
       presenter.loadRenewPrice(shopId);
     }
     // Runs after the type branch, so for non-boss users it overrides the seat rows and bottom
     // background set there.
     if (!isBoss) {
-      binding.tvFourth.setVisibility(View.GONE);
-      binding.tvThird.setVisibility(View.GONE);
-      binding.layoutThird.setVisibility(View.GONE);
+      binding.tvBottomTips.setVisibility(View.GONE);
+      binding.tvBossTips.setVisibility(View.GONE);
+      binding.layoutMiddle.setVisibility(View.GONE);
       binding.layoutBottom.setBackgroundResource(R.drawable.bg_buy_shop_bottom1);
     }
   }
@@ -118,8 +118,8 @@ public class BuyShopActivity extends BaseMvpActivity<PayContract.PayView, PayPre
   public void showBuyPrice(ShopBuyPriceBean dataBean) {
     this.buyPrice = dataBean;
     if (buyPrice != null) {
-      binding.tvEighth.setText(buyPrice.shopBarPrice+"/年");
-      binding.tvSixth.setText("￥"+buyPrice.shopBarPrice);
+      binding.tvShopPrice.setText(buyPrice.shopBarPrice+"/年");
+      binding.tvPayNum.setText("￥"+buyPrice.shopBarPrice);
     }
   }
 
@@ -127,21 +127,21 @@ public class BuyShopActivity extends BaseMvpActivity<PayContract.PayView, PayPre
   public void showRenewPrice(ShopReNewPriceBean dataBean) {
     this.renewPrice = dataBean;
     if (renewPrice != null) {
-      binding.tvEighth.setText(renewPrice.shopBarsRenewPrice +"/年");
+      binding.tvShopPrice.setText(renewPrice.shopBarsRenewPrice +"/年");
       if (isBoss) {
-        binding.tvSeventh.setText("￥" + renewPrice.employeePrice);
-        binding.tvFifth.setText(
+        binding.tvPeoplePrice.setText("￥" + renewPrice.employeePrice);
+        binding.tvNum.setText(
             "您另需购买" + renewPrice.needBuyNumberForEmployees + "个名额（" + (count + 10) + "/10)");
         // count starts at the server minimum and the boss can adjust it from there; for non-boss
         // users it is not seeded here.
         count = renewPrice.needBuyNumberForEmployees;
-        binding.etInput.setText(count + "");
+        binding.edNum.setText(count + "");
         // For example 3 seats at 50 each give total 150, shown as "￥<renew price>+￥150".
         total = count * renewPrice.employeePrice;
-        binding.tvSixth.setText(
+        binding.tvPayNum.setText(
             "￥" + renewPrice.shopBarsRenewPrice + "+" + "￥" + total);
       } else {
-        binding.tvSixth.setText("￥"+renewPrice.shopBarsRenewPrice);
+        binding.tvPayNum.setText("￥"+renewPrice.shopBarsRenewPrice);
 
       }
     }
@@ -158,10 +158,10 @@ public class BuyShopActivity extends BaseMvpActivity<PayContract.PayView, PayPre
     if (count > 0) {
       count--;
       this.total = count * renewPrice.employeePrice;
-      binding.etInput.setText(count + "");
-      binding.tvFifth.setText(
+      binding.edNum.setText(count + "");
+      binding.tvNum.setText(
           "您另需购买" + count + "个名额（" + (count + 10) + "/10)");
-      binding.tvSixth.setText(
+      binding.tvPayNum.setText(
           "￥" + renewPrice.shopBarsRenewPrice + "+" + "￥" + total);
     }
   }
@@ -174,9 +174,9 @@ public class BuyShopActivity extends BaseMvpActivity<PayContract.PayView, PayPre
     // No upper limit on count; total grows with each added seat.
     count++;
     this.total = count * renewPrice.employeePrice;
-    binding.etInput.setText(count + "");
-    binding.tvFifth.setText("您另需购买" + count + "个名额（" + (count + 10) + "/10)");
-    binding.tvSixth.setText(
+    binding.edNum.setText(count + "");
+    binding.tvNum.setText("您另需购买" + count + "个名额（" + (count + 10) + "/10)");
+    binding.tvPayNum.setText(
         "￥" + renewPrice.shopBarsRenewPrice + "+" + "￥" + total);
   }
 
@@ -275,19 +275,19 @@ public class BuyShopActivity extends BaseMvpActivity<PayContract.PayView, PayPre
   }
 
   /**
-   * The purchase result also shows layoutSecond; the renewal result hides it.
+   * The purchase result also shows layoutBuySucc; the renewal result hides it.
    */
   private void showPurchaseSuccess() {
     EventBus.getDefault().post(new OrderRefreshEvent());
     binding.titleBar.setTitle("支付成功");
-    binding.layoutFourth.setVisibility(View.VISIBLE);
-    binding.layoutSecond.setVisibility(View.VISIBLE);
+    binding.layoutPaySucc.setVisibility(View.VISIBLE);
+    binding.layoutBuySucc.setVisibility(View.VISIBLE);
   }
 
   private void showRenewSuccess() {
     EventBus.getDefault().post(new OrderRefreshEvent());
     binding.titleBar.setTitle("支付成功");
-    binding.layoutFourth.setVisibility(View.VISIBLE);
-    binding.layoutSecond.setVisibility(View.GONE);
+    binding.layoutPaySucc.setVisibility(View.VISIBLE);
+    binding.layoutBuySucc.setVisibility(View.GONE);
   }
 }
