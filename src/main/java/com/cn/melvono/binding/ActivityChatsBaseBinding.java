@@ -20,7 +20,7 @@ public abstract class ActivityChatsBaseBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageLeft;
     @NonNull
-    public final ImageView imageRight;
+    public final ImageView btnKeyboard;
     @NonNull
     public final RecyclerView chatRecyclerView;
     @NonNull
@@ -42,10 +42,10 @@ public abstract class ActivityChatsBaseBinding extends ViewDataBinding {
     @NonNull
     public final KLTittleBar titleBar;
 
-    protected ActivityChatsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout bottomContainer, ImageView imageLeft, ImageView imageRight, RecyclerView chatRecyclerView, LinearLayout bottomLayout, EditText inputText, AudioRecordButton recordButton, KLTittleBar titleBar) {
+    protected ActivityChatsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout bottomContainer, ImageView imageLeft, ImageView btnKeyboard, RecyclerView chatRecyclerView, LinearLayout bottomLayout, EditText inputText, AudioRecordButton recordButton, KLTittleBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageLeft = imageLeft;
-        this.imageRight = imageRight;
+        this.btnKeyboard = btnKeyboard;
         this.chatRecyclerView = chatRecyclerView;
         this.bottomLayout = bottomLayout;
         this.inputText = inputText;

@@ -163,7 +163,7 @@ public class FriendTest extends AppTest {
 
     // voice: hold the record button for 2 s; the microphone writes the file
     ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(2900, 0));
-    click(b.imageRight);
+    click(b.btnKeyboard);
     assertEquals(View.VISIBLE, b.recordButton.getVisibility());
     holdToRecord(b.recordButton);
     sent = value(chat(me, cust).get(1));

@@ -77,7 +77,7 @@ public abstract class AbstractChatActivity extends BaseActivity {
         binding.inputText.requestFocus();
         binding.inputText.setOnKeyListener(enterKey);
 
-        // One listener serves both imageLeft and imageRight and branches on the clicked view's id.
+        // One listener serves both imageLeft and btnKeyboard and branches on the clicked view's id.
         View.OnClickListener imgClick = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -108,7 +108,7 @@ public abstract class AbstractChatActivity extends BaseActivity {
                         // two views swap.
                         binding.inputText.setVisibility(View.INVISIBLE);
                         binding.recordButton.setVisibility(View.VISIBLE);
-                        binding.imageRight.setImageResource(R.drawable.icon_keyboard);
+                        binding.btnKeyboard.setImageResource(R.drawable.icon_keyboard);
                     } else if (voiceMode == 1) {
                         voiceMode = 0;
                         KeyboardUtils.showSoftInput(activity);
@@ -118,13 +118,13 @@ public abstract class AbstractChatActivity extends BaseActivity {
                         binding.inputText.setFocusable(true);
                         binding.inputText.setFocusableInTouchMode(true);
                         binding.inputText.requestFocus();
-                        binding.imageRight.setImageResource(R.drawable.voice_btn_normal);
+                        binding.btnKeyboard.setImageResource(R.drawable.voice_btn_normal);
                     }
                 }
             }
         };
 
-        binding.imageRight.setOnClickListener(imgClick);
+        binding.btnKeyboard.setOnClickListener(imgClick);
         binding.imageLeft.setOnClickListener(imgClick);
         // Runs last, so subclasses find the binding and listeners already in place.
         initContent();
