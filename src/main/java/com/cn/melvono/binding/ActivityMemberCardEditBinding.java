@@ -36,28 +36,28 @@ public abstract class ActivityMemberCardEditBinding extends ViewDataBinding {
     public final TextView tvRight;
 
     @NonNull
-    public final EditText etName;
+    public final EditText editDiscount;
 
     @NonNull
-    public final EditText etDescription;
+    public final EditText editShopName;
 
     @NonNull
     public final RelativeLayout rlAvatar;
 
     @NonNull
-    public final ImageView imgAvatar;
+    public final ImageView previewCard;
 
     @NonNull
     public final KLTittleBar titleBar;
 
     @NonNull
-    public final TextView tvSave;
+    public final TextView tvDiscountDecimal;
 
     @NonNull
-    public final TextView tvLabel1;
+    public final TextView tvDiscountInteger;
 
     @NonNull
-    public final TextView tvLabel2;
+    public final TextView tvShopName;
 
     @NonNull
     public final EditText etShopName;
@@ -66,19 +66,19 @@ public abstract class ActivityMemberCardEditBinding extends ViewDataBinding {
      * The views are stored once in final fields. The parameter order must stay in step with the
      * subclass's super call.
      */
-    protected ActivityMemberCardEditBinding(Object bindingComponent, View root, int localFieldCount, TextView tvLeft, TextView tvRight, EditText etName, EditText etDescription, RelativeLayout rlAvatar, ImageView imgAvatar, KLTittleBar titleBar, TextView tvSave, TextView tvLabel1, TextView tvLabel2,
+    protected ActivityMemberCardEditBinding(Object bindingComponent, View root, int localFieldCount, TextView tvLeft, TextView tvRight, EditText editDiscount, EditText editShopName, RelativeLayout rlAvatar, ImageView previewCard, KLTittleBar titleBar, TextView tvDiscountDecimal, TextView tvDiscountInteger, TextView tvShopName,
       EditText etShopName) {
         super(bindingComponent, root, localFieldCount);
         this.tvLeft = tvLeft;
         this.tvRight = tvRight;
-        this.etName = etName;
-        this.etDescription = etDescription;
+        this.editDiscount = editDiscount;
+        this.editShopName = editShopName;
         this.rlAvatar = rlAvatar;
-        this.imgAvatar = imgAvatar;
+        this.previewCard = previewCard;
         this.titleBar = titleBar;
-        this.tvSave = tvSave;
-        this.tvLabel1 = tvLabel1;
-        this.tvLabel2 = tvLabel2;
+        this.tvDiscountDecimal = tvDiscountDecimal;
+        this.tvDiscountInteger = tvDiscountInteger;
+        this.tvShopName = tvShopName;
         this.etShopName = etShopName;
     }
 

@@ -55,12 +55,12 @@ public class CardTest extends ContactBase {
     MemberCardEditActivity edit = open(my);
     ActivityMemberCardEditBinding eb = binding(edit);
     eb.etShopName.setText("好运KTV");
-    eb.etName.setText("8.5");
+    eb.editDiscount.setText("8.5");
     tap(edit, "预览");
     assertEquals(View.VISIBLE, eb.rlAvatar.getVisibility());
-    assertEquals("8", eb.tvLabel1.getText().toString());
-    assertEquals(".5折", eb.tvSave.getText().toString());
-    assertEquals("好运KTV", eb.tvLabel2.getText().toString());
+    assertEquals("8", eb.tvDiscountInteger.getText().toString());
+    assertEquals(".5折", eb.tvDiscountDecimal.getText().toString());
+    assertEquals("好运KTV", eb.tvShopName.getText().toString());
     tap(edit, "制作会员卡");
     assertEquals("会员卡制作成功", toast());
     assertTrue(edit.isFinishing());
@@ -78,7 +78,7 @@ public class CardTest extends ContactBase {
     edit = open(my);
     eb = binding(edit);
     assertEquals("好运KTV", eb.etShopName.getText().toString());
-    assertEquals("8.5", eb.etName.getText().toString());
+    assertEquals("8.5", eb.editDiscount.getText().toString());
 
     // the sample cards
     tap(cards, "查看会员卡样例");
@@ -101,7 +101,7 @@ public class CardTest extends ContactBase {
     eb.etShopName.setText("好运KTV");
     tap(edit, "预览");
     assertEquals("请输入折扣", toast());
-    eb.etName.setText("0");
+    eb.editDiscount.setText("0");
     tap(edit, "制作会员卡");
     assertEquals("请输入折扣", toast());
     assertEquals(null, config(phone, 3));
@@ -119,7 +119,7 @@ public class CardTest extends ContactBase {
     MemberCardEditActivity edit = open(my);
     ActivityMemberCardEditBinding eb = binding(edit);
     eb.etShopName.setText("好运KTV");
-    eb.etName.setText(".");
+    eb.editDiscount.setText(".");
     tap(edit, "预览");
     assertEquals("请输入折扣", toast());
     assertEquals(View.GONE, eb.rlAvatar.getVisibility());

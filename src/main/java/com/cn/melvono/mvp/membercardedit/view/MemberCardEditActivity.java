@@ -62,7 +62,7 @@ public class MemberCardEditActivity extends BaseMvpActivity<MemberCardContract.V
     final String shopName = detail.get("shop_name");
     final String discount = detail.get("discount");
     binding.etShopName.setText(shopName);
-    binding.etName.setText(discount);
+    binding.editDiscount.setText(discount);
   }
 
   @Override public void showEmpty() {
@@ -72,7 +72,7 @@ public class MemberCardEditActivity extends BaseMvpActivity<MemberCardContract.V
   @Override public void preview(View v) {
     KeyboardUtils.hideSoftInput(activity);
     shopName = binding.etShopName.getText().toString();
-    discount = binding.etName.getText().toString();
+    discount = binding.editDiscount.getText().toString();
     if (TextUtils.isEmpty(shopName)) {
       ToastUtils.showToastWithContext(activity, R.string.input_shop_name);
       return;
@@ -87,28 +87,29 @@ public class MemberCardEditActivity extends BaseMvpActivity<MemberCardContract.V
 
     // Show the integer and decimal parts of the discount separately
     String[] discounts = discount.split("\\.");
-    // For "8.5" the label shows "8" and tvSave shows ".5折". For "8" tvSave shows "折".
+    // For "8.5" tvDiscountInteger shows "8" and tvDiscountDecimal shows ".5折". For "8"
+    // tvDiscountDecimal shows "折".
     if (!TextUtils.isEmpty(discounts[0])) {
-      binding.tvLabel1.setText(discounts[0]);
+      binding.tvDiscountInteger.setText(discounts[0]);
     }
     if (discounts.length > 1) {
-      binding.tvSave.setText("." + discounts[1] + "折");
+      binding.tvDiscountDecimal.setText("." + discounts[1] + "折");
     } else {
-      binding.tvSave.setText("折");
+      binding.tvDiscountDecimal.setText("折");
     }
 
     // Any other type keeps whatever background and text color were last set.
     if (cardType == 1) {
-      binding.imgAvatar.setImageResource(R.drawable.bg_vcard1);
-      binding.tvLabel2.setTextColor(getResources().getColor(R.color.side_bar_color));
+      binding.previewCard.setImageResource(R.drawable.bg_vcard1);
+      binding.tvShopName.setTextColor(getResources().getColor(R.color.side_bar_color));
     } else if (cardType == 2) {
-      binding.imgAvatar.setImageResource(R.drawable.bg_vcard2);
-      binding.tvLabel2.setTextColor(getResources().getColor(R.color.black));
+      binding.previewCard.setImageResource(R.drawable.bg_vcard2);
+      binding.tvShopName.setTextColor(getResources().getColor(R.color.black));
     } else if (cardType == 3) {
-      binding.imgAvatar.setImageResource(R.drawable.bg_vcard3);
-      binding.tvLabel2.setTextColor(getResources().getColor(R.color.white));
+      binding.previewCard.setImageResource(R.drawable.bg_vcard3);
+      binding.tvShopName.setTextColor(getResources().getColor(R.color.white));
     }
-    binding.tvLabel2.setText(shopName);
+    binding.tvShopName.setText(shopName);
   }
 
   @Override public void closePreview(View v) {
@@ -128,7 +129,7 @@ public class MemberCardEditActivity extends BaseMvpActivity<MemberCardContract.V
    */
   @Override public void makeMemberCard(View v) {
     shopName = binding.etShopName.getText().toString();
-    discount = binding.etName.getText().toString();
+    discount = binding.editDiscount.getText().toString();
     if (TextUtils.isEmpty(shopName)) {
       ToastUtils.showToastWithContext(activity, R.string.input_shop_name);
       return;
