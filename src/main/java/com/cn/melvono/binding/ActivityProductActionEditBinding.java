@@ -23,19 +23,19 @@ public abstract class ActivityProductActionEditBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final EditText nameInput;
+    public final EditText editPeopleNum;
     @NonNull
-    public final EditText priceInput;
+    public final EditText editProductDesc;
     @NonNull
     public final EditText goodsNameInput;
     @NonNull
-    public final EditText remarkInput;
+    public final EditText editProductNum;
     @NonNull
-    public final LinearLayout layoutRoot;
+    public final LinearLayout pickView;
     @NonNull
-    public final FillHeightRecycleView listView1;
+    public final FillHeightRecycleView productImgInfoView;
     @NonNull
-    public final FillHeightRecycleView listView2;
+    public final FillHeightRecycleView productImgView;
     @NonNull
     public final ScrollView scrollView;
     @NonNull
@@ -45,16 +45,16 @@ public abstract class ActivityProductActionEditBinding extends ViewDataBinding {
     @Bindable
     protected PrizeAddContract.PrizeAddView actionEditBean;
 
-    protected ActivityProductActionEditBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, EditText nameInput, EditText priceInput, EditText goodsNameInput, EditText remarkInput, RelativeLayout upShelfLayout, LinearLayout layoutRoot, FillHeightRecycleView listView1, FillHeightRecycleView listView2, ScrollView scrollView, KLTittleBar titleBar, TextView tvEndTime, TextView tvStartTime) {
+    protected ActivityProductActionEditBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, EditText editPeopleNum, EditText editProductDesc, EditText goodsNameInput, EditText editProductNum, RelativeLayout upShelfLayout, LinearLayout pickView, FillHeightRecycleView productImgInfoView, FillHeightRecycleView productImgView, ScrollView scrollView, KLTittleBar titleBar, TextView tvEndTime, TextView tvStartTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
-        this.nameInput = nameInput;
-        this.priceInput = priceInput;
+        this.editPeopleNum = editPeopleNum;
+        this.editProductDesc = editProductDesc;
         this.goodsNameInput = goodsNameInput;
-        this.remarkInput = remarkInput;
-        this.layoutRoot = layoutRoot;
-        this.listView1 = listView1;
-        this.listView2 = listView2;
+        this.editProductNum = editProductNum;
+        this.pickView = pickView;
+        this.productImgInfoView = productImgInfoView;
+        this.productImgView = productImgView;
         this.scrollView = scrollView;
         this.tvEndTime = tvEndTime;
         this.tvStartTime = tvStartTime;

@@ -62,11 +62,11 @@ public class ActionTest extends ShopBase {
     click(tb.titleText);
     ProductActionEditActivity edit = follow(main);
     ActivityProductActionEditBinding b = binding(edit);
-    addPicture(edit, b.listView2);
+    addPicture(edit, b.productImgView);
     b.goodsNameInput.setText("蛋糕券");
-    b.remarkInput.setText("2");
-    b.nameInput.setText("3");
-    b.priceInput.setText("满3人开奖");
+    b.editProductNum.setText("2");
+    b.editPeopleNum.setText("3");
+    b.editProductDesc.setText("满3人开奖");
     pickTime(edit, b.tvStartTime, 0);
     pickTime(edit, b.tvEndTime, 1);
     click(b.titleText);
@@ -132,8 +132,8 @@ public class ActionTest extends ShopBase {
     b.goodsNameInput.setText("咖啡券");
     click(b.titleText);
     assertEquals(str(R.string.prize_num_hint), toast());
-    b.remarkInput.setText("1");
-    b.nameInput.setText("2");
+    b.editProductNum.setText("1");
+    b.editPeopleNum.setText("2");
     click(b.titleText);
     assertEquals(str(R.string.start_time_hint), toast());
     pickTime(edit, b.tvStartTime, 2);
@@ -143,7 +143,7 @@ public class ActionTest extends ShopBase {
     pickTime(edit, b.tvEndTime, -1);
     click(b.titleText);
     assertEquals(str(R.string.prize_desc_hint), toast());
-    b.priceInput.setText("第二杯半价");
+    b.editProductDesc.setText("第二杯半价");
     click(b.titleText);
     assertEquals("结束时间需晚于开始时间", toast());
     assertFalse(edit.isFinishing());

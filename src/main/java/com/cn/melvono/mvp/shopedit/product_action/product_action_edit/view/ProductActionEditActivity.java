@@ -131,11 +131,11 @@ public class ProductActionEditActivity extends BaseMvpActivity<PrizeAddContract.
         });
 
         // Three columns here match the span count of 3 below.
-        binding.listView2.addItemDecoration(new GridSpacingItemDecoration(activity, 3, 4));
+        binding.productImgView.addItemDecoration(new GridSpacingItemDecoration(activity, 3, 4));
         GridLayoutManager managerProduct = new GridLayoutManager(activity, 3);
-        binding.listView2.setLayoutManager(managerProduct);
+        binding.productImgView.setLayoutManager(managerProduct);
         imageAdapter = new ShopImgAdapter(imageList, maxImages);
-        binding.listView2.setAdapter(imageAdapter);
+        binding.productImgView.setAdapter(imageAdapter);
 
         imageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -157,11 +157,11 @@ public class ProductActionEditActivity extends BaseMvpActivity<PrizeAddContract.
             }
         });
 
-        binding.listView1.addItemDecoration(new GridSpacingItemDecoration(activity, 3, 4));
+        binding.productImgInfoView.addItemDecoration(new GridSpacingItemDecoration(activity, 3, 4));
         GridLayoutManager managerDetail = new GridLayoutManager(activity, 3);
-        binding.listView1.setLayoutManager(managerDetail);
+        binding.productImgInfoView.setLayoutManager(managerDetail);
         detailAdapter = new ShopImgAdapter(detailList, maxDetails);
-        binding.listView1.setAdapter(detailAdapter);
+        binding.productImgInfoView.setAdapter(detailAdapter);
         detailAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -213,7 +213,7 @@ public class ProductActionEditActivity extends BaseMvpActivity<PrizeAddContract.
                 .setType(new boolean[]{false, false, false, true, true, true}) //年、月、日、时、分、秒
                 .setContentTextSize(16)
                 .setTextColorCenter(ContextCompat.getColor(activity, R.color.kl_333333))
-                .setDecorView(binding.layoutRoot)
+                .setDecorView(binding.pickView)
                 .setDividerColor(ContextCompat.getColor(activity, R.color.kl_ff8519))
                 .setLineSpacingMultiplier(1.5f)
                 .setDate(selectedDate)
@@ -246,11 +246,11 @@ public class ProductActionEditActivity extends BaseMvpActivity<PrizeAddContract.
         // strings.
         HashMap<String, String> params = new HashMap<>();
         params.put("goods_name", binding.goodsNameInput.getText().toString());
-        params.put("goods_number", binding.remarkInput.getText().toString());
-        params.put("lottery_number", binding.nameInput.getText().toString());
+        params.put("goods_number", binding.editProductNum.getText().toString());
+        params.put("lottery_number", binding.editPeopleNum.getText().toString());
         params.put("start_time", binding.tvStartTime.getText().toString());
         params.put("end_time", binding.tvEndTime.getText().toString());
-        params.put("desc", binding.priceInput.getText().toString());
+        params.put("desc", binding.editProductDesc.getText().toString());
 
         List<String> list1 = new ArrayList<>();
         list1.addAll(imageList);
