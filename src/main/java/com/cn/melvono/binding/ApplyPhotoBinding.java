@@ -24,9 +24,9 @@ public abstract class ApplyPhotoBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
     @NonNull
-    public final LinearLayout sectionLayout;
+    public final LinearLayout layoutSuccess;
     @NonNull
-    public final LinearLayout photoLayout;
+    public final LinearLayout layoutInfo;
     @NonNull
     public final KLTittleBar titleBar;
     @NonNull
@@ -34,15 +34,15 @@ public abstract class ApplyPhotoBinding extends ViewDataBinding {
     @NonNull
     public final TextView submitView;
     @NonNull
-    public final TextView cancelView;
+    public final TextView tvIndustry;
     @NonNull
     public final EditText noteInput;
     @NonNull
     public final EditText extraInput;
     @NonNull
-    public final TextView hintView;
+    public final TextView tvTime;
     @NonNull
-    public final TextView countView;
+    public final TextView tvTips;
     /**
      * Bindable, so changes can be announced by property id.
      */
@@ -56,21 +56,21 @@ public abstract class ApplyPhotoBinding extends ViewDataBinding {
      * wires the wrong views.
      */
     protected ApplyPhotoBinding(Object bindingComponent, View root, int localFieldCount,
-                                TextView titleView, LinearLayout sectionLayout, LinearLayout photoLayout, KLTittleBar titleBar,
-                                EditText nameInput, TextView submitView, TextView cancelView, EditText noteInput,
-                                EditText extraInput, TextView hintView, TextView countView) {
+                                TextView titleView, LinearLayout layoutSuccess, LinearLayout layoutInfo, KLTittleBar titleBar,
+                                EditText nameInput, TextView submitView, TextView tvIndustry, EditText noteInput,
+                                EditText extraInput, TextView tvTime, TextView tvTips) {
         super(bindingComponent, root, localFieldCount);
         this.titleView = titleView;
-        this.sectionLayout = sectionLayout;
-        this.photoLayout = photoLayout;
+        this.layoutSuccess = layoutSuccess;
+        this.layoutInfo = layoutInfo;
         this.titleBar = titleBar;
         this.nameInput = nameInput;
         this.submitView = submitView;
-        this.cancelView = cancelView;
+        this.tvIndustry = tvIndustry;
         this.noteInput = noteInput;
         this.extraInput = extraInput;
-        this.hintView = hintView;
-        this.countView = countView;
+        this.tvTime = tvTime;
+        this.tvTips = tvTips;
     }
 
     @NonNull

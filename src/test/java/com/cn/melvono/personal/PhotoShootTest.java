@@ -96,7 +96,7 @@ public class PhotoShootTest extends PersonalBase {
     ApplyPhotoBinding b = binding(apply);
     assertEquals("已申请", b.titleView.getText().toString());
     assertFalse(b.titleView.isEnabled());
-    assertEquals(View.GONE, b.sectionLayout.getVisibility());
+    assertEquals(View.GONE, b.layoutSuccess.getVisibility());
   }
 
   private static ApplyPhotoActivity application(Activity from, String phone) {

@@ -68,10 +68,10 @@ public class ApplyPhotoActivity extends BaseMvpActivity<ApplyContract.ApplyView,
         industryId = getIntent().getIntExtra("industry_id", -1);
         industryStr = getIntent().getStringExtra("industry_str");
 
-        binding.countView.setText(Html.fromHtml(
+        binding.tvTips.setText(Html.fromHtml(
                 "<font color=\"#666666\">*充值</font><font color=\"#EF4C4C\">半年卡</font><font color=\"#666666\">及</font><font color=\"#EF4C4C\">年卡</font><font color=\"#666666\">VIP会员可</font><font color=\"#EF4C4C\">免费申请</font><font color=\"#666666\">高清拍照！</font>"
         ));
-        binding.cancelView.setText(industryStr);
+        binding.tvIndustry.setText(industryStr);
 
         addressPicker = new AddressPicker(activity, this).picker;
         initTimePicker();
@@ -83,11 +83,11 @@ public class ApplyPhotoActivity extends BaseMvpActivity<ApplyContract.ApplyView,
     public void showDetail(ApplyInfo applyInfo) {
         this.applyInfo = applyInfo;
         // Status -1 leaves the fields empty and the titleView enabled. Status 0 also shows
-        // sectionLayout. Any other status disables titleView and shows R.string.applyed.
+        // layoutSuccess. Any other status disables titleView and shows R.string.applyed.
         if (applyInfo.getStatus() != -1) {
             binding.setContactBean(applyInfo);
             // Same "start-end" form the time picker writes, e.g. "09:00-18:00".
-            binding.hintView.setText(applyInfo.getContactTitle() + "-" + applyInfo.getArriveTime());
+            binding.tvTime.setText(applyInfo.getContactTitle() + "-" + applyInfo.getArriveTime());
             startTime = applyInfo.getContactTitle();
             endTime = applyInfo.getArriveTime();
 
@@ -96,7 +96,7 @@ public class ApplyPhotoActivity extends BaseMvpActivity<ApplyContract.ApplyView,
         if (applyInfo.getStatus() == -1) {
             binding.titleView.setEnabled(true);
         } else if (applyInfo.getStatus() == 0) {
-            binding.sectionLayout.setVisibility(View.VISIBLE);
+            binding.layoutSuccess.setVisibility(View.VISIBLE);
         } else {
             binding.titleView.setEnabled(false);
             binding.titleView.setText(R.string.applyed);
@@ -129,7 +129,7 @@ public class ApplyPhotoActivity extends BaseMvpActivity<ApplyContract.ApplyView,
         // clickToSelectTime.
         startTime = startHours.get(startPosition).getValue();
         endTime = endHours.get(endPosition).getValue();
-        binding.hintView.setText(startTime + "-" + endTime);
+        binding.tvTime.setText(startTime + "-" + endTime);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class ApplyPhotoActivity extends BaseMvpActivity<ApplyContract.ApplyView,
             int endPosition = data.getIntExtra("position1", 0);
             startTime = startHours.get(startPosition).getValue();
             endTime = endHours.get(endPosition).getValue();
-            binding.hintView.setText(startTime + "-" + endTime);
+            binding.tvTime.setText(startTime + "-" + endTime);
         }
     }
 
