@@ -18,23 +18,23 @@ import com.fentenia.app.R;
  */
 public abstract class DailyBlessBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView blessList;
+    public final RecyclerView leftRecycleView;
     @NonNull
     public final PointDataView pointData;
     @NonNull
-    public final RecyclerView historyList;
+    public final RecyclerView rightRecycleView;
 
     /**
      * Only subclasses call this. Views are stored by parameter position, so callers must keep this
      * order; the two lists share a type, so a swap still compiles.
      */
-    protected DailyBlessBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView blessList, PointDataView pointData, RecyclerView historyList) {
+    protected DailyBlessBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView leftRecycleView, PointDataView pointData, RecyclerView rightRecycleView) {
         super(bindingComponent, view, localFieldCount);
-        this.blessList = blessList;
+        this.leftRecycleView = leftRecycleView;
 
         this.pointData = pointData;
 
-        this.historyList = historyList;
+        this.rightRecycleView = rightRecycleView;
 
     }
 

@@ -96,9 +96,9 @@ public class DailyBlessActivity extends BaseActivity{
         binding = DataBindingUtil.setContentView(this, R.layout.activity_daily_bless);
         sourceId=getIntent().getLongExtra("id",-1);
         pushMsg = getIntent().getBooleanExtra("isPushMsg", false);
-        binding.blessList.setLayoutManager(new LinearLayoutManager(activity));
+        binding.leftRecycleView.setLayoutManager(new LinearLayoutManager(activity));
         leftAdapter = new DailyBlessLeftAdapter(leftBeans);
-        binding.blessList.setAdapter(leftAdapter);
+        binding.leftRecycleView.setAdapter(leftAdapter);
         leftAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -113,9 +113,9 @@ public class DailyBlessActivity extends BaseActivity{
                 leftAdapter.notifyDataSetChanged();
             }
         });
-        binding.historyList.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rightRecycleView.setLayoutManager(new LinearLayoutManager(activity));
         modleAdapter = new SmsOnLineModleAdapter(modleBeans,pushMsg);
-        binding.historyList.setAdapter(modleAdapter);
+        binding.rightRecycleView.setAdapter(modleAdapter);
         modleAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
