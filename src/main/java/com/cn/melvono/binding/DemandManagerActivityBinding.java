@@ -19,7 +19,7 @@ import com.cn.melvono.widgets.ForbiddenScrollViewPager;
 public abstract class DemandManagerActivityBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView demandManagerImage;
+    public final ImageView back;
 
     @NonNull
     public final TextView firstTabText;
@@ -30,9 +30,9 @@ public abstract class DemandManagerActivityBinding extends ViewDataBinding {
     @NonNull
     public final ForbiddenScrollViewPager viewPager;
 
-    protected DemandManagerActivityBinding(Object bindingComponent, View root, int localFieldCount, ImageView demandManagerImage, TextView firstTabText, TextView secondTabText, ForbiddenScrollViewPager viewPager) {
+    protected DemandManagerActivityBinding(Object bindingComponent, View root, int localFieldCount, ImageView back, TextView firstTabText, TextView secondTabText, ForbiddenScrollViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
-        this.demandManagerImage = demandManagerImage;
+        this.back = back;
         this.firstTabText = firstTabText;
         this.secondTabText = secondTabText;
         this.viewPager = viewPager;
