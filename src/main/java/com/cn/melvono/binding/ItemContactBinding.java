@@ -25,15 +25,15 @@ public abstract class ItemContactBinding extends ViewDataBinding {
     @NonNull
     public final RoundedImageView avatar;
     @NonNull
-    public final ImageView iconView1;
+    public final ImageView ivCarded;
     @NonNull
-    public final ImageView iconView2;
+    public final ImageView ivEdited;
     @NonNull
     public final LinearLayout infoLayout;
     @NonNull
     public final RelativeLayout rowLayout;
     @NonNull
-    public final TextView nameText;
+    public final TextView tip;
     @NonNull
     public final TextView phoneText;
     /**
@@ -43,25 +43,25 @@ public abstract class ItemContactBinding extends ViewDataBinding {
     protected ContactInfo contactInfo;
 
     /**
-     * iconView1 and iconView2, and nameText and phoneText, share types, so swapping either pair
+     * ivCarded and ivEdited, and tip and phoneText, share types, so swapping either pair
      * compiles but binds the wrong view.
      */
     protected ItemContactBinding(Object _bindingComponent, View _root, int _localFieldCount
             , RoundedImageView avatar
-            , ImageView iconView1
-            , ImageView iconView2
+            , ImageView ivCarded
+            , ImageView ivEdited
             , LinearLayout infoLayout
             , RelativeLayout rowLayout
-            , TextView nameText
+            , TextView tip
             , TextView phoneText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatar = avatar;
-        this.iconView1 = iconView1;
-        this.iconView2 = iconView2;
+        this.ivCarded = ivCarded;
+        this.ivEdited = ivEdited;
         this.infoLayout = infoLayout;
         this.rowLayout = rowLayout;
-        this.nameText = nameText;
+        this.tip = tip;
         this.phoneText = phoneText;
     }
 

@@ -76,24 +76,24 @@ public class ContactListAdapter extends BaseQuickAdapter<ContactInfo, BaseViewHo
         // Both branches set the state explicitly, because a recycled row keeps the previous
         // contact's enabled state.
         if(TextUtils.isEmpty(item.getMembership_card_url())){
-            binding.iconView1.setEnabled(false);
+            binding.ivCarded.setEnabled(false);
         } else {
-            binding.iconView1.setEnabled(true);
+            binding.ivCarded.setEnabled(true);
         }
 
         if(item.isEdited()){
-            binding.iconView2.setEnabled(true);
+            binding.ivEdited.setEnabled(true);
         } else {
-            binding.iconView2.setEnabled(false);
+            binding.ivEdited.setEnabled(false);
         }
 
         // Only the last row shows the count. With 25 contacts, position 24 shows "25" followed by
         // the fixed suffix. GONE on other rows clears a recycled footer.
         if(helper.getAdapterPosition() == contacts.size() - 1){
-            binding.nameText.setVisibility(View.VISIBLE);
-            binding.nameText.setText(contacts.size() + "\u4f4d\u8054\u7cfb\u4eba");
+            binding.tip.setVisibility(View.VISIBLE);
+            binding.tip.setText(contacts.size() + "\u4f4d\u8054\u7cfb\u4eba");
         } else {
-            binding.nameText.setVisibility(View.GONE);
+            binding.tip.setVisibility(View.GONE);
         }
     }
 
