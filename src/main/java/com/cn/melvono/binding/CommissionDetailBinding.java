@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.cn.melvono.mvp.personalcenter.my_commission.MyCommissionDetailBean;
 
 /**
- * Binds one commission row. The detail's desc goes into textAmount and created_at goes into
+ * Binds one commission row. The detail's desc goes into textDesc and created_at goes into
  * textDate.
  */
 public class CommissionDetailBinding extends ItemMyCommisionDetailBinding {
@@ -45,7 +45,7 @@ public class CommissionDetailBinding extends ItemMyCommisionDetailBinding {
                 (TextView) bindings[2], (TextView) bindings[3]);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.textAmount.setTag(null);
+        this.textDesc.setTag(null);
         this.textDate.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -71,7 +71,7 @@ public class CommissionDetailBinding extends ItemMyCommisionDetailBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.textAmount, commissionDetailDesc);
+            TextViewBindingAdapter.setText(this.textDesc, commissionDetailDesc);
             TextViewBindingAdapter.setText(this.textDate, createdAt);
         }
     }

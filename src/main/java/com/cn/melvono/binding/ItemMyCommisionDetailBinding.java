@@ -18,11 +18,11 @@ import com.cn.melvono.mvp.personalcenter.my_commission.MyCommissionDetailBean;
 public abstract class ItemMyCommisionDetailBinding extends android.databinding.ViewDataBinding {
 
     @NonNull
-    public final TextView textAmount;
+    public final TextView textDesc;
     @NonNull
     public final TextView textDate;
     @NonNull
-    public final TextView textStatus;
+    public final TextView tvAmount;
 
     /**
      * Null until setCommissionDetail stores a value. getCommissionDetail returns it unchanged.
@@ -30,15 +30,15 @@ public abstract class ItemMyCommisionDetailBinding extends android.databinding.V
     @Bindable protected MyCommissionDetailBean mCommissionDetail;
 
     /**
-     * All three views are TextViews, so the order amount, date, status must match the caller's
+     * All three views are TextViews, so the order desc, date, amount must match the caller's
      * order exactly; a swap is not caught at compile time.
      */
     protected ItemMyCommisionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView textAmount, TextView textDate, TextView textStatus) {
+        , TextView textDesc, TextView textDate, TextView tvAmount) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textAmount = textAmount;
+        this.textDesc = textDesc;
         this.textDate = textDate;
-        this.textStatus = textStatus;
+        this.tvAmount = tvAmount;
     }
 
     @NonNull

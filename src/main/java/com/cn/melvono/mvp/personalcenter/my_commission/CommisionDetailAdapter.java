@@ -22,11 +22,11 @@ public class CommisionDetailAdapter extends BaseQuickAdapter<MyCommissionDetailB
         // Zero or positive gets "+" (12.5 shows "+12.5"); negatives keep their own "-" and are the
         // only rows marked selected, so the layout can style them apart.
         if (item.comission >= 0) {
-            binding.textStatus.setText("+" + item.comission);
-            binding.textStatus.setSelected(false);
+            binding.tvAmount.setText("+" + item.comission);
+            binding.tvAmount.setSelected(false);
         } else {
-            binding.textStatus.setText(""+item.comission);
-            binding.textStatus.setSelected(true);
+            binding.tvAmount.setText(""+item.comission);
+            binding.tvAmount.setSelected(true);
         }
     }
 }
