@@ -32,9 +32,9 @@ public abstract class PushDetailBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageView;
     @NonNull
-    public final LinearLayout leftPanel;
+    public final LinearLayout layoutBottom;
     @NonNull
-    public final LinearLayout rightPanel;
+    public final LinearLayout layoutVoice;
     @NonNull
     public final PointDataView pointData;
     @NonNull
@@ -52,7 +52,7 @@ public abstract class PushDetailBinding extends ViewDataBinding {
      * TextViews, as are the two panels LinearLayouts, so swapping any of them still compiles but
      * crosses the references.
      */
-    protected PushDetailBinding(Object bindingComponent, View view, int localFieldCount, TextView playVoiceButton, TextView sendAgainButton, CountdownView countdown, ImageView imageView, LinearLayout leftPanel, LinearLayout rightPanel, PointDataView pointData, KLTittleBar titleBar, TextView footerText) {
+    protected PushDetailBinding(Object bindingComponent, View view, int localFieldCount, TextView playVoiceButton, TextView sendAgainButton, CountdownView countdown, ImageView imageView, LinearLayout layoutBottom, LinearLayout layoutVoice, PointDataView pointData, KLTittleBar titleBar, TextView footerText) {
         super(bindingComponent, view, localFieldCount);
         this.playVoiceButton = playVoiceButton;
 
@@ -62,9 +62,9 @@ public abstract class PushDetailBinding extends ViewDataBinding {
 
         this.imageView = imageView;
 
-        this.leftPanel = leftPanel;
+        this.layoutBottom = layoutBottom;
 
-        this.rightPanel = rightPanel;
+        this.layoutVoice = layoutVoice;
 
         this.pointData = pointData;
 

@@ -81,10 +81,10 @@ public class PushDetailActivity extends BaseActivity implements View.OnClickList
         int contentType = historyBean.msg.msg_type;
         if(contentType == 1){//文本
             binding.imageView.setVisibility(View.GONE);
-            binding.rightPanel.setVisibility(View.GONE);
+            binding.layoutVoice.setVisibility(View.GONE);
         }else if(contentType == 3){//图片
             binding.footerText.setVisibility(View.GONE);
-            binding.rightPanel.setVisibility(View.GONE);
+            binding.layoutVoice.setVisibility(View.GONE);
             GlideImageLoader2.with(activity).load(AppUtils.buildFullUrl(historyBean.msg.value)).into(binding.imageView);
         }else if(contentType == 2){//语音
             binding.footerText.setVisibility(View.GONE);
