@@ -26,25 +26,25 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class VcardEditBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout nameLayout;
+    public final LinearLayout addLogo;
     @NonNull
     public final TextView nameLabel;
     @NonNull
-    public final EditText nameInput;
+    public final EditText editTelephone;
     @NonNull
-    public final EditText phoneInput;
+    public final EditText editMobilePhone;
     @NonNull
-    public final TextView phoneLabel;
+    public final TextView editAddress;
     @NonNull
-    public final EditText emailInput;
+    public final EditText editBusiness;
     @NonNull
-    public final EditText companyInput;
+    public final EditText editPeopleName;
     @NonNull
-    public final TextView companyLabel;
+    public final TextView hintLogo;
     @NonNull
-    public final LinearLayout addressLayout;
+    public final LinearLayout layoutPlayVoice;
     @NonNull
-    public final RelativeLayout addressRow;
+    public final RelativeLayout layoutRecordButton;
     @NonNull
     public final LinearLayout noteLayout;
     @NonNull
@@ -56,11 +56,11 @@ public abstract class VcardEditBinding extends ViewDataBinding {
     @NonNull
     public final KLTittleBar titleBar;
     @NonNull
-    public final TextView saveText;
+    public final TextView tvVideoTips;
     @NonNull
-    public final TextView cancelText;
+    public final TextView tvVoiceTips;
     @NonNull
-    public final ImageView iconView;
+    public final ImageView voice;
     /**
      * Holds a VCardEditContract.VCardEditView, which is the screen's view interface rather than a
      * data bean. It starts null.
@@ -74,44 +74,44 @@ public abstract class VcardEditBinding extends ViewDataBinding {
      * parameter list.
      */
     protected VcardEditBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , LinearLayout nameLayout
+            , LinearLayout addLogo
             , TextView nameLabel
-            , EditText nameInput
-            , EditText phoneInput
-            , TextView phoneLabel
-            , EditText emailInput
-            , EditText companyInput
-            , TextView companyLabel
-            , LinearLayout addressLayout
-            , RelativeLayout addressRow
+            , EditText editTelephone
+            , EditText editMobilePhone
+            , TextView editAddress
+            , EditText editBusiness
+            , EditText editPeopleName
+            , TextView hintLogo
+            , LinearLayout layoutPlayVoice
+            , RelativeLayout layoutRecordButton
             , LinearLayout noteLayout
             , RelativeLayout extraRow
             , RoundedImageView avatar
             , AudioRecordButton recordButton
             , KLTittleBar titleBar
-            , TextView saveText
-            , TextView cancelText
-            , ImageView iconView
+            , TextView tvVideoTips
+            , TextView tvVoiceTips
+            , ImageView voice
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameLayout = nameLayout;
+        this.addLogo = addLogo;
         this.nameLabel = nameLabel;
-        this.nameInput = nameInput;
-        this.phoneInput = phoneInput;
-        this.phoneLabel = phoneLabel;
-        this.emailInput = emailInput;
-        this.companyInput = companyInput;
-        this.companyLabel = companyLabel;
-        this.addressLayout = addressLayout;
-        this.addressRow = addressRow;
+        this.editTelephone = editTelephone;
+        this.editMobilePhone = editMobilePhone;
+        this.editAddress = editAddress;
+        this.editBusiness = editBusiness;
+        this.editPeopleName = editPeopleName;
+        this.hintLogo = hintLogo;
+        this.layoutPlayVoice = layoutPlayVoice;
+        this.layoutRecordButton = layoutRecordButton;
         this.noteLayout = noteLayout;
         this.extraRow = extraRow;
         this.avatar = avatar;
         this.recordButton = recordButton;
         this.titleBar = titleBar;
-        this.saveText = saveText;
-        this.cancelText = cancelText;
-        this.iconView = iconView;
+        this.tvVideoTips = tvVideoTips;
+        this.tvVoiceTips = tvVoiceTips;
+        this.voice = voice;
     }
 
     /**

@@ -59,16 +59,16 @@ public class VCardEditTest extends AppTest {
     click(home.tenthText);
     VCardEditActivity edit = follow(main);
     VcardEditBinding b = binding(edit);
-    b.companyInput.setText("王小明");
-    b.phoneInput.setText("13800001111");
-    b.nameInput.setText("0755-1234567");
-    b.emailInput.setText("餐饮连锁加盟");
+    b.editPeopleName.setText("王小明");
+    b.editMobilePhone.setText("13800001111");
+    b.editTelephone.setText("0755-1234567");
+    b.editBusiness.setText("餐饮连锁加盟");
 
-    click(b.nameLayout);
+    click(b.addLogo);
     choosePhotoFromAlbum(edit, photo(50, 50));
     assertEquals(View.VISIBLE, b.avatar.getVisibility());
 
-    click(b.phoneLabel);
+    click(b.editAddress);
     ChoiceAddressActivity address = follow(edit);
     ChoiceAddressActivityBinding a = binding(address);
     click(a.tvAddressNormal);
@@ -77,19 +77,19 @@ public class VCardEditTest extends AppTest {
     a.addressInput.setText("科技园1号");
     click(a.titleBar.getExt());
     handBackResult(edit, address);
-    assertEquals("广东省-深圳市-南山区科技园1号", b.phoneLabel.getText().toString());
+    assertEquals("广东省-深圳市-南山区科技园1号", b.editAddress.getText().toString());
 
     holdToRecord(b.recordButton);
     assertEquals("录制成功！", toast());
-    assertEquals(View.VISIBLE, b.addressLayout.getVisibility());
+    assertEquals(View.VISIBLE, b.layoutPlayVoice.getVisibility());
     // the player plays the uploaded clip: the icon animates until the clip ends
     String voice = server.store.by("uploads", "folder", "c2c").stream()
         .filter(u -> u.get("user_id").getAsLong() == me.get("id").getAsLong()).findFirst().get().get("url").getAsString();
     ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), new ShadowMediaPlayer.MediaInfo(1500, 0));
-    click(b.addressLayout);
-    assertEquals(R.drawable.home_voice, shadowOf(b.iconView.getBackground()).getCreatedFromResId());
+    click(b.layoutPlayVoice);
+    assertEquals(R.drawable.home_voice, shadowOf(b.voice.getBackground()).getCreatedFromResId());
     ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-    assertEquals(R.drawable.home_voice3, shadowOf(b.iconView.getBackground()).getCreatedFromResId());
+    assertEquals(R.drawable.home_voice3, shadowOf(b.voice.getBackground()).getCreatedFromResId());
 
     click(b.noteLayout);
     systemPickerReturns(edit, file("intro.mp4", new byte[] {0, 0, 0, 24}));
@@ -137,17 +137,17 @@ public class VCardEditTest extends AppTest {
   private void fill(VCardEditActivity edit, int part) {
     VcardEditBinding b = binding(edit);
     if (part == 0) {
-      click(b.nameLayout);
+      click(b.addLogo);
       choosePhotoFromAlbum(edit, photo(40, 40));
     }
     if (part == 1) {
-      b.companyInput.setText("李四");
+      b.editPeopleName.setText("李四");
     }
     if (part == 2) {
-      b.phoneInput.setText("13900002222");
+      b.editMobilePhone.setText("13900002222");
     }
     if (part == 3) {
-      click(b.phoneLabel);
+      click(b.editAddress);
       ChoiceAddressActivity address = follow(edit);
       ChoiceAddressActivityBinding a = binding(address);
       click(a.tvAddressNormal);
@@ -157,7 +157,7 @@ public class VCardEditTest extends AppTest {
       handBackResult(edit, address);
     }
     if (part == 4) {
-      b.emailInput.setText("家电批发");
+      b.editBusiness.setText("家电批发");
     }
   }
 
@@ -186,7 +186,7 @@ public class VCardEditTest extends AppTest {
     openSellerHome();
     click(home.tenthText);
     VCardEditActivity edit = follow(main);
-    click(((VcardEditBinding) binding(edit)).phoneLabel);
+    click(((VcardEditBinding) binding(edit)).editAddress);
     ChoiceAddressActivity address = follow(edit);
     ChoiceAddressActivityBinding a = binding(address);
     a.addressInput.setText("建国路8号");

@@ -141,7 +141,7 @@ public class VCardEditActivity extends BaseMvpActivity<VCardEditContract.VCardEd
                 address = data.getStringExtra("province");
                 detailedAddress = data.getStringExtra("addressDec");
                 // The label joins the two parts with no separator. showCard joins them with "-".
-                binding.phoneLabel.setText(address+detailedAddress);
+                binding.editAddress.setText(address+detailedAddress);
 
                 break;
             // video chosen in the picture selector
@@ -217,7 +217,7 @@ public class VCardEditActivity extends BaseMvpActivity<VCardEditContract.VCardEd
                         runOnUiThread(() -> {
                             if (type == 0) {
                                 personalPhoto = (String) map.get("url");
-                                binding.companyLabel.setVisibility(View.INVISIBLE);
+                                binding.hintLogo.setVisibility(View.INVISIBLE);
                                 binding.avatar.setVisibility(View.VISIBLE);
                                 GlideImageLoader2.with(activity).load(personalPhoto).error(R.drawable.icon_default_user).into(binding.avatar);
                             } else {
@@ -241,13 +241,11 @@ public class VCardEditActivity extends BaseMvpActivity<VCardEditContract.VCardEd
     }
 
     private void fillVCardInfo(){
-        // Input ids and bean fields pair exactly as written here: nameInput fills the telephone,
-        // and emailInput fills the business introduction.
         KeyboardUtils.hideSoftInput(this);
-        shopContactName = binding.companyInput.getText().toString();
-        telephone = binding.nameInput.getText().toString();
-        mobilePhone = binding.phoneInput.getText().toString();
-        businessIntroduction = binding.emailInput.getText().toString();
+        shopContactName = binding.editPeopleName.getText().toString();
+        telephone = binding.editTelephone.getText().toString();
+        mobilePhone = binding.editMobilePhone.getText().toString();
+        businessIntroduction = binding.editBusiness.getText().toString();
 
         // The bean loaded by showCard is updated in place, so fields not set here keep their
         // loaded values. A new bean is made only when none was loaded.
@@ -334,16 +332,16 @@ public class VCardEditActivity extends BaseMvpActivity<VCardEditContract.VCardEd
                 if (audioPlayer.isPlaying()) {
                     audioPlayer.stop();
                     if (voiceAnimation != null) voiceAnimation.stop();
-                    binding.iconView.setBackgroundResource(R.drawable.home_voice3);
+                    binding.voice.setBackgroundResource(R.drawable.home_voice3);
                 } else {
-                    binding.iconView.setBackgroundResource(R.drawable.home_voice);
+                    binding.voice.setBackgroundResource(R.drawable.home_voice);
                     // The cast works only while home_voice is an animation drawable. Changing that
                     // resource breaks this line.
-                    voiceAnimation = (AnimationDrawable) binding.iconView.getBackground();
+                    voiceAnimation = (AnimationDrawable) binding.voice.getBackground();
                     voiceAnimation.start();
                     audioPlayer.play(voiceIntroduction, player -> {
                         if (voiceAnimation != null) voiceAnimation.stop();
-                        binding.iconView.setBackgroundResource(R.drawable.home_voice3);
+                        binding.voice.setBackgroundResource(R.drawable.home_voice3);
                     });
                 }
                 break;
@@ -370,7 +368,7 @@ public class VCardEditActivity extends BaseMvpActivity<VCardEditContract.VCardEd
             public void onRecordStart() {
                 // Playback stops before recording starts so the two never overlap.
                 audioPlayer.stop();
-                binding.iconView.setBackgroundResource(R.drawable.home_voice3);
+                binding.voice.setBackgroundResource(R.drawable.home_voice3);
 
             }
 
@@ -457,7 +455,7 @@ public class VCardEditActivity extends BaseMvpActivity<VCardEditContract.VCardEd
         // playing in the background.
         audioPlayer.stop();
         if (voiceAnimation != null) voiceAnimation.stop();
-        binding.iconView.setBackgroundResource(R.drawable.home_voice3);
+        binding.voice.setBackgroundResource(R.drawable.home_voice3);
     }
 
     @Override
@@ -498,7 +496,7 @@ public class VCardEditActivity extends BaseMvpActivity<VCardEditContract.VCardEd
                                     @Override
                                     public void run() {
                                         ToastUtils.showToast("录制成功！");
-                                        binding.addressLayout.setVisibility(View.VISIBLE);
+                                        binding.layoutPlayVoice.setVisibility(View.VISIBLE);
                                     }
                                 });
                             } else {
@@ -539,18 +537,18 @@ public class VCardEditActivity extends BaseMvpActivity<VCardEditContract.VCardEd
         // form stays empty.
         this.vCardInfo =vCardInfo;
         if(this.vCardInfo!=null){
-            binding.companyInput.setText(this.vCardInfo.getShop_contact_name());
-            binding.nameInput.setText(this.vCardInfo.getTelephone());
-            binding.phoneInput.setText(this.vCardInfo.getMobile_phone());
-            binding.emailInput.setText(this.vCardInfo.getBusiness_introduction());
+            binding.editPeopleName.setText(this.vCardInfo.getShop_contact_name());
+            binding.editTelephone.setText(this.vCardInfo.getTelephone());
+            binding.editMobilePhone.setText(this.vCardInfo.getMobile_phone());
+            binding.editBusiness.setText(this.vCardInfo.getBusiness_introduction());
             address = vCardInfo.getAddress();
             detailedAddress = vCardInfo.getDetailed_address();
-            binding.phoneLabel.setText(address+"-"+detailedAddress);
+            binding.editAddress.setText(address+"-"+detailedAddress);
             // Empty voice or photo values leave the matching fields unchanged, so a previous
             // upload is not cleared.
             if(!TextUtils.isEmpty(vCardInfo.getVoice_introduction())){
                 this.voiceIntroduction = this.vCardInfo.getVoice_introduction();
-                binding.addressLayout.setVisibility(View.VISIBLE);
+                binding.layoutPlayVoice.setVisibility(View.VISIBLE);
             }
             // Whether a video link exists decides which of the two rows is shown.
             if(!TextUtils.isEmpty(vCardInfo.getVideo_introduction())){
@@ -566,11 +564,11 @@ public class VCardEditActivity extends BaseMvpActivity<VCardEditContract.VCardEd
 
             if(!TextUtils.isEmpty(vCardInfo.getPersonal_photo())){
                 personalPhoto = this.vCardInfo.getPersonal_photo();
-                binding.companyLabel.setVisibility(View.INVISIBLE);
+                binding.hintLogo.setVisibility(View.INVISIBLE);
                 binding.avatar.setVisibility(View.VISIBLE);
                 GlideImageLoader2.with(activity).load(personalPhoto).placeholder(R.drawable.icon_default_user).error(R.drawable.icon_default_user).into(binding.avatar);
             }else{
-                binding.companyLabel.setVisibility(View.VISIBLE);
+                binding.hintLogo.setVisibility(View.VISIBLE);
                 binding.avatar.setVisibility(View.GONE);
             }
 
