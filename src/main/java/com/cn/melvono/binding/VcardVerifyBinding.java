@@ -23,25 +23,25 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class VcardVerifyBinding extends ViewDataBinding {
     @NonNull
-    public final TextView nameText;
+    public final TextView btnSure;
     @NonNull
     public final RoundedImageView avatar;
     @NonNull
     public final RoundedImageView badge;
     @NonNull
-    public final LinearLayout leftPanel;
+    public final LinearLayout layoutPlayVideo;
     @NonNull
-    public final LinearLayout rightPanel;
+    public final LinearLayout layoutPlayVoice;
     @NonNull
     public final KLTittleBar titleBar;
     @NonNull
-    public final TextView labelText;
+    public final TextView tvStatue;
     @NonNull
-    public final TextView valueText;
+    public final TextView tvTips;
     @NonNull
-    public final TextView hintText;
+    public final TextView tvTipsVerify;
     @NonNull
-    public final ImageView icon;
+    public final ImageView voice;
     /**
      * getVcardInfo returns this field directly, so it is null until a subclass assigns it.
      */
@@ -52,27 +52,27 @@ public abstract class VcardVerifyBinding extends ViewDataBinding {
      * Stored by position. avatar and badge are both RoundedImageView, four parameters are TextView
      * and two are LinearLayout, so swaps within these groups compile but bind the wrong view.
      */
-    protected VcardVerifyBinding(Object bindingComponent, View view, int localFieldCount, TextView nameText, RoundedImageView avatar, RoundedImageView badge, LinearLayout leftPanel, LinearLayout rightPanel, KLTittleBar titleBar, TextView labelText, TextView valueText, TextView hintText, ImageView icon) {
+    protected VcardVerifyBinding(Object bindingComponent, View view, int localFieldCount, TextView btnSure, RoundedImageView avatar, RoundedImageView badge, LinearLayout layoutPlayVideo, LinearLayout layoutPlayVoice, KLTittleBar titleBar, TextView tvStatue, TextView tvTips, TextView tvTipsVerify, ImageView voice) {
         super(bindingComponent, view, localFieldCount);
-        this.nameText = nameText;
+        this.btnSure = btnSure;
 
         this.avatar = avatar;
 
         this.badge = badge;
 
-        this.leftPanel = leftPanel;
+        this.layoutPlayVideo = layoutPlayVideo;
 
-        this.rightPanel = rightPanel;
+        this.layoutPlayVoice = layoutPlayVoice;
 
         this.titleBar = titleBar;
 
-        this.labelText = labelText;
+        this.tvStatue = tvStatue;
 
-        this.valueText = valueText;
+        this.tvTips = tvTips;
 
-        this.hintText = hintText;
+        this.tvTipsVerify = tvTipsVerify;
 
-        this.icon = icon;
+        this.voice = voice;
 
     }
 

@@ -60,8 +60,8 @@ public class VCardVerifyResultActivity extends BaseActivity {
                         binding.setVcardInfo(info);
                         if (info != null) {
                             // status 0 is pending, 1 passed, 2 refused; a refusal carries its reason
-                            binding.labelText.setText(info.status == 1 ? "审核通过" : info.status == 2 ? "审核未通过" : "审核中");
-                            binding.hintText.setText(info.reason);
+                            binding.tvStatue.setText(info.status == 1 ? "审核通过" : info.status == 2 ? "审核未通过" : "审核中");
+                            binding.tvTipsVerify.setText(info.reason);
                         }
                     }
 
