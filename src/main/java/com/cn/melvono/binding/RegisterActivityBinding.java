@@ -32,10 +32,13 @@ public abstract class RegisterActivityBinding extends ViewDataBinding {
   public final Button registerButton;
 
   @NonNull
-  public final EditText phoneEdit;
+  public final EditText inviteCodeEdit;
 
   @NonNull
   public final EditText codeEdit;
+
+  @NonNull
+  public final EditText phoneEdit;
 
   @NonNull
   public final EditText passwordEdit;
@@ -44,16 +47,13 @@ public abstract class RegisterActivityBinding extends ViewDataBinding {
   public final EditText confirmPasswordEdit;
 
   @NonNull
-  public final EditText inviteCodeEdit;
-
-  @NonNull
-  public final LinearLayout phoneLayout;
-
-  @NonNull
-  public final LinearLayout codeLayout;
+  public final LinearLayout inviteCodeLayout;
 
   @NonNull
   public final LinearLayout passwordLayout;
+
+  @NonNull
+  public final LinearLayout codeLayout;
 
   @NonNull
   public final KLTittleBar titleBar;
@@ -66,24 +66,24 @@ public abstract class RegisterActivityBinding extends ViewDataBinding {
   protected RegisterContract.RegisterView viewModel;
 
   protected RegisterActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox agreeCheckBox, Button sendCodeButton, Button registerButton, EditText phoneEdit,
-      EditText codeEdit, EditText passwordEdit, EditText confirmPasswordEdit,
-      EditText inviteCodeEdit, LinearLayout phoneLayout, LinearLayout codeLayout,
-      LinearLayout passwordLayout, KLTittleBar titleBar) {
+      CheckBox agreeCheckBox, Button sendCodeButton, Button registerButton, EditText inviteCodeEdit,
+      EditText codeEdit, EditText phoneEdit, EditText passwordEdit,
+      EditText confirmPasswordEdit, LinearLayout inviteCodeLayout, LinearLayout passwordLayout,
+      LinearLayout codeLayout, KLTittleBar titleBar) {
     // The superclass is set up before any view field is assigned. Each final field is then written
     // exactly once.
     super(_bindingComponent, _root, _localFieldCount);
     this.agreeCheckBox = agreeCheckBox;
     this.sendCodeButton = sendCodeButton;
     this.registerButton = registerButton;
-    this.phoneEdit = phoneEdit;
+    this.inviteCodeEdit = inviteCodeEdit;
     this.codeEdit = codeEdit;
+    this.phoneEdit = phoneEdit;
     this.passwordEdit = passwordEdit;
     this.confirmPasswordEdit = confirmPasswordEdit;
-    this.inviteCodeEdit = inviteCodeEdit;
-    this.phoneLayout = phoneLayout;
-    this.codeLayout = codeLayout;
+    this.inviteCodeLayout = inviteCodeLayout;
     this.passwordLayout = passwordLayout;
+    this.codeLayout = codeLayout;
     this.titleBar = titleBar;
   }
 

@@ -196,14 +196,14 @@ public class AccountTest extends AppTest {
     assertEquals(server.baseUrl() + "privacy", loaded(follow(reg)));
 
     String phone = newPhone();
-    b.passwordEdit.setText(phone);
+    b.phoneEdit.setText(phone);
     tap(reg, "发送验证码");
     assertFalse(b.sendCodeButton.isEnabled());
     assertTrue(b.sendCodeButton.getText().toString().startsWith("重发("));
     b.codeEdit.setText(server.lastCode(phone));
+    b.passwordEdit.setText("newpass1");
     b.confirmPasswordEdit.setText("newpass1");
-    b.inviteCodeEdit.setText("newpass1");
-    b.phoneEdit.setText(user(inviter).get("invite_code").getAsString());
+    b.inviteCodeEdit.setText(user(inviter).get("invite_code").getAsString());
     b.agreeCheckBox.setChecked(true);
     tap(reg, "注册");
 
@@ -228,33 +228,33 @@ public class AccountTest extends AppTest {
 
     click(b.sendCodeButton);
     assertEquals(str(R.string.input_phone), toast());
-    b.passwordEdit.setText("1380000");
+    b.phoneEdit.setText("1380000");
     click(b.sendCodeButton);
     assertEquals(str(R.string.tips_phone_not_right), toast());
 
-    b.passwordEdit.setText(phone);
+    b.phoneEdit.setText(phone);
     click(b.registerButton);
     assertEquals(str(R.string.hint_input_vcode), toast());
     b.codeEdit.setText("123456");
     click(b.registerButton);
     assertEquals(str(R.string.hint_pass_word), toast());
-    b.confirmPasswordEdit.setText("abc");
+    b.passwordEdit.setText("abc");
     click(b.registerButton);
     assertEquals(str(R.string.pass_word_format), toast());
-    b.confirmPasswordEdit.setText("abc12345");
+    b.passwordEdit.setText("abc12345");
     click(b.registerButton);
     assertEquals(str(R.string.hint_pass_word_again), toast());
-    b.inviteCodeEdit.setText("abc12346");
+    b.confirmPasswordEdit.setText("abc12346");
     click(b.registerButton);
     assertEquals(str(R.string.pass_word_not_same), toast());
-    b.inviteCodeEdit.setText("abc12345");
+    b.confirmPasswordEdit.setText("abc12345");
     click(b.registerButton);
     assertEquals(str(R.string.please_read_and_agreement), toast());
 
     b.agreeCheckBox.setChecked(true);
     click(b.sendCodeButton);
     b.codeEdit.setText(server.lastCode(phone));
-    b.phoneEdit.setText("NOSUCH");
+    b.inviteCodeEdit.setText("NOSUCH");
     click(b.registerButton);
     assertEquals("邀请码不存在", toast());
     assertFalse(reg.isFinishing());

@@ -68,15 +68,15 @@ public class RegistActivity extends BaseMvpActivity<RegisterContract.RegisterVie
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                CharSequence phone = binding.passwordEdit.getText();
+                CharSequence phone = binding.phoneEdit.getText();
                 CharSequence code = binding.codeEdit.getText();
-                CharSequence password2 = binding.confirmPasswordEdit.getText();
-                CharSequence inviteCode = binding.inviteCodeEdit.getText();
+                CharSequence password = binding.passwordEdit.getText();
+                CharSequence passwordAgain = binding.confirmPasswordEdit.getText();
 
                 // registerButton is enabled only while all four fields hold text. Nothing is
                 // trimmed here, so whitespace-only input counts as filled.
                 if (!TextUtils.isEmpty(phone) && !TextUtils.isEmpty(code)
-                        && !TextUtils.isEmpty(password2) && !TextUtils.isEmpty(inviteCode)) {
+                        && !TextUtils.isEmpty(password) && !TextUtils.isEmpty(passwordAgain)) {
                     binding.registerButton.setEnabled(true);
                 } else {
                     binding.registerButton.setEnabled(false);
@@ -88,10 +88,10 @@ public class RegistActivity extends BaseMvpActivity<RegisterContract.RegisterVie
             }
         };
 
-        binding.passwordEdit.addTextChangedListener(tw);
+        binding.phoneEdit.addTextChangedListener(tw);
         binding.codeEdit.addTextChangedListener(tw);
+        binding.passwordEdit.addTextChangedListener(tw);
         binding.confirmPasswordEdit.addTextChangedListener(tw);
-        binding.inviteCodeEdit.addTextChangedListener(tw);
 
 
     }
@@ -102,7 +102,7 @@ public class RegistActivity extends BaseMvpActivity<RegisterContract.RegisterVie
 
         Intent intent = new Intent();
         // Returns the same field, trimmed, that regist and sendCode send as "phone".
-        intent.putExtra("phone", binding.passwordEdit.getText().toString().trim());
+        intent.putExtra("phone", binding.phoneEdit.getText().toString().trim());
 
         setResult(Activity.RESULT_OK, intent);
 
@@ -121,19 +121,19 @@ public class RegistActivity extends BaseMvpActivity<RegisterContract.RegisterVie
     public void regist(View v) {
         HashMap<String, String> map = new HashMap<>();
 
-        map.put("phone", binding.passwordEdit.getText().toString().trim());
-        map.put("password", binding.confirmPasswordEdit.getText().toString().trim());
+        map.put("phone", binding.phoneEdit.getText().toString().trim());
+        map.put("password", binding.passwordEdit.getText().toString().trim());
         map.put("vcode", binding.codeEdit.getText().toString().trim());
-        map.put("invite_code", binding.phoneEdit.getText().toString().trim());
+        map.put("invite_code", binding.inviteCodeEdit.getText().toString().trim());
         // The agreement check box state goes to the presenter beside the map, not inside it.
-        presenter.register(map, binding.inviteCodeEdit.getText().toString().trim(), binding.agreeCheckBox.isChecked());
+        presenter.register(map, binding.confirmPasswordEdit.getText().toString().trim(), binding.agreeCheckBox.isChecked());
 
     }
 
 
     @Override
     public void sendCode(View v) {
-        presenter.sendCode5(binding.passwordEdit.getText().toString().trim());
+        presenter.sendCode5(binding.phoneEdit.getText().toString().trim());
     }
 
     @Override
