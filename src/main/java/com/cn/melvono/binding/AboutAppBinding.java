@@ -27,7 +27,7 @@ public abstract class AboutAppBinding extends ViewDataBinding {
   public final TextView agreementText;
 
   @NonNull
-  public final TextView infoText;
+  public final TextView versionText;
 
   @NonNull
   public final TextView detailText;
@@ -37,13 +37,13 @@ public abstract class AboutAppBinding extends ViewDataBinding {
    * observed local fields.
    */
   protected AboutAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundedImageView avatar, KLTittleBar titleBar, TextView agreementText, TextView infoText,
+      RoundedImageView avatar, KLTittleBar titleBar, TextView agreementText, TextView versionText,
       TextView detailText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.titleBar = titleBar;
     this.agreementText = agreementText;
-    this.infoText = infoText;
+    this.versionText = versionText;
     this.detailText = detailText;
   }
 

@@ -380,7 +380,7 @@ public class AccountTest extends AppTest {
     tap(settings, "关于我们");
     AboutAppActivity about = follow(settings);
     AboutAppBinding b = binding(about);
-    assertEquals("v3.3.7", b.infoText.getText().toString());
+    assertEquals("v3.3.7", b.versionText.getText().toString());
 
     click(b.agreementText);
     Intent web = shadowOf(about).peekNextStartedActivity();

@@ -41,6 +41,6 @@ public class AboutAppActivity extends BaseActivity implements View.OnClickListen
         binding = DataBindingUtil.setContentView(this, R.layout.activity_about_app);
         binding.agreementText.setOnClickListener(this);
         // The label is "v" followed by the version name, so version name 1.2.0 shows as "v1.2.0".
-        binding.infoText.setText("v" + AppUtils.getVersionName(this));
+        binding.versionText.setText("v" + AppUtils.getVersionName(this));
     }
 }
