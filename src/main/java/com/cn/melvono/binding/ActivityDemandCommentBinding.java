@@ -25,7 +25,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public abstract class ActivityDemandCommentBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView titleText;
+  public final TextView btnCommit;
 
   @NonNull
   public final RadioButton radioFirst;
@@ -60,11 +60,11 @@ public abstract class ActivityDemandCommentBinding extends ViewDataBinding {
    * separately from radioGroup.
    */
   protected ActivityDemandCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, RadioButton radioFirst, RadioGroup radioGroup, RadioButton radioSecond,
+      TextView btnCommit, RadioButton radioFirst, RadioGroup radioGroup, RadioButton radioSecond,
       ImageView memberFlag, RelativeLayout contentLayout, RoundedImageView avatarImage,
       TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.btnCommit = btnCommit;
     this.radioFirst = radioFirst;
     this.radioGroup = radioGroup;
     this.radioSecond = radioSecond;

@@ -109,8 +109,8 @@ public class DemandCommentActivity extends BaseActivity {
             }
         });
 
-        // The title text acts as the submit button, and each tap enqueues a new request.
-        binding.titleText.setOnClickListener(v -> submitComment());
+        // Each tap on the submit button enqueues a new request.
+        binding.btnCommit.setOnClickListener(v -> submitComment());
     }
 
 
