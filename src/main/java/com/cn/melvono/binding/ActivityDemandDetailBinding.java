@@ -19,25 +19,25 @@ public abstract class ActivityDemandDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView responseButton;
     @NonNull
-    public final TextView timeText;
+    public final TextView areaText;
     @NonNull
     public final TextView appointmentText;
     @NonNull
-    public final TextView contactText;
+    public final TextView peopleCountText;
     @NonNull
-    public final TextView addressText;
+    public final TextView budgetText;
     @NonNull
     public final TextView tvTips;
     @Bindable
     protected DemandDetailBean demandDetail;
 
-    protected ActivityDemandDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView responseButton, LinearLayout contentLayout, KLTittleBar titleBar, TextView timeText, TextView appointmentText, TextView contactText, TextView addressText, TextView tvTips) {
+    protected ActivityDemandDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView responseButton, LinearLayout contentLayout, KLTittleBar titleBar, TextView areaText, TextView appointmentText, TextView peopleCountText, TextView budgetText, TextView tvTips) {
         super(_bindingComponent, _root, _localFieldCount);
         this.responseButton = responseButton;
-        this.timeText = timeText;
+        this.areaText = areaText;
         this.appointmentText = appointmentText;
-        this.contactText = contactText;
-        this.addressText = addressText;
+        this.peopleCountText = peopleCountText;
+        this.budgetText = budgetText;
         this.tvTips = tvTips;
     }
 

@@ -92,7 +92,7 @@ public class DemandDetailBindingImpl extends ActivityDemandDetailBinding {
                 , (TextView) bindings[10]);
         // Tags used to locate views during mapping are cleared once each view is captured.
         this.appointmentText.setTag(null);
-        this.contactText.setTag(null);
+        this.peopleCountText.setTag(null);
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.responseButton.setTag(null);
@@ -100,8 +100,8 @@ public class DemandDetailBindingImpl extends ActivityDemandDetailBinding {
         this.tvIndustry.setTag(null);
         this.tvRemark = (TextView) bindings[6];
         this.tvRemark.setTag(null);
-        this.addressText.setTag(null);
-        this.timeText.setTag(null);
+        this.budgetText.setTag(null);
+        this.areaText.setTag(null);
         setRootTag(root);
 
         invalidateAll();
@@ -162,9 +162,9 @@ public class DemandDetailBindingImpl extends ActivityDemandDetailBinding {
             TextViewBindingAdapter.setText(this.tvIndustry, demandDetailIndustryName);
             TextViewBindingAdapter.setText(this.tvRemark, demandDetailRemark);
             TextViewBindingAdapter.setText(this.appointmentText, demandDetailAppointmentAt);
-            TextViewBindingAdapter.setText(this.timeText, demandDetailExpectationArea);
-            TextViewBindingAdapter.setText(this.addressText, demandDetailExpenditureLimit);
-            TextViewBindingAdapter.setText(this.contactText, demandDetailExpectedNumber);
+            TextViewBindingAdapter.setText(this.areaText, demandDetailExpectationArea);
+            TextViewBindingAdapter.setText(this.budgetText, demandDetailExpenditureLimit);
+            TextViewBindingAdapter.setText(this.peopleCountText, demandDetailExpectedNumber);
         }
     }
 
