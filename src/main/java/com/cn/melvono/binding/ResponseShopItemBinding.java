@@ -49,11 +49,11 @@ public abstract class ResponseShopItemBinding extends ViewDataBinding {
     @NonNull
     public final FillHeightRecycleView styleRecycleView;
     @NonNull
+    public final TextView tvIndustry;
+    @NonNull
+    public final TextView tvUserName;
+    @NonNull
     public final TextView tvShopName;
-    @NonNull
-    public final TextView tvScore;
-    @NonNull
-    public final TextView tvAddress;
 
     /**
      * Parameters are positional, and many share a type (TextView, ImageView, LinearLayout,
@@ -64,7 +64,7 @@ public abstract class ResponseShopItemBinding extends ViewDataBinding {
         TextView btnSelectShop, ImageView ivIndustry, ImageView ivShopFlag, ImageView ivMemberFlag,
         LinearLayout layoutIndustry, RelativeLayout rlHeader, LinearLayout layoutInfoView1, LinearLayout llFooter,
         RoundedImageView photo, RoundedImageView shopIcon, FillHeightRecycleView styleRecycleView,
-        TextView tvShopName, TextView tvScore, TextView tvAddress) {
+        TextView tvIndustry, TextView tvUserName, TextView tvShopName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSelectShop = btnSelectShop;
         this.ivIndustry = ivIndustry;
@@ -77,9 +77,9 @@ public abstract class ResponseShopItemBinding extends ViewDataBinding {
         this.photo = photo;
         this.shopIcon = shopIcon;
         this.styleRecycleView = styleRecycleView;
+        this.tvIndustry = tvIndustry;
+        this.tvUserName = tvUserName;
         this.tvShopName = tvShopName;
-        this.tvScore = tvScore;
-        this.tvAddress = tvAddress;
     }
     /**
      * The subclass stores the value and requests a rebind. Null is accepted.

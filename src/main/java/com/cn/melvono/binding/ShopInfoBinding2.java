@@ -93,9 +93,9 @@ public class ShopInfoBinding2 extends ResponseShopItemBinding {
       this.tvSatisfiedRate.setTag((Object)null);
       this.tvRebate = (TextView)bindings[8];
       this.tvRebate.setTag((Object)null);
+      this.tvIndustry.setTag((Object)null);
+      this.tvUserName.setTag((Object)null);
       this.tvShopName.setTag((Object)null);
-      this.tvScore.setTag((Object)null);
-      this.tvAddress.setTag((Object)null);
       this.setRootTag(root);
       // Schedules a first pass, so the views are filled even if setResponseShop is never called.
       this.invalidateAll();
@@ -288,11 +288,9 @@ public class ShopInfoBinding2 extends ResponseShopItemBinding {
          TextViewBindingAdapter.setText(this.tvSuccessRate, successRateText);
          TextViewBindingAdapter.setText(this.tvSatisfiedRate, satisfiedRateText);
          TextViewBindingAdapter.setText(this.tvRebate, rebateText);
-         // Views and values do not pair by name: tvShopName gets industryName, tvScore gets
-         // userName and tvAddress gets shopName.
-         TextViewBindingAdapter.setText(this.tvShopName, industryName);
-         TextViewBindingAdapter.setText(this.tvScore, userName);
-         TextViewBindingAdapter.setText(this.tvAddress, shopName);
+         TextViewBindingAdapter.setText(this.tvIndustry, industryName);
+         TextViewBindingAdapter.setText(this.tvUserName, userName);
+         TextViewBindingAdapter.setText(this.tvShopName, shopName);
       }
    }
 
