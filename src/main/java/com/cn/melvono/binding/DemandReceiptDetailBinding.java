@@ -155,7 +155,7 @@ public class DemandReceiptDetailBinding extends IncludeDemandReceiptStateEndBind
             );
         // Clears the binding tags that mapBindings read, which leaves each view's tag free.
         this.root.setTag(null);
-        this.statusText.setTag(null);
+        this.serviceFeeText.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView10 = (TextView) bindings[10];
@@ -178,7 +178,7 @@ public class DemandReceiptDetailBinding extends IncludeDemandReceiptStateEndBind
         this.mboundView7.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.dateText.setTag(null);
+        this.publisherNameText.setTag(null);
         setRootTag(root);
         // Schedules a first full pass, so the views are filled even before any setter runs.
         invalidateAll();
@@ -349,7 +349,7 @@ public class DemandReceiptDetailBinding extends IncludeDemandReceiptStateEndBind
             // The receipt reaches the include before executeBindingsOn below, so the include shows
             // it in this same pass.
             stateInclude.setDemandReceiptDetail(receipt);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, receiptDemandServiceFee);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.serviceFeeText, receiptDemandServiceFee);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, receiptDemandOrderRebate);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, receiptDemandDiscount);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, receiptDemandTotal);
@@ -362,7 +362,7 @@ public class DemandReceiptDetailBinding extends IncludeDemandReceiptStateEndBind
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, receiptDemandPublisherOrderOverCountViewGetResourcesGetString);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, receiptDemandPublisherOrderSuccessRateViewGetResourcesGetString);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, androidDatabindingAdapterTextViewSetTextReceiptDemandOrderRebateViewGetResourcesGetString);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, receiptDemandPublisherUserName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.publisherNameText, receiptDemandPublisherUserName);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -37,7 +37,7 @@ public abstract class IncludeDemandReceiptStateEndBinding extends ViewDataBindin
     @NonNull
     public final IncludeDemandInfoBinding includeNoteDetail;
     @NonNull
-    public final TextView statusText;
+    public final TextView serviceFeeText;
     @NonNull
     public final RoundedImageView ivPaper;
     @NonNull
@@ -51,7 +51,7 @@ public abstract class IncludeDemandReceiptStateEndBinding extends ViewDataBindin
     @NonNull
     public final TextView amountText;
     @NonNull
-    public final TextView dateText;
+    public final TextView publisherNameText;
     @NonNull
     public final View layoutNote;
     @NonNull
@@ -68,14 +68,14 @@ public abstract class IncludeDemandReceiptStateEndBinding extends ViewDataBindin
     protected IncludeDemandReceiptStateEndBinding(Object bindingComponent, View rootView, int localFieldCount
         , LinearLayout root
         , IncludeDemandInfoBinding stateInclude
-        , TextView statusText
+        , TextView serviceFeeText
         , RoundedImageView ivPaper
         , LinearLayout layoutConnet
         , LinearLayout layoutFeePayed
         , RoundedImageView photo
         , ReceiptOrderStateView stepView
         , TextView amountText
-        , TextView dateText
+        , TextView publisherNameText
         , View layoutNote
         , View layoutNoteExtra
     ) {
@@ -86,14 +86,14 @@ public abstract class IncludeDemandReceiptStateEndBinding extends ViewDataBindin
         // Registers the included binding as a child of this one so its rebinds run through this
         // binding. It reads stateInclude, so it must come after that field is assigned.
         setContainedBinding(this.stateInclude);
-        this.statusText = statusText;
+        this.serviceFeeText = serviceFeeText;
         this.ivPaper = ivPaper;
         this.layoutConnet = layoutConnet;
         this.layoutFeePayed = layoutFeePayed;
         this.photo = photo;
         this.stepView = stepView;
         this.amountText = amountText;
-        this.dateText = dateText;
+        this.publisherNameText = publisherNameText;
         this.layoutNote = layoutNote;
         this.layoutNoteExtra = layoutNoteExtra;
         this.includeNoteDetail = this.stateInclude;
