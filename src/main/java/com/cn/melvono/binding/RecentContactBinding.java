@@ -24,7 +24,7 @@ public abstract class RecentContactBinding extends ViewDataBinding {
     @NonNull
     public final RoundedImageView avatarView;
     @NonNull
-    public final TextView nameText;
+    public final TextView lastMessageText;
     @NonNull
     public final TextView nameLabel;
     @NonNull
@@ -36,11 +36,11 @@ public abstract class RecentContactBinding extends ViewDataBinding {
     @Bindable
     protected RecentContactBean recentContact;
 
-    protected RecentContactBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconView, RoundedImageView avatarView, TextView nameText, TextView nameLabel, TextView countText) {
+    protected RecentContactBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconView, RoundedImageView avatarView, TextView lastMessageText, TextView nameLabel, TextView countText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = iconView;
         this.avatarView = avatarView;
-        this.nameText = nameText;
+        this.lastMessageText = lastMessageText;
         this.nameLabel = nameLabel;
         this.countText = countText;
     }

@@ -44,7 +44,7 @@ public class RecentContactItemBinding extends RecentContactBinding {
         );
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.nameText .setTag(null);
+        this.lastMessageText .setTag(null);
         this.nameLabel.setTag(null);
         this.countText.setTag(null);
         setRootTag(root);
@@ -141,7 +141,7 @@ public class RecentContactItemBinding extends RecentContactBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, recentContactLast_msg);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.lastMessageText, recentContactLast_msg);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, recentContactName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.countText, recentContactUnread_countJavaLangString);
         }
