@@ -50,9 +50,9 @@ public abstract class ActivityFriendInfoBinding extends ViewDataBinding {
     @NonNull
     public final KLTittleBar titleBar;
     @NonNull
-    public final TextView tvAddFriend;
+    public final TextView tvGroupName;
     @NonNull
-    public final TextView tvSendMsg;
+    public final TextView tvNickname;
 
     @NonNull
     public final RecyclerView recyclerLables;
@@ -61,7 +61,7 @@ public abstract class ActivityFriendInfoBinding extends ViewDataBinding {
      * The fields are final and set once here. The parameter order must match the call made by the
      * subclass, or views land in the wrong fields.
      */
-    protected ActivityFriendInfoBinding(Object bindingComponent, View root, int localFieldCount, TextView btnSave, EditText etNickname, RoundedImageView imgAvatar, RecyclerView lableListView, LinearLayout layoutInfo, LinearLayout layoutLables, LinearLayout layoutMarkes, LinearLayout layoutRemarks, LinearLayout layoutSetLable, KLTittleBar titleBar, TextView tvAddFriend, TextView tvSendMsg,
+    protected ActivityFriendInfoBinding(Object bindingComponent, View root, int localFieldCount, TextView btnSave, EditText etNickname, RoundedImageView imgAvatar, RecyclerView lableListView, LinearLayout layoutInfo, LinearLayout layoutLables, LinearLayout layoutMarkes, LinearLayout layoutRemarks, LinearLayout layoutSetLable, KLTittleBar titleBar, TextView tvGroupName, TextView tvNickname,
       RecyclerView recyclerLables) {
         super(bindingComponent, root, localFieldCount);
         this.btnSave = btnSave;
@@ -74,8 +74,8 @@ public abstract class ActivityFriendInfoBinding extends ViewDataBinding {
         this.layoutRemarks = layoutRemarks;
         this.layoutSetLable = layoutSetLable;
         this.titleBar = titleBar;
-        this.tvAddFriend = tvAddFriend;
-        this.tvSendMsg = tvSendMsg;
+        this.tvGroupName = tvGroupName;
+        this.tvNickname = tvNickname;
         this.recyclerLables = recyclerLables;
     }
 

@@ -73,8 +73,8 @@ public class FriendInfoBinding extends ActivityFriendInfoBinding {
         this.mRootView.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.tvAddFriend.setTag(null);
-        this.tvSendMsg.setTag(null);
+        this.tvGroupName.setTag(null);
+        this.tvNickname.setTag(null);
         setRootTag(root);
         // Sets 0x2 so the first executeBindings() writes all three texts.
         this.invalidateAll();
@@ -109,8 +109,8 @@ public class FriendInfoBinding extends ActivityFriendInfoBinding {
 
     @Override
     protected void executeBindings() {
-        String tvAddFriendJavaLangStringMFriendInfoGroupName;
-        String tvSendMsgJavaLangStringMFriendInfoNickname;
+        String tvGroupNameJavaLangStringMFriendInfoGroupName;
+        String tvNicknameJavaLangStringMFriendInfoNickname;
         long dirtyFlags;
         // Snapshot and clear under the lock. A change made during executeBindings() stays set for the next pass.
         synchronized (this) {
@@ -121,18 +121,18 @@ public class FriendInfoBinding extends ActivityFriendInfoBinding {
         FriendInfoBean friendInfo = this.mFriendInfo;
         // When no bit is set or the bean is null, all three texts stay null.
         if ((dirtyFlags & 3L) == 0L || friendInfo == null) {
-            tvSendMsgJavaLangStringMFriendInfoNickname = null;
-            tvAddFriendJavaLangStringMFriendInfoGroupName = null;
+            tvNicknameJavaLangStringMFriendInfoNickname = null;
+            tvGroupNameJavaLangStringMFriendInfoGroupName = null;
         } else {
             mboundView1JavaLangStringMFriendInfoName = friendInfo.name;
-            tvSendMsgJavaLangStringMFriendInfoNickname = friendInfo.nickname;
-            tvAddFriendJavaLangStringMFriendInfoGroupName = friendInfo.groupName;
+            tvNicknameJavaLangStringMFriendInfoNickname = friendInfo.nickname;
+            tvGroupNameJavaLangStringMFriendInfoGroupName = friendInfo.groupName;
         }
         // A dirty pass with a null bean writes null into all three views, which blanks them.
         if ((dirtyFlags & 0x3L) != 0L) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1JavaLangStringMFriendInfoName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddFriend, tvAddFriendJavaLangStringMFriendInfoGroupName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSendMsg, tvSendMsgJavaLangStringMFriendInfoNickname);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvGroupName, tvGroupNameJavaLangStringMFriendInfoGroupName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, tvNicknameJavaLangStringMFriendInfoNickname);
         }
     }
 

@@ -182,8 +182,8 @@ public class FriendInfoActivity extends BaseActivity implements View.OnClickList
                         if (isFinishing()) return;
                         hideLoading();
                         // Both header texts are refreshed from local state, not from the response.
-                        binding.tvSendMsg.setText(nickname);
-                        binding.tvAddFriend.setText(selectName);
+                        binding.tvNickname.setText(nickname);
+                        binding.tvGroupName.setText(selectName);
                         // Nickname and groupName are copied back before friendInfo is posted.
                         friendInfo.nickname = nickname;
                         friendInfo.groupName = selectName;
