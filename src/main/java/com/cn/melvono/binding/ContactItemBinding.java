@@ -15,7 +15,7 @@ import com.cn.melvono.db.dbbean.ContactInfo;
 import com.fentenia.app.R;
 
 /**
- * Binds one contact row: the check box state and the name text shown in remarkText. The other
+ * Binds one contact row: the check box state and the name shown in tvName. The other
  * views are only looked up by id.
  */
 public class ContactItemBinding extends ItemGroupContactManageBinding {
@@ -95,7 +95,7 @@ public class ContactItemBinding extends ItemGroupContactManageBinding {
         this.checkBox.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.remarkText.setTag(null);
+        this.tvName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -145,7 +145,7 @@ public class ContactItemBinding extends ItemGroupContactManageBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, contactChecked);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, contactName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, contactName);
         }
     }
 }

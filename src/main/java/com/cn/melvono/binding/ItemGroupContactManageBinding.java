@@ -30,11 +30,11 @@ public abstract class ItemGroupContactManageBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout container;
     @NonNull
-    public final TextView phoneText;
+    public final TextView tvLastPhone;
     @NonNull
     public final TextView tvLastSms;
     @NonNull
-    public final TextView remarkText;
+    public final TextView tvName;
     /**
      * This is null until setContact runs, and expressions that read it must tolerate null.
      */
@@ -47,9 +47,9 @@ public abstract class ItemGroupContactManageBinding extends ViewDataBinding {
         , TextView btnDelete
         , ImageView actionIcon
         , RelativeLayout container
-        , TextView phoneText
+        , TextView tvLastPhone
         , TextView tvLastSms
-        , TextView remarkText
+        , TextView tvName
     ) {
         // The superclass is set up first, and every view field is assigned exactly once after it.
         super(bindingComponent, root, localFieldCount);
@@ -58,9 +58,9 @@ public abstract class ItemGroupContactManageBinding extends ViewDataBinding {
         this.btnDelete = btnDelete;
         this.actionIcon = actionIcon;
         this.container = container;
-        this.phoneText = phoneText;
+        this.tvLastPhone = tvLastPhone;
         this.tvLastSms = tvLastSms;
-        this.remarkText = remarkText;
+        this.tvName = tvName;
     }
 
     /**

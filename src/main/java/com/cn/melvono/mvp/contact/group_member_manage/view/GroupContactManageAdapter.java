@@ -103,18 +103,18 @@ public class GroupContactManageAdapter extends BaseQuickAdapter<ContactInfo, Bas
         // Same rule as the SMS time: parse and show the date part when the value is longer than 12
         // characters, otherwise show it verbatim, and on failure show no-connection.
         if(TextUtils.isEmpty(item.getLast_visit_at())){
-            binding.phoneText.setText(R.string.no_connection);
+            binding.tvLastPhone.setText(R.string.no_connection);
         }else{
             try{
                 if(item.getLast_visit_at().length()>12) {
                 Date save_date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(item.getLast_visit_at());
                 SimpleDateFormat push_format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                binding.phoneText.setText(String.format(mContext.getString(R.string.last_call_connection), push_format.format(save_date)));
+                binding.tvLastPhone.setText(String.format(mContext.getString(R.string.last_call_connection), push_format.format(save_date)));
                 }else{
-                    binding.phoneText.setText(String.format(mContext.getString(R.string.last_call_connection), item.getLast_visit_at()));
+                    binding.tvLastPhone.setText(String.format(mContext.getString(R.string.last_call_connection), item.getLast_visit_at()));
                 }
             }catch (Exception e) {
-                binding.phoneText.setText(R.string.no_connection);
+                binding.tvLastPhone.setText(R.string.no_connection);
             }
         }
 
