@@ -11,8 +11,8 @@ import com.cn.melvono.db.dbbean.ContactInfo;
 import com.fentenia.app.R;
 
 /**
- * Binds one contact row. A click on rowLayout goes to the contact, and phoneText shows the
- * contact's name from getName(), not a phone value.
+ * Binds one contact row. A click on rowLayout goes to the contact, and tvName shows the
+ * contact's name from getName().
  */
 public class ContactItemBinding2 extends ItemContactBinding {
 
@@ -22,7 +22,7 @@ public class ContactItemBinding2 extends ItemContactBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Views looked up by id take slots 3 to 7 of the bindings array. Slots 0 to 2 hold the
-        // root, rowLayout and phoneText, which mapBindings finds by tag.
+        // root, rowLayout and tvName, which mapBindings finds by tag.
         sViewsWithIds.put(R.id.layoutItem, 3);
         sViewsWithIds.put(R.id.icon, 4);
         sViewsWithIds.put(R.id.ivEdited, 5);
@@ -71,7 +71,7 @@ public class ContactItemBinding2 extends ItemContactBinding {
         this.rowLayout.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.phoneText.setTag(null);
+        this.tvName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -129,7 +129,7 @@ public class ContactItemBinding2 extends ItemContactBinding {
             mDirtyFlags = 0;
         }
         ContactInfo contactInfo = this.contactInfo;
-        java.lang.String phone = null;
+        java.lang.String name = null;
         com.cn.melvono.binding.ContactItemBinding2.ContactClickListener androidDatabindingRowLayoutContactInfoItemClickAndroidViewViewOnClickListener = null;
 
         // Example: after setContactInfo the flags are 0x1, and 0x1 & 0x3 = 0x1, so the views
@@ -140,7 +140,7 @@ public class ContactItemBinding2 extends ItemContactBinding {
 
                 if (contactInfo != null) {
                     // read contactInfo.name
-                    phone = contactInfo.getName();
+                    name = contactInfo.getName();
 
 
                     // read (contactInfo) ? contactInfo.itemClickAndroidViewViewOnClickListener : null
@@ -150,7 +150,7 @@ public class ContactItemBinding2 extends ItemContactBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.rowLayout.setOnClickListener(androidDatabindingRowLayoutContactInfoItemClickAndroidViewViewOnClickListener);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, phone);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, name);
         }
     }
 

@@ -35,7 +35,7 @@ public abstract class ItemContactBinding extends ViewDataBinding {
     @NonNull
     public final TextView tip;
     @NonNull
-    public final TextView phoneText;
+    public final TextView tvName;
     /**
      * Starts null until a subclass stores a ContactInfo.
      */
@@ -43,7 +43,7 @@ public abstract class ItemContactBinding extends ViewDataBinding {
     protected ContactInfo contactInfo;
 
     /**
-     * ivCarded and ivEdited, and tip and phoneText, share types, so swapping either pair
+     * ivCarded and ivEdited, and tip and tvName, share types, so swapping either pair
      * compiles but binds the wrong view.
      */
     protected ItemContactBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -53,7 +53,7 @@ public abstract class ItemContactBinding extends ViewDataBinding {
             , LinearLayout infoLayout
             , RelativeLayout rowLayout
             , TextView tip
-            , TextView phoneText
+            , TextView tvName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatar = avatar;
@@ -62,7 +62,7 @@ public abstract class ItemContactBinding extends ViewDataBinding {
         this.infoLayout = infoLayout;
         this.rowLayout = rowLayout;
         this.tip = tip;
-        this.phoneText = phoneText;
+        this.tvName = tvName;
     }
 
     /**
