@@ -29,13 +29,13 @@ public abstract class ActivityContactListBinding extends ViewDataBinding {
     public final ImageView backIcon;
 
     @NonNull
-    public final ImageView addIcon;
+    public final ImageView moreIcon;
 
     @NonNull
-    public final ImageView searchIcon;
+    public final ImageView importContactIcon;
 
     @NonNull
-    public final ImageView closeIcon;
+    public final ImageView clearSearchIcon;
 
     @NonNull
     public final TextView dialog;
@@ -44,7 +44,7 @@ public abstract class ActivityContactListBinding extends ViewDataBinding {
     public final EditText searchInput;
 
     @NonNull
-    public final ImageView sortIcon;
+    public final ImageView icon;
 
     @NonNull
     public final ImageView ivCarded;
@@ -65,44 +65,44 @@ public abstract class ActivityContactListBinding extends ViewDataBinding {
     public final SideBar sideBar;
 
     @NonNull
-    public final TextView letterHint;
+    public final TextView tvName;
 
     /**
      * The parameter names differ from the field names, and assignment is purely positional. Six
-     * arguments are ImageView (back, add, search, more, sort, ivCarded), so reordering any of them
-     * compiles yet wires the icons to the wrong fields. dialog and letter_hint are both TextView,
-     * which has the same risk.
+     * arguments are ImageView (back, more, importContact, clearSearch, icon, ivCarded), so
+     * reordering any of them compiles yet wires the icons to the wrong fields. dialog and tvName
+     * are both TextView, which has the same risk.
      */
     protected ActivityContactListBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView back
-            , ImageView add
-            , ImageView search
             , ImageView more
+            , ImageView importContact
+            , ImageView clearSearch
             , TextView dialog
             , EditText searchInput
-            , ImageView sort
+            , ImageView icon
             , ImageView ivCarded
             , RelativeLayout header
             , LinearLayout layoutTop
             , PointDataView pointDataView
             , RecyclerView contact_list
             , SideBar side
-            , TextView letter_hint) {
+            , TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backIcon = back;
-        this.addIcon = add;
-        this.searchIcon = search;
-        this.closeIcon = more;
+        this.moreIcon = more;
+        this.importContactIcon = importContact;
+        this.clearSearchIcon = clearSearch;
         this.dialog = dialog;
         this.searchInput = searchInput;
-        this.sortIcon = sort;
+        this.icon = icon;
         this.ivCarded = ivCarded;
         this.headerLayout = header;
         this.layoutTop = layoutTop;
         this.pointView = pointDataView;
         this.contactList = contact_list;
         this.sideBar = side;
-        this.letterHint = letter_hint;
+        this.tvName = tvName;
     }
 
     @NonNull

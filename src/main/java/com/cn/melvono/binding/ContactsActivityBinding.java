@@ -74,9 +74,9 @@ public class ContactsActivityBinding extends ActivityContactListBinding  {
         // Clears the binding tags left on the views that receive listeners, after mapBindings has
         // read them.
         this.backIcon.setTag(null);
-        this.addIcon.setTag(null);
-        this.searchIcon.setTag(null);
-        this.closeIcon.setTag(null);
+        this.moreIcon.setTag(null);
+        this.importContactIcon.setTag(null);
+        this.clearSearchIcon.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.groupLayout = (android.widget.RelativeLayout) bindings[5];
@@ -143,9 +143,9 @@ public class ContactsActivityBinding extends ActivityContactListBinding  {
         // When neither bit is set, the listeners already on the views stay in place.
         if (presenterDirty != 0) {
             this.backIcon.setOnClickListener(finishClick);
-            this.addIcon.setOnClickListener(moreClick);
-            this.searchIcon.setOnClickListener(importContactClick);
-            this.closeIcon.setOnClickListener(clearSearchClick);
+            this.moreIcon.setOnClickListener(moreClick);
+            this.importContactIcon.setOnClickListener(importContactClick);
+            this.clearSearchIcon.setOnClickListener(clearSearchClick);
             this.groupLayout.setOnClickListener(groupClick);
         }
     }

@@ -162,7 +162,7 @@ public class GroupTest extends ContactBase {
   @Test
   public void j18_deleteContactsAndEmptySelection() {
     ContactListActivity list = addressBook();
-    click(((ActivityContactListBinding) binding(list)).addIcon);
+    click(((ActivityContactListBinding) binding(list)).moreIcon);
     clickInPopup("删除联系人");
     GroupMemberManageActivity delete = follow(list);
     click(((GroupMemberManageBinding) binding(delete)).tvCount);

@@ -341,7 +341,7 @@ public class ContactListActivity extends BaseMvpActivity<SearchContract.SearchVi
     //更多
     @Override
     public void clickMore(View view) {
-        popupWindow.showAsDropDown(binding.addIcon, 0, f.a(activity, -15.0F));
+        popupWindow.showAsDropDown(binding.moreIcon, 0, f.a(activity, -15.0F));
     }
 
     //分组管理
