@@ -24,7 +24,7 @@ public abstract class MainShopManageBinding extends ViewDataBinding {
   public final TextView createShopButton;
 
   @NonNull
-  public final RelativeLayout contentLayout;
+  public final RelativeLayout layoutCreate;
 
   @NonNull
   public final PointDataView pointView;
@@ -36,19 +36,19 @@ public abstract class MainShopManageBinding extends ViewDataBinding {
   public final KLTittleBar titleBar;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView tvShopNum;
 
   protected MainShopManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView createShopButton, RelativeLayout contentLayout, PointDataView pointView,
-      RecyclerView recyclerView, KLTittleBar titleBar, TextView footerText) {
+      TextView createShopButton, RelativeLayout layoutCreate, PointDataView pointView,
+      RecyclerView recyclerView, KLTittleBar titleBar, TextView tvShopNum) {
     // Base constructor first, then each final view handle is assigned once.
     super(_bindingComponent, _root, _localFieldCount);
     this.createShopButton = createShopButton;
-    this.contentLayout = contentLayout;
+    this.layoutCreate = layoutCreate;
     this.pointView = pointView;
     this.recyclerView = recyclerView;
     this.titleBar = titleBar;
-    this.footerText = footerText;
+    this.tvShopNum = tvShopNum;
   }
 
   @NonNull
