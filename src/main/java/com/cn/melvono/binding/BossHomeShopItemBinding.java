@@ -29,19 +29,19 @@ public abstract class BossHomeShopItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivShopImage;
     @NonNull
-    public final LinearLayout llShopInfo;
+    public final LinearLayout layoutBtns;
     @NonNull
-    public final LinearLayout llRow;
+    public final LinearLayout layoutEmpty;
     @NonNull
-    public final LinearLayout llContact;
+    public final LinearLayout layoutRenew;
     @NonNull
     public final TextView btnPreviewShop;
     @NonNull
-    public final TextView tvDistance;
+    public final TextView btnShareQr;
     @NonNull
-    public final RoundedImageView rivLogo;
+    public final RoundedImageView shopImg;
     @NonNull
-    public final RoundedImageView rivCover;
+    public final RoundedImageView shopLogo;
     @NonNull
     public final TextView tvScore;
     @NonNull
@@ -57,19 +57,19 @@ public abstract class BossHomeShopItemBinding extends ViewDataBinding {
      * RoundedImageView). A swapped order compiles but assigns the wrong view.
      */
     protected BossHomeShopItemBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount,
-        TextView btnRenew, ImageView ivShopImage, LinearLayout llShopInfo, LinearLayout llRow, LinearLayout llContact,
-        TextView btnPreviewShop, TextView tvDistance, RoundedImageView rivLogo, RoundedImageView rivCover,
+        TextView btnRenew, ImageView ivShopImage, LinearLayout layoutBtns, LinearLayout layoutEmpty, LinearLayout layoutRenew,
+        TextView btnPreviewShop, TextView btnShareQr, RoundedImageView shopImg, RoundedImageView shopLogo,
         TextView tvScore, TextView tvCategory, TextView tvStatus, View llNotEdited) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnRenew = btnRenew;
         this.ivShopImage = ivShopImage;
-        this.llShopInfo = llShopInfo;
-        this.llRow = llRow;
-        this.llContact = llContact;
+        this.layoutBtns = layoutBtns;
+        this.layoutEmpty = layoutEmpty;
+        this.layoutRenew = layoutRenew;
         this.btnPreviewShop = btnPreviewShop;
-        this.tvDistance = tvDistance;
-        this.rivLogo = rivLogo;
-        this.rivCover = rivCover;
+        this.btnShareQr = btnShareQr;
+        this.shopImg = shopImg;
+        this.shopLogo = shopLogo;
         this.tvScore = tvScore;
         this.tvCategory = tvCategory;
         this.tvStatus = tvStatus;

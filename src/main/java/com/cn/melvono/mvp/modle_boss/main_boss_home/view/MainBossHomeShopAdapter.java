@@ -32,22 +32,22 @@ public class MainBossHomeShopAdapter extends BaseQuickAdapter<BossHomeShopBean, 
         // path, so a reused row keeps none from a previous shop.
         final BossHomeShopItemBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.setBossHomeShop(shop);
-        // An unedited shop shows only the not-edited block with its cover and logo.
+        // An unedited shop shows only the not-edited block with its logo and shop image.
         if (!shop.isEdited) {//false 表示未编辑
             binding.tvScore.setVisibility(View.GONE);
-            binding.llShopInfo.setVisibility(View.GONE);
+            binding.layoutBtns.setVisibility(View.GONE);
             binding.btnRenew.setVisibility(View.GONE);
             binding.ivShopImage.setVisibility(View.GONE);
 
             binding.llNotEdited.setVisibility(View.VISIBLE);
 
-            GlideImageLoader2.with(mContext).load(AppUtils.buildFullUrl(shop.logo_url)).into(binding.rivCover);
-            GlideImageLoader2.with(mContext).load(AppUtils.buildFullUrl(shop.shop_image)).into(binding.rivLogo);
+            GlideImageLoader2.with(mContext).load(AppUtils.buildFullUrl(shop.logo_url)).into(binding.shopLogo);
+            GlideImageLoader2.with(mContext).load(AppUtils.buildFullUrl(shop.shop_image)).into(binding.shopImg);
         } else {
             // The renew button shows only when about_to_expire is true.
             binding.btnRenew.setVisibility(shop.about_to_expire ? View.VISIBLE : View.GONE);//店铺是否即将到期
             binding.tvScore.setVisibility(View.VISIBLE);
-            binding.llShopInfo.setVisibility(View.VISIBLE);
+            binding.layoutBtns.setVisibility(View.VISIBLE);
             binding.llNotEdited.setVisibility(View.GONE);
 
             if (shop.service_expires) {//店铺到期
@@ -55,7 +55,7 @@ public class MainBossHomeShopAdapter extends BaseQuickAdapter<BossHomeShopBean, 
                 binding.tvStatus.setEnabled(false);
                 binding.tvStatus.setText(R.string.shop_end_time);
                 binding.btnPreviewShop.setEnabled(false);
-                binding.tvDistance.setEnabled(false);
+                binding.btnShareQr.setEnabled(false);
                 binding.ivShopImage.setVisibility(View.VISIBLE);
                 // Expired shops get greyscale images. submit().get() blocks, so both loads run off
                 // the main thread and the results are posted back with runOnUiThread. That cast
@@ -64,7 +64,7 @@ public class MainBossHomeShopAdapter extends BaseQuickAdapter<BossHomeShopBean, 
                     @Override
                     public void run() {
                         super.run();
-                        // Each image has its own try, so a failed cover load still lets the second
+                        // Each image has its own try, so a failed logo load still lets the second
                         // image load.
                         try {
                             final Bitmap bitmap = GlideImageLoader2.with(mContext).asBitmap().load(AppUtils.buildFullUrl(shop.logo_url)).submit().get();
@@ -72,7 +72,7 @@ public class MainBossHomeShopAdapter extends BaseQuickAdapter<BossHomeShopBean, 
                                 @Override
                                 public void run() {
                                     if (binding.getBossHomeShop() != shop) return;
-                                    binding.rivCover.setImageBitmap(BitmapHelper.getInstance().toGrayscale(bitmap));
+                                    binding.shopLogo.setImageBitmap(BitmapHelper.getInstance().toGrayscale(bitmap));
                                 }
                             });
 
@@ -86,7 +86,7 @@ public class MainBossHomeShopAdapter extends BaseQuickAdapter<BossHomeShopBean, 
                                 @Override
                                 public void run() {
                                     if (binding.getBossHomeShop() != shop) return;
-                                    binding.rivLogo.setImageBitmap(BitmapHelper.getInstance().toGrayscale(bitmap));
+                                    binding.shopImg.setImageBitmap(BitmapHelper.getInstance().toGrayscale(bitmap));
                                 }
                             });
 
@@ -98,8 +98,8 @@ public class MainBossHomeShopAdapter extends BaseQuickAdapter<BossHomeShopBean, 
             } else {
                 binding.ivShopImage.setVisibility(View.GONE);
 
-                GlideImageLoader2.with(mContext).load(AppUtils.buildFullUrl(shop.logo_url)).into(binding.rivCover);
-                GlideImageLoader2.with(mContext).load(AppUtils.buildFullUrl(shop.shop_image)).into(binding.rivLogo);
+                GlideImageLoader2.with(mContext).load(AppUtils.buildFullUrl(shop.logo_url)).into(binding.shopLogo);
+                GlideImageLoader2.with(mContext).load(AppUtils.buildFullUrl(shop.shop_image)).into(binding.shopImg);
             }
 
         }
