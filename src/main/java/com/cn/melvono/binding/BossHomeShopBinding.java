@@ -70,8 +70,8 @@ public class BossHomeShopBinding extends BossHomeShopItemBinding {
                 , (View) bindings[13]);
         mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag((Object) null);
-        tvScore.setTag((Object) null);
-        tvCategory.setTag((Object) null);
+        tvCustomerNum.setTag((Object) null);
+        tvShopName.setTag((Object) null);
         tvStatus.setTag((Object) null);
         this.setRootTag(view);
         this.invalidateAll();
@@ -149,17 +149,17 @@ public class BossHomeShopBinding extends BossHomeShopItemBinding {
             endTimeStr = this.tvStatus.getResources().getString(R.string.service_end_time) + endTimeStr;
             // customers_count "12" gives the customer_num1 text followed by "12"; a null count
             // appends "null".
-            scoreStr = this.tvScore.getResources().getString(R.string.customer_num1);
+            scoreStr = this.tvCustomerNum.getResources().getString(R.string.customer_num1);
             scoreStr += customTotal;
-            // customTotal is reused to carry the shop name, which is what tvCategory shows.
+            // customTotal is reused to carry the shop name, which is what tvShopName shows.
             customTotal = shopName;
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            // Mapping: tvScore shows the customer count, tvCategory the shop name, tvStatus the
-            // end time.
-            TextViewBindingAdapter.setText(this.tvScore, scoreStr);
-            TextViewBindingAdapter.setText(this.tvCategory, customTotal);
+            // Mapping: tvCustomerNum shows the customer count, tvShopName the shop name, tvStatus
+            // the end time.
+            TextViewBindingAdapter.setText(this.tvCustomerNum, scoreStr);
+            TextViewBindingAdapter.setText(this.tvShopName, customTotal);
             TextViewBindingAdapter.setText(this.tvStatus, endTimeStr);
         }
 

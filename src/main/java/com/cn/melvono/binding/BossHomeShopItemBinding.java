@@ -27,7 +27,7 @@ public abstract class BossHomeShopItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView btnRenew;
     @NonNull
-    public final ImageView ivShopImage;
+    public final ImageView ivExpired;
     @NonNull
     public final LinearLayout layoutBtns;
     @NonNull
@@ -43,9 +43,9 @@ public abstract class BossHomeShopItemBinding extends ViewDataBinding {
     @NonNull
     public final RoundedImageView shopLogo;
     @NonNull
-    public final TextView tvScore;
+    public final TextView tvCustomerNum;
     @NonNull
-    public final TextView tvCategory;
+    public final TextView tvShopName;
     @NonNull
     public final TextView tvStatus;
 
@@ -57,12 +57,12 @@ public abstract class BossHomeShopItemBinding extends ViewDataBinding {
      * RoundedImageView). A swapped order compiles but assigns the wrong view.
      */
     protected BossHomeShopItemBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount,
-        TextView btnRenew, ImageView ivShopImage, LinearLayout layoutBtns, LinearLayout layoutEmpty, LinearLayout layoutRenew,
+        TextView btnRenew, ImageView ivExpired, LinearLayout layoutBtns, LinearLayout layoutEmpty, LinearLayout layoutRenew,
         TextView btnPreviewShop, TextView btnShareQr, RoundedImageView shopImg, RoundedImageView shopLogo,
-        TextView tvScore, TextView tvCategory, TextView tvStatus, View llNotEdited) {
+        TextView tvCustomerNum, TextView tvShopName, TextView tvStatus, View llNotEdited) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnRenew = btnRenew;
-        this.ivShopImage = ivShopImage;
+        this.ivExpired = ivExpired;
         this.layoutBtns = layoutBtns;
         this.layoutEmpty = layoutEmpty;
         this.layoutRenew = layoutRenew;
@@ -70,8 +70,8 @@ public abstract class BossHomeShopItemBinding extends ViewDataBinding {
         this.btnShareQr = btnShareQr;
         this.shopImg = shopImg;
         this.shopLogo = shopLogo;
-        this.tvScore = tvScore;
-        this.tvCategory = tvCategory;
+        this.tvCustomerNum = tvCustomerNum;
+        this.tvShopName = tvShopName;
         this.tvStatus = tvStatus;
         this.llNotEdited = llNotEdited;
     }

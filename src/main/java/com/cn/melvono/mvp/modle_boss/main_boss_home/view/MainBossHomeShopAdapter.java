@@ -34,10 +34,10 @@ public class MainBossHomeShopAdapter extends BaseQuickAdapter<BossHomeShopBean, 
         binding.setBossHomeShop(shop);
         // An unedited shop shows only the not-edited block with its logo and shop image.
         if (!shop.isEdited) {//false 表示未编辑
-            binding.tvScore.setVisibility(View.GONE);
+            binding.tvCustomerNum.setVisibility(View.GONE);
             binding.layoutBtns.setVisibility(View.GONE);
             binding.btnRenew.setVisibility(View.GONE);
-            binding.ivShopImage.setVisibility(View.GONE);
+            binding.ivExpired.setVisibility(View.GONE);
 
             binding.llNotEdited.setVisibility(View.VISIBLE);
 
@@ -46,17 +46,17 @@ public class MainBossHomeShopAdapter extends BaseQuickAdapter<BossHomeShopBean, 
         } else {
             // The renew button shows only when about_to_expire is true.
             binding.btnRenew.setVisibility(shop.about_to_expire ? View.VISIBLE : View.GONE);//店铺是否即将到期
-            binding.tvScore.setVisibility(View.VISIBLE);
+            binding.tvCustomerNum.setVisibility(View.VISIBLE);
             binding.layoutBtns.setVisibility(View.VISIBLE);
             binding.llNotEdited.setVisibility(View.GONE);
 
             if (shop.service_expires) {//店铺到期
-                binding.tvCategory.setEnabled(false);
+                binding.tvShopName.setEnabled(false);
                 binding.tvStatus.setEnabled(false);
                 binding.tvStatus.setText(R.string.shop_end_time);
                 binding.btnPreviewShop.setEnabled(false);
                 binding.btnShareQr.setEnabled(false);
-                binding.ivShopImage.setVisibility(View.VISIBLE);
+                binding.ivExpired.setVisibility(View.VISIBLE);
                 // Expired shops get greyscale images. submit().get() blocks, so both loads run off
                 // the main thread and the results are posted back with runOnUiThread. That cast
                 // requires mContext to be an Activity.
@@ -96,7 +96,7 @@ public class MainBossHomeShopAdapter extends BaseQuickAdapter<BossHomeShopBean, 
                     }
                 }.start();
             } else {
-                binding.ivShopImage.setVisibility(View.GONE);
+                binding.ivExpired.setVisibility(View.GONE);
 
                 GlideImageLoader2.with(mContext).load(AppUtils.buildFullUrl(shop.logo_url)).into(binding.shopLogo);
                 GlideImageLoader2.with(mContext).load(AppUtils.buildFullUrl(shop.shop_image)).into(binding.shopImg);
