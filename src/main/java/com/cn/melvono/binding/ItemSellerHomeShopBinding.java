@@ -51,9 +51,9 @@ public abstract class ItemSellerHomeShopBinding extends ViewDataBinding {
     @NonNull
     public final RoundedImageView shopLogo;
     @NonNull
-    public final TextView descView;
+    public final TextView tvCustomerNum;
     @NonNull
-    public final TextView ratingView;
+    public final TextView tvShopName;
     @NonNull
     public final TextView tvTime;
 
@@ -74,7 +74,7 @@ public abstract class ItemSellerHomeShopBinding extends ViewDataBinding {
                                         LinearLayout layoutRenew, LinearLayout layoutTop,
                                         TextView productManageButton, TextView productSearchButton,TextView shareQrButton,
                                         RoundedImageView shopImg, RoundedImageView shopLogo,
-                                        TextView descView,TextView ratingView,TextView tvTime,
+                                        TextView tvCustomerNum,TextView tvShopName,TextView tvTime,
                                         View distanceView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.createShopButton = createShopButton;
@@ -92,8 +92,8 @@ public abstract class ItemSellerHomeShopBinding extends ViewDataBinding {
         this.shareQrButton = shareQrButton;
         this.shopImg = shopImg;
         this.shopLogo = shopLogo;
-        this.descView = descView;
-        this.ratingView = ratingView;
+        this.tvCustomerNum = tvCustomerNum;
+        this.tvShopName = tvShopName;
         this.tvTime = tvTime;
         this.distanceView = distanceView;
     }

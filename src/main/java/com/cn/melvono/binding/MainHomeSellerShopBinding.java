@@ -88,8 +88,8 @@ public class MainHomeSellerShopBinding extends ItemSellerHomeShopBinding {
         this.layoutRoot.setTag(null);
         this.emptyImage = (android.widget.ImageView) bindings[3];
         this.emptyImage.setTag(null);
-        this.descView.setTag(null);
-        this.ratingView.setTag(null);
+        this.tvCustomerNum.setTag(null);
+        this.tvShopName.setTag(null);
         setRootTag(root);
         // Sets the invalidate-all bit, so the first pass writes every view even before a shop bean
         // is set.
@@ -129,7 +129,7 @@ public class MainHomeSellerShopBinding extends ItemSellerHomeShopBinding {
         java.lang.String shopBeanCustomersCount = null;
         java.lang.String shopBeanShopName = null;
         int shopBeanNoContactPickup = 0;
-        java.lang.String stringUtilsPlusDescViewGetResourcesGetStringStringCustomerNum1ShopBeanCustomersCount = null;
+        java.lang.String stringUtilsPlusTvCustomerNumGetResourcesGetStringStringCustomerNum1ShopBeanCustomersCount = null;
         boolean shopBeanNoContactPickup1 = false;
         int shopBeanNoContactPickup1JavaLangObject1 = View.VISIBLE;
 
@@ -147,7 +147,7 @@ public class MainHomeSellerShopBinding extends ItemSellerHomeShopBinding {
 
             // A null count is appended as the text "null". A count of "12" gives the customer_num1
             // label followed by "12".
-            stringUtilsPlusDescViewGetResourcesGetStringStringCustomerNum1ShopBeanCustomersCount = descView.getResources().getString(com.fentenia.app.R.string.customer_num1) + (shopBeanCustomersCount);
+            stringUtilsPlusTvCustomerNumGetResourcesGetStringStringCustomerNum1ShopBeanCustomersCount = tvCustomerNum.getResources().getString(com.fentenia.app.R.string.customer_num1) + (shopBeanCustomersCount);
             // read shopBean.no_contact_pickup == 1
             shopBeanNoContactPickup1 = shopBeanNoContactPickup == 1;
 
@@ -161,8 +161,8 @@ public class MainHomeSellerShopBinding extends ItemSellerHomeShopBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
                 this.emptyImage.setVisibility(shopBeanNoContactPickup1JavaLangObject1);
-                TextViewBindingAdapter.setText(this.descView, stringUtilsPlusDescViewGetResourcesGetStringStringCustomerNum1ShopBeanCustomersCount);
-                TextViewBindingAdapter.setText(this.ratingView, shopBeanShopName);
+                TextViewBindingAdapter.setText(this.tvCustomerNum, stringUtilsPlusTvCustomerNumGetResourcesGetStringStringCustomerNum1ShopBeanCustomersCount);
+                TextViewBindingAdapter.setText(this.tvShopName, shopBeanShopName);
         }
     }
 

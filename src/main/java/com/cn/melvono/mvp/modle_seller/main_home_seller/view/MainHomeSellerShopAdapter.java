@@ -75,7 +75,7 @@ public class MainHomeSellerShopAdapter extends BaseQuickAdapter<MainHomeSellerSh
             // active branch re-enables the same views, which matters because the holder may have
             // last shown an expired shop.
             if (item.service_expires) {
-                binding.ratingView.setEnabled(false);
+                binding.tvShopName.setEnabled(false);
                 binding.tvTime.setEnabled(false);
                 binding.tvTime.setText(R.string.shop_end_time);
                 binding.productSearchButton.setEnabled(false);
@@ -138,7 +138,7 @@ public class MainHomeSellerShopAdapter extends BaseQuickAdapter<MainHomeSellerSh
                     }
                 }.start();
             } else {
-                binding.ratingView.setEnabled(true);
+                binding.tvShopName.setEnabled(true);
                 binding.tvTime.setEnabled(true);
                 binding.productSearchButton.setEnabled(true);
                 binding.shareQrButton.setEnabled(true);
