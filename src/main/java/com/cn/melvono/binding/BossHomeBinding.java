@@ -103,8 +103,8 @@ public class BossHomeBinding extends MainBossHomeBinding {
         this.mboundView1.setTag((Object) null);
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag((Object) null);
-        this.shortcutLayout.setTag((Object) null);
-        this.footerLayout.setTag((Object) null);
+        this.layoutVideo.setTag((Object) null);
+        this.layoutVoice.setTag((Object) null);
         this.nameLabel.setTag((Object) null);
         this.levelLabel.setTag((Object) null);
         this.balanceLabel.setTag((Object) null);
@@ -309,10 +309,10 @@ public class BossHomeBinding extends MainBossHomeBinding {
         // the same report listener.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.footerLayout.setOnClickListener(presenterShopClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerB);
+            this.layoutVoice.setOnClickListener(presenterShopClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerB);
             this.mboundView1.setOnClickListener(presenterReportClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerD);
             this.mboundView5.setOnClickListener(presenterReportClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerD);
-            this.shortcutLayout.setOnClickListener(presenterStaffClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerC);
+            this.layoutVideo.setOnClickListener(presenterStaffClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerC);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

@@ -46,15 +46,15 @@ public abstract class MainBossHomeBinding extends ViewDataBinding {
      * There are twenty-three views, taken in a fixed order. Six LinearLayouts, many TextViews and
      * two ImageViews share types, so a swapped argument compiles and binds the wrong widget.
      */
-    protected MainBossHomeBinding(Object bindingComponent, View root_, int localFieldCount, LinearLayout layoutEditVCard, LinearLayout layoutRight, LinearLayout layoutVcard, LinearLayout layoutVcardEmpty, LinearLayout shortcutLayout, LinearLayout footerLayout, RecyclerView seePeoples, TextView nameLabel, TextView levelLabel, FillHeightRecycleView shopRecycleView, KLTittleBar titleBar, TextView balanceLabel, TextView tvVideo, TextView tvVoice, RoundedImageView avatarImage, TextView todayLabel, TextView totalLabel, TextView rankLabel, ImageView video, ImageView voice, TextView messageLabel,
+    protected MainBossHomeBinding(Object bindingComponent, View root_, int localFieldCount, LinearLayout layoutEditVCard, LinearLayout layoutRight, LinearLayout layoutVcard, LinearLayout layoutVcardEmpty, LinearLayout layoutVideo, LinearLayout layoutVoice, RecyclerView seePeoples, TextView nameLabel, TextView levelLabel, FillHeightRecycleView shopRecycleView, KLTittleBar titleBar, TextView balanceLabel, TextView tvVideo, TextView tvVoice, RoundedImageView avatarImage, TextView todayLabel, TextView totalLabel, TextView rankLabel, ImageView video, ImageView voice, TextView messageLabel,
       View noCardLayout, TextView videoLabel) {
         super(bindingComponent, root_, localFieldCount);
         this.layoutEditVCard = layoutEditVCard;
         this.layoutRight = layoutRight;
         this.layoutVcard = layoutVcard;
         this.layoutVcardEmpty = layoutVcardEmpty;
-        this.shortcutLayout = shortcutLayout;
-        this.footerLayout = footerLayout;
+        this.layoutVideo = layoutVideo;
+        this.layoutVoice = layoutVoice;
         this.seePeoples = seePeoples;
         this.nameLabel = nameLabel;
         this.levelLabel = levelLabel;
@@ -87,9 +87,9 @@ public abstract class MainBossHomeBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout layoutVcardEmpty;
     @NonNull
-    public final LinearLayout shortcutLayout;
+    public final LinearLayout layoutVideo;
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout layoutVoice;
     @NonNull
     public final RecyclerView seePeoples;
     @NonNull

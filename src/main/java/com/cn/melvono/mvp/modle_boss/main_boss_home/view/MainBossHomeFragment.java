@@ -246,18 +246,18 @@ public class MainBossHomeFragment extends BaseMvpFragment<HomeContract.HomeView,
 
             // An empty voice or video URL disables its entry and shows the not-recorded label.
             if (TextUtils.isEmpty(vCard.voice_introduction)) {
-                binding.footerLayout.setEnabled(false);
+                binding.layoutVoice.setEnabled(false);
                 binding.tvVoice.setText("尚未录制");
             } else {
-                binding.footerLayout.setEnabled(true);
+                binding.layoutVoice.setEnabled(true);
                 binding.tvVoice.setText("语音简介");
             }
 
             if (TextUtils.isEmpty(vCard.video_introduction)) {
-                binding.shortcutLayout.setEnabled(false);
+                binding.layoutVideo.setEnabled(false);
                 binding.videoLabel.setText("尚未录制");
             } else {
-                binding.shortcutLayout.setEnabled(true);
+                binding.layoutVideo.setEnabled(true);
                 binding.videoLabel.setText("个人视频");
             }
 
