@@ -105,13 +105,13 @@ public class BossHomeBinding extends MainBossHomeBinding {
         this.mboundView5.setTag((Object) null);
         this.layoutVideo.setTag((Object) null);
         this.layoutVoice.setTag((Object) null);
-        this.nameLabel.setTag((Object) null);
-        this.levelLabel.setTag((Object) null);
-        this.balanceLabel.setTag((Object) null);
-        this.todayLabel.setTag((Object) null);
-        this.totalLabel.setTag((Object) null);
-        this.rankLabel.setTag((Object) null);
-        this.messageLabel.setTag((Object) null);
+        this.tvVisitorsCount.setTag((Object) null);
+        this.tvAddress.setTag((Object) null);
+        this.tvMyShop.setTag((Object) null);
+        this.tvContactName.setTag((Object) null);
+        this.tvMobilePhone.setTag((Object) null);
+        this.tvTelephone.setTag((Object) null);
+        this.tvLikeNumber.setTag((Object) null);
         setRootTag(root);
 
         invalidateAll();
@@ -232,8 +232,8 @@ public class BossHomeBinding extends MainBossHomeBinding {
         if ((dirtyFlags & 0x9L) != 0) {
 
 
-            // With a null vCard every read stays null, and the four composed texts, levelLabel and
-            // todayLabel are set to null. With telephone "123", rankLabel shows "T:123".
+            // With a null vCard every read stays null, and the four composed texts, tvAddress and
+            // tvContactName are set to null. With telephone "123", tvTelephone shows "T:123".
             if (vCard != null) {
                 // read vCard.telephone
                 vCardTelephone = vCard.telephone;
@@ -252,13 +252,13 @@ public class BossHomeBinding extends MainBossHomeBinding {
 
             // read ("T:") + (vCard.telephone)
             vCardTelephoneJavaLangStringTPlusVCardTelephone = vCardTelephone == null ? null : ("T:") + (vCardTelephone);
-            // read (messageLabel.getResources().getString(R.string.zan_num)) + (vCard.like_number)
-            vCardTelephoneJavaLangStringTPlusVCardTelephoneJavaLangStringVCardContribution = vCardContribution == null ? null : (messageLabel
+            // read (tvLikeNumber.getResources().getString(R.string.zan_num)) + (vCard.like_number)
+            vCardTelephoneJavaLangStringTPlusVCardTelephoneJavaLangStringVCardContribution = vCardContribution == null ? null : (tvLikeNumber
                     .getResources().getString(R.string.zan_num)) + (vCardContribution);
             // read ("M:") + (vCard.mobile_phone)
             vCardVisitorsCountJavaLangStringSeePeoples = vCardVisitorsCount == null ? null : ("M:") + (vCardVisitorsCount);
-            // read (vCard.visitors_count) + (nameLabel.getResources().getString(R.string.see_peoples))
-            vCardTotalLabelJavaLangStringMPlusVCardMobileTelePhone = vCardLikeNumber == null ? null : (vCardLikeNumber) + (nameLabel
+            // read (vCard.visitors_count) + (tvVisitorsCount.getResources().getString(R.string.see_peoples))
+            vCardTotalLabelJavaLangStringMPlusVCardMobileTelePhone = vCardLikeNumber == null ? null : (vCardLikeNumber) + (tvVisitorsCount
                     .getResources().getString(R.string.see_peoples));
         }
 
@@ -291,7 +291,7 @@ public class BossHomeBinding extends MainBossHomeBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
 
-            // A null mainBossHome leaves the count at 0, so balanceLabel shows the main3_my_shop
+            // A null mainBossHome leaves the count at 0, so tvMyShop shows the main3_my_shop
             // text followed by "(0)". With maximum_shops 3 it shows that text followed by "(3)".
             if (mainBossHome != null) {
                 // read mainBossHome.maximum_shops
@@ -299,10 +299,10 @@ public class BossHomeBinding extends MainBossHomeBinding {
             }
 
 
-            // read (balanceLabel.getResources().getString(R.string.main3_my_shop)) + ("(") + (mainBossHome.maximum_shops)
-            mainBossHomeRankingJavaLangStringRank = (balanceLabel.getResources()
+            // read (tvMyShop.getResources().getString(R.string.main3_my_shop)) + ("(") + (mainBossHome.maximum_shops)
+            mainBossHomeRankingJavaLangStringRank = (tvMyShop.getResources()
                     .getString(R.string.main3_my_shop)) + ("(") + (mainBossHomeRankingValue);
-            // read (balanceLabel.getResources().getString(R.string.main3_my_shop)) + ("(") + (mainBossHome.maximum_shops) + (")")
+            // read (tvMyShop.getResources().getString(R.string.main3_my_shop)) + ("(") + (mainBossHome.maximum_shops) + (")")
             mainBossHomeMaximumShopsJavaLangStringBalanceLabelGetResourcesGetStringMyShopJavaLangString = (mainBossHomeRankingJavaLangStringRank) + (")");
         }
         // Views are updated only after every value is computed. mboundView1 and mboundView5 share
@@ -316,16 +316,16 @@ public class BossHomeBinding extends MainBossHomeBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextViewBindingAdapter.setText(this.messageLabel, vCardTelephoneJavaLangStringTPlusVCardTelephoneJavaLangStringVCardContribution);
-            TextViewBindingAdapter.setText(this.nameLabel, vCardTotalLabelJavaLangStringMPlusVCardMobileTelePhone);
-            TextViewBindingAdapter.setText(this.levelLabel, vCardAddress);
-            TextViewBindingAdapter.setText(this.rankLabel, vCardTelephoneJavaLangStringTPlusVCardTelephone);
-            TextViewBindingAdapter.setText(this.todayLabel, vCardContactName);
-            TextViewBindingAdapter.setText(this.totalLabel, vCardVisitorsCountJavaLangStringSeePeoples);
+            TextViewBindingAdapter.setText(this.tvLikeNumber, vCardTelephoneJavaLangStringTPlusVCardTelephoneJavaLangStringVCardContribution);
+            TextViewBindingAdapter.setText(this.tvVisitorsCount, vCardTotalLabelJavaLangStringMPlusVCardMobileTelePhone);
+            TextViewBindingAdapter.setText(this.tvAddress, vCardAddress);
+            TextViewBindingAdapter.setText(this.tvTelephone, vCardTelephoneJavaLangStringTPlusVCardTelephone);
+            TextViewBindingAdapter.setText(this.tvContactName, vCardContactName);
+            TextViewBindingAdapter.setText(this.tvMobilePhone, vCardVisitorsCountJavaLangStringSeePeoples);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextViewBindingAdapter.setText(this.balanceLabel, mainBossHomeMaximumShopsJavaLangStringBalanceLabelGetResourcesGetStringMyShopJavaLangString);
+            TextViewBindingAdapter.setText(this.tvMyShop, mainBossHomeMaximumShopsJavaLangStringBalanceLabelGetResourcesGetStringMyShopJavaLangString);
         }
     }
 

@@ -46,7 +46,7 @@ public abstract class MainBossHomeBinding extends ViewDataBinding {
      * There are twenty-three views, taken in a fixed order. Six LinearLayouts, many TextViews and
      * two ImageViews share types, so a swapped argument compiles and binds the wrong widget.
      */
-    protected MainBossHomeBinding(Object bindingComponent, View root_, int localFieldCount, LinearLayout layoutEditVCard, LinearLayout layoutRight, LinearLayout layoutVcard, LinearLayout layoutVcardEmpty, LinearLayout layoutVideo, LinearLayout layoutVoice, RecyclerView seePeoples, TextView nameLabel, TextView levelLabel, FillHeightRecycleView shopRecycleView, KLTittleBar titleBar, TextView balanceLabel, TextView tvVideo, TextView tvVoice, RoundedImageView avatarImage, TextView todayLabel, TextView totalLabel, TextView rankLabel, ImageView video, ImageView voice, TextView messageLabel,
+    protected MainBossHomeBinding(Object bindingComponent, View root_, int localFieldCount, LinearLayout layoutEditVCard, LinearLayout layoutRight, LinearLayout layoutVcard, LinearLayout layoutVcardEmpty, LinearLayout layoutVideo, LinearLayout layoutVoice, RecyclerView seePeoples, TextView tvVisitorsCount, TextView tvAddress, FillHeightRecycleView shopRecycleView, KLTittleBar titleBar, TextView tvMyShop, TextView tvVideo, TextView tvVoice, RoundedImageView avatarImage, TextView tvContactName, TextView tvMobilePhone, TextView tvTelephone, ImageView video, ImageView voice, TextView tvLikeNumber,
       View noCardLayout, TextView videoLabel) {
         super(bindingComponent, root_, localFieldCount);
         this.layoutEditVCard = layoutEditVCard;
@@ -56,20 +56,20 @@ public abstract class MainBossHomeBinding extends ViewDataBinding {
         this.layoutVideo = layoutVideo;
         this.layoutVoice = layoutVoice;
         this.seePeoples = seePeoples;
-        this.nameLabel = nameLabel;
-        this.levelLabel = levelLabel;
+        this.tvVisitorsCount = tvVisitorsCount;
+        this.tvAddress = tvAddress;
         this.shopRecycleView = shopRecycleView;
         this.titleBar = titleBar;
-        this.balanceLabel = balanceLabel;
+        this.tvMyShop = tvMyShop;
         this.tvVideo = tvVideo;
         this.tvVoice = tvVoice;
         this.avatarImage = avatarImage;
-        this.todayLabel = todayLabel;
-        this.totalLabel = totalLabel;
-        this.rankLabel = rankLabel;
+        this.tvContactName = tvContactName;
+        this.tvMobilePhone = tvMobilePhone;
+        this.tvTelephone = tvTelephone;
         this.video = video;
         this.voice = voice;
-        this.messageLabel = messageLabel;
+        this.tvLikeNumber = tvLikeNumber;
         this.noCardLayout = noCardLayout;
         this.videoLabel = videoLabel;
     }
@@ -93,15 +93,15 @@ public abstract class MainBossHomeBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView seePeoples;
     @NonNull
-    public final TextView nameLabel;
+    public final TextView tvVisitorsCount;
     @NonNull
-    public final TextView levelLabel;
+    public final TextView tvAddress;
     @NonNull
     public final FillHeightRecycleView shopRecycleView;
     @NonNull
     public final KLTittleBar titleBar;
     @NonNull
-    public final TextView balanceLabel;
+    public final TextView tvMyShop;
     @NonNull
     public final TextView tvVideo;
     @NonNull
@@ -109,17 +109,17 @@ public abstract class MainBossHomeBinding extends ViewDataBinding {
     @NonNull
     public final RoundedImageView avatarImage;
     @NonNull
-    public final TextView todayLabel;
+    public final TextView tvContactName;
     @NonNull
-    public final TextView totalLabel;
+    public final TextView tvMobilePhone;
     @NonNull
-    public final TextView rankLabel;
+    public final TextView tvTelephone;
     @NonNull
     public final ImageView video;
     @NonNull
     public final ImageView voice;
     @NonNull
-    public final TextView messageLabel;
+    public final TextView tvLikeNumber;
 
     @NonNull
     public final View noCardLayout;

@@ -233,15 +233,15 @@ public class MainBossHomeFragment extends BaseMvpFragment<HomeContract.HomeView,
 
             // Each contact line is hidden when its number is empty.
             if (TextUtils.isEmpty(vCard.mobile_phone)) {
-                binding.totalLabel.setVisibility(View.GONE);
+                binding.tvMobilePhone.setVisibility(View.GONE);
             } else {
-                binding.totalLabel.setVisibility(View.VISIBLE);
+                binding.tvMobilePhone.setVisibility(View.VISIBLE);
             }
 
             if (TextUtils.isEmpty(vCard.telephone)) {
-                binding.rankLabel.setVisibility(View.GONE);
+                binding.tvTelephone.setVisibility(View.GONE);
             } else {
-                binding.rankLabel.setVisibility(View.VISIBLE);
+                binding.tvTelephone.setVisibility(View.VISIBLE);
             }
 
             // An empty voice or video URL disables its entry and shows the not-recorded label.
