@@ -36,7 +36,7 @@ public abstract class MainHomeStaffBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout layoutEditVCard;
     @NonNull
-    public final LinearLayout linearLayoutC;
+    public final LinearLayout layoutShopPreview;
     @NonNull
     public final LinearLayout layoutProductEmpty;
     @NonNull
@@ -48,29 +48,29 @@ public abstract class MainHomeStaffBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout layoutVcardEmpty;
     @NonNull
-    public final LinearLayout linearLayoutI;
+    public final LinearLayout layoutVideo;
     @NonNull
-    public final LinearLayout linearLayoutJ;
+    public final LinearLayout layoutVoice;
     @NonNull
     public final TextView orderIcon;
     @NonNull
-    public final TextView staffPhone;
+    public final TextView btnShareQr;
     @NonNull
     public final FillHeightRecycleView productRecycle;
     @NonNull
     public final RecyclerView seePeoples;
     @NonNull
-    public final TextView textViewE;
+    public final TextView tvVisitorsCount;
     @NonNull
-    public final TextView textViewF;
+    public final TextView btnViewShop;
     @NonNull
-    public final TextView textViewG;
+    public final TextView tvAddress;
     @NonNull
     public final RoundedImageView shopImg;
     @NonNull
     public final RoundedImageView shopLogo;
     @NonNull
-    public final TextView textViewJ;
+    public final TextView tvCardShopName;
     @NonNull
     public final KLTittleBar titleBar;
     @NonNull
@@ -80,9 +80,9 @@ public abstract class MainHomeStaffBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvShopName;
     @NonNull
-    public final TextView textViewO;
+    public final TextView tvVerifyStatus;
     @NonNull
-    public final TextView textViewP;
+    public final TextView tvVerifyTips;
     @NonNull
     public final TextView unDealNum;
     @NonNull
@@ -90,17 +90,17 @@ public abstract class MainHomeStaffBinding extends ViewDataBinding {
     @NonNull
     public final RoundedImageView userIcon;
     @NonNull
-    public final TextView textViewT;
+    public final TextView tvMobilePhone;
     @NonNull
-    public final TextView textViewU;
+    public final TextView tvContactName;
     @NonNull
-    public final TextView textViewV;
+    public final TextView tvTelephone;
     @NonNull
     public final ImageView video;
     @NonNull
     public final ImageView voice;
     @NonNull
-    public final TextView textViewY;
+    public final TextView tvLikeNumber;
 
     //region Variables
 
@@ -123,39 +123,39 @@ public abstract class MainHomeStaffBinding extends ViewDataBinding {
             TextView friendList,
             LinearLayout layoutBtns,
             LinearLayout layoutEditVCard,
-            LinearLayout linearLayoutC,
+            LinearLayout layoutShopPreview,
             LinearLayout layoutProductEmpty,
             LinearLayout layoutRight,
             LinearLayout layoutShopEmpty,
             LinearLayout layoutVcard,
             LinearLayout layoutVcardEmpty,
-            LinearLayout linearLayoutI,
-            LinearLayout linearLayoutJ,
+            LinearLayout layoutVideo,
+            LinearLayout layoutVoice,
             TextView orderIcon,
-            TextView staffPhone,
+            TextView btnShareQr,
             FillHeightRecycleView productRecycle,
             RecyclerView seePeoples,
-            TextView textViewE,
-            TextView textViewF,
-            TextView textViewG,
+            TextView tvVisitorsCount,
+            TextView btnViewShop,
+            TextView tvAddress,
             RoundedImageView shopImg,
             RoundedImageView shopLogo,
-            TextView textViewJ,
+            TextView tvCardShopName,
             KLTittleBar titleBar,
             TextView tvCustomNum,
             TextView tvDrinkEdit,
             TextView tvShopName,
-            TextView textViewO,
-            TextView textViewP,
+            TextView tvVerifyStatus,
+            TextView tvVerifyTips,
             TextView unDealNum,
             TextView unReadNum,
             RoundedImageView userIcon,
-            TextView textViewT,
-            TextView textViewU,
-            TextView textViewV,
+            TextView tvMobilePhone,
+            TextView tvContactName,
+            TextView tvTelephone,
             ImageView video,
             ImageView voice,
-            TextView textViewY)
+            TextView tvLikeNumber)
     {
         // The super call has to come first. It passes the component, root and local field count
         // before the 37 view fields are assigned.
@@ -167,41 +167,41 @@ public abstract class MainHomeStaffBinding extends ViewDataBinding {
         this.friendList = friendList;
         this.layoutBtns = layoutBtns;
         this.layoutEditVCard = layoutEditVCard;
-        this.linearLayoutC = linearLayoutC;
+        this.layoutShopPreview = layoutShopPreview;
         this.layoutProductEmpty = layoutProductEmpty;
         this.layoutRight = layoutRight;
         this.layoutShopEmpty = layoutShopEmpty;
         this.layoutVcard = layoutVcard;
         this.layoutVcardEmpty = layoutVcardEmpty;
-        this.linearLayoutI = linearLayoutI;
-        this.linearLayoutJ = linearLayoutJ;
+        this.layoutVideo = layoutVideo;
+        this.layoutVoice = layoutVoice;
         this.orderIcon = orderIcon;
-        this.staffPhone = staffPhone;
+        this.btnShareQr = btnShareQr;
         // productRecycle (a FillHeightRecycleView) lists the shop's products, and seePeoples (a
         // RecyclerView) the visitors.
         this.productRecycle = productRecycle;
         this.seePeoples = seePeoples;
-        this.textViewE = textViewE;
-        this.textViewF = textViewF;
-        this.textViewG = textViewG;
+        this.tvVisitorsCount = tvVisitorsCount;
+        this.btnViewShop = btnViewShop;
+        this.tvAddress = tvAddress;
         this.shopImg = shopImg;
         this.shopLogo = shopLogo;
-        this.textViewJ = textViewJ;
+        this.tvCardShopName = tvCardShopName;
         this.titleBar = titleBar;
         this.tvCustomNum = tvCustomNum;
         this.tvDrinkEdit = tvDrinkEdit;
         this.tvShopName = tvShopName;
-        this.textViewO = textViewO;
-        this.textViewP = textViewP;
+        this.tvVerifyStatus = tvVerifyStatus;
+        this.tvVerifyTips = tvVerifyTips;
         this.unDealNum = unDealNum;
         this.unReadNum = unReadNum;
         this.userIcon = userIcon;
-        this.textViewT = textViewT;
-        this.textViewU = textViewU;
-        this.textViewV = textViewV;
+        this.tvMobilePhone = tvMobilePhone;
+        this.tvContactName = tvContactName;
+        this.tvTelephone = tvTelephone;
         this.video = video;
         this.voice = voice;
-        this.textViewY = textViewY;
+        this.tvLikeNumber = tvLikeNumber;
     }
 
     //endregion

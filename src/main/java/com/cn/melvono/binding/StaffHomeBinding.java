@@ -115,9 +115,9 @@ public class StaffHomeBinding extends MainHomeStaffBinding {
         super(bindingComponent, root, 0, (DragFloatActionButton) bindings[23], (TextView) bindings[33], (LinearLayout) bindings[42], (LinearLayout) bindings[28], (LinearLayout) bindings[22], (LinearLayout) bindings[44], (LinearLayout) bindings[29], (LinearLayout) bindings[41], (LinearLayout) bindings[26], (LinearLayout) bindings[25], (LinearLayout) bindings[9], (LinearLayout) bindings[8], (TextView) bindings[35], (TextView) bindings[20], (FillHeightRecycleView) bindings[45], (RecyclerView) bindings[32], (TextView) bindings[10], (TextView) bindings[21], (TextView) bindings[7], (RoundedImageView) bindings[40], (RoundedImageView) bindings[37], (TextView) bindings[6], (KLTittleBar) bindings[24], (TextView) bindings[39], (TextView) bindings[43], (TextView) bindings[38], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[36], (TextView) bindings[34], (RoundedImageView) bindings[27], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4], (ImageView) bindings[31], (ImageView) bindings[30], (TextView) bindings[11]);
 
         this.floatButton.setTag(null);
-        this.linearLayoutC.setTag(null);
-        this.linearLayoutI.setTag(null);
-        this.linearLayoutJ.setTag(null);
+        this.layoutShopPreview.setTag(null);
+        this.layoutVideo.setTag(null);
+        this.layoutVoice.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.shopLayout = (RelativeLayout) bindings[12];
@@ -136,17 +136,17 @@ public class StaffHomeBinding extends MainHomeStaffBinding {
         this.productLayout.setTag(null);
         this.addProductView = (TextView) bindings[19];
         this.addProductView.setTag(null);
-        this.staffPhone.setTag(null);
-        this.textViewE.setTag(null);
-        this.textViewF.setTag(null);
-        this.textViewG.setTag(null);
-        this.textViewJ.setTag(null);
-        this.textViewO.setTag(null);
-        this.textViewP.setTag(null);
-        this.textViewT.setTag(null);
-        this.textViewU.setTag(null);
-        this.textViewV.setTag(null);
-        this.textViewY.setTag(null);
+        this.btnShareQr.setTag(null);
+        this.tvVisitorsCount.setTag(null);
+        this.btnViewShop.setTag(null);
+        this.tvAddress.setTag(null);
+        this.tvCardShopName.setTag(null);
+        this.tvVerifyStatus.setTag(null);
+        this.tvVerifyTips.setTag(null);
+        this.tvMobilePhone.setTag(null);
+        this.tvContactName.setTag(null);
+        this.tvTelephone.setTag(null);
+        this.tvLikeNumber.setTag(null);
 
         setRootTag(root);
         // Runs last, after every view field is assigned, since it marks the whole layout dirty.
@@ -273,9 +273,9 @@ public class StaffHomeBinding extends MainHomeStaffBinding {
             staffHomeVCardT = staffHomeVCardTelephone == null ? null : "T:" + staffHomeVCardTelephone;
             // Here the label resource goes before the value, while for visitors_count below the
             // value comes first. A like_number of "12" gives the zan_num text followed by "12".
-            staffHomeVCardLike_number = staffHomeVCardLike_number == null ? null : textViewY.getResources().getString(R.string.zan_num) + staffHomeVCardLike_number;
+            staffHomeVCardLike_number = staffHomeVCardLike_number == null ? null : tvLikeNumber.getResources().getString(R.string.zan_num) + staffHomeVCardLike_number;
             staffHomeVCardMobilePhone = staffHomeVCardMobilePhone == null ? null : "M:" + staffHomeVCardMobilePhone;
-            staffHomeVCardVisitorsCount = staffHomeVCardVisitorsCount == null ? null : staffHomeVCardVisitorsCount + textViewE.getResources().getString(R.string.see_peoples);
+            staffHomeVCardVisitorsCount = staffHomeVCardVisitorsCount == null ? null : staffHomeVCardVisitorsCount + tvVisitorsCount.getResources().getString(R.string.see_peoples);
         }
 
         DetailClickListener presenterOnVerifyClick = null;
@@ -332,9 +332,9 @@ public class StaffHomeBinding extends MainHomeStaffBinding {
         // Same mask as the block above, so views always get either the fresh listeners or null.
         if ((dirtyFlags & 0xaL) != 0) {
             this.floatButton.setOnClickListener(presenterOnHelpClick);
-            this.linearLayoutC.setOnClickListener(presenterOnShopPreviewClick);
-            this.linearLayoutI.setOnClickListener(presenterOnVideoClick);
-            this.linearLayoutJ.setOnClickListener(presenterOnVoiceClick);
+            this.layoutShopPreview.setOnClickListener(presenterOnShopPreviewClick);
+            this.layoutVideo.setOnClickListener(presenterOnVideoClick);
+            this.layoutVoice.setOnClickListener(presenterOnVoiceClick);
             // Listener class names do not match the handlers they call. What runs is the presenter
             // method named in the local: shopLayout, for example, calls onFriendClick.
             this.shopLayout.setOnClickListener(presenterOnFriendClick);
@@ -345,23 +345,23 @@ public class StaffHomeBinding extends MainHomeStaffBinding {
             this.editCountView.setOnClickListener(presenterOnPushMsgClick);
             this.productLayout.setOnClickListener(presenterOnOrderClick);
             this.addProductView.setOnClickListener(presenterOnMemberCardClick);
-            this.staffPhone.setOnClickListener(presenterOnShareClick);
-            this.textViewF.setOnClickListener(presenterOnShopClick);
-            // textViewO and textViewP share one listener instance, and both call
+            this.btnShareQr.setOnClickListener(presenterOnShareClick);
+            this.btnViewShop.setOnClickListener(presenterOnShopClick);
+            // tvVerifyStatus and tvVerifyTips share one listener instance, and both call
             // onVerifyClick.
-            this.textViewO.setOnClickListener(presenterOnVerifyClick);
-            this.textViewP.setOnClickListener(presenterOnVerifyClick);
+            this.tvVerifyStatus.setOnClickListener(presenterOnVerifyClick);
+            this.tvVerifyTips.setOnClickListener(presenterOnVerifyClick);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // Address, shop name and contact name are passed as read and may be null. The other
             // four are always non-null strings here.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewE, staffHomeVCardVisitorsCount);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewG, staffHomeVCardAddress);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewJ, staffHomeVCardShop_name);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewT, staffHomeVCardMobilePhone);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewU, staffHomeVCardContact_name);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewV, staffHomeVCardT);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textViewY, staffHomeVCardLike_number);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvVisitorsCount, staffHomeVCardVisitorsCount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, staffHomeVCardAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCardShopName, staffHomeVCardShop_name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvMobilePhone, staffHomeVCardMobilePhone);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvContactName, staffHomeVCardContact_name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTelephone, staffHomeVCardT);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikeNumber, staffHomeVCardLike_number);
         }
     }
     // Listener Stub Implementations

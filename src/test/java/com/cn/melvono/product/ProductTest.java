@@ -185,7 +185,7 @@ public class ProductTest extends ShopBase {
     employee(s, "小张", false);
     MainActivity main = login(s.staff, PW);
     MainHomeStaffFragment home = fragment(main, MainHomeStaffFragment.class);
-    click(((MainHomeStaffBinding) binding(home)).linearLayoutC);
+    click(((MainHomeStaffBinding) binding(home)).layoutShopPreview);
     ProductOtherPreviewActivity catalogue = follow(main);
     ProductOtherPreviewBinding b = binding(catalogue);
     assertEquals(java.util.Arrays.asList("主食", "饮品"), rowTexts(b.recyclerViewB));
@@ -208,7 +208,7 @@ public class ProductTest extends ShopBase {
     employee(s, "小赵", false);
     MainActivity main = login(s.staff, PW);
     MainHomeStaffFragment home = fragment(main, MainHomeStaffFragment.class);
-    click(((MainHomeStaffBinding) binding(home)).linearLayoutC);
+    click(((MainHomeStaffBinding) binding(home)).layoutShopPreview);
     ProductListPreviewActivity grid = follow(main);
     RecyclerView list = ((ProductPreviewBinding) binding(grid)).recyclerView;
     assertEquals(java.util.Arrays.asList("科罗娜", "¥25"), rowTexts(list));

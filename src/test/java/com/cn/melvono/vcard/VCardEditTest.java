@@ -230,7 +230,7 @@ public class VCardEditTest extends AppTest {
     main = login(phone, "pw1234");
     click(main.findViewById(R.id.tabMainHome));
     MainHomeStaffBinding staffHome = binding(fragment(main, MainHomeStaffFragment.class));
-    click(staffHome.textViewO);
+    click(staffHome.tvVerifyStatus);
     StaffEditVCardActivity edit = follow(main);
     StaffEditVcardBinding b = binding(edit);
     assertEquals("保存", b.titleBar.getExt().getText().toString());
@@ -270,7 +270,7 @@ public class VCardEditTest extends AppTest {
     user(phone).addProperty("is_employee", true);
     main = login(phone, "pw1234");
     click(main.findViewById(R.id.tabMainHome));
-    click(((MainHomeStaffBinding) binding(fragment(main, MainHomeStaffFragment.class))).textViewO);
+    click(((MainHomeStaffBinding) binding(fragment(main, MainHomeStaffFragment.class))).tvVerifyStatus);
     StaffEditVCardActivity edit = follow(main);
 
     // the login has run out on the backend when the photo goes up

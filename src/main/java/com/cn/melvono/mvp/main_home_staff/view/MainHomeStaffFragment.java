@@ -210,24 +210,24 @@ public class MainHomeStaffFragment extends BaseMvpFragment<MainHomeStaffContract
                     .error(R.drawable.icon_default_user)
                     .into(binding.userIcon);
             if (TextUtils.isEmpty(vCard.mobile_phone)) {
-                binding.textViewT.setVisibility(View.GONE);
+                binding.tvMobilePhone.setVisibility(View.GONE);
             } else {
-                binding.textViewT.setVisibility(View.VISIBLE);
+                binding.tvMobilePhone.setVisibility(View.VISIBLE);
             }
             if (TextUtils.isEmpty(vCard.telephone)) {
-                binding.textViewV.setVisibility(View.GONE);
+                binding.tvTelephone.setVisibility(View.GONE);
             } else {
-                binding.textViewV.setVisibility(View.VISIBLE);
+                binding.tvTelephone.setVisibility(View.VISIBLE);
             }
             if (TextUtils.isEmpty(vCard.voice_introduction)) {
-                binding.linearLayoutJ.setVisibility(View.GONE);
+                binding.layoutVoice.setVisibility(View.GONE);
             } else {
-                binding.linearLayoutJ.setVisibility(View.VISIBLE);
+                binding.layoutVoice.setVisibility(View.VISIBLE);
             }
             if (TextUtils.isEmpty(vCard.video_introduction)) {
-                binding.linearLayoutI.setVisibility(View.GONE);
+                binding.layoutVideo.setVisibility(View.GONE);
             } else {
-                binding.linearLayoutI.setVisibility(View.VISIBLE);
+                binding.layoutVideo.setVisibility(View.VISIBLE);
             }
 
             // When visitors_avatar is null, the recycler keeps whatever adapter it already had.
@@ -243,14 +243,14 @@ public class MainHomeStaffFragment extends BaseMvpFragment<MainHomeStaffContract
         }
         //名片审核
         if (vCard != null && vCard.verify_id > 0 && vCard.varify_status == 0) {
-            binding.textViewO.setText("正在审核...");
-            binding.textViewP.setText("正在审核,点击查看");
+            binding.tvVerifyStatus.setText("正在审核...");
+            binding.tvVerifyTips.setText("正在审核,点击查看");
         } else if (vCard != null && vCard.verify_id > 0 && vCard.varify_status > 0) {
-            binding.textViewO.setText("查看审核结果");
-            binding.textViewP.setText("查看审核结果");
+            binding.tvVerifyStatus.setText("查看审核结果");
+            binding.tvVerifyTips.setText("查看审核结果");
         } else {
-            binding.textViewO.setText(R.string.edit_vcard1);
-            binding.textViewP.setText(R.string.edit_vcard1);
+            binding.tvVerifyStatus.setText(R.string.edit_vcard1);
+            binding.tvVerifyTips.setText(R.string.edit_vcard1);
         }
     }
 
