@@ -24,9 +24,9 @@ import com.cn.melvono.widgets.KLTittleBar;
 public abstract class ActivityBuyShopBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView ivFirst;
+    public final ImageView ivAdd;
     @NonNull
-    public final ImageView ivSecond;
+    public final ImageView ivReduce;
     @NonNull
     public final EditText edNum;
     @NonNull
@@ -76,8 +76,8 @@ public abstract class ActivityBuyShopBinding extends ViewDataBinding {
      * _localFieldCount passes straight through to ViewDataBinding.
      */
     protected ActivityBuyShopBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ImageView ivFirst
-            , ImageView ivSecond
+            , ImageView ivAdd
+            , ImageView ivReduce
             , EditText edNum
             , LinearLayout layoutBottom
             , LinearLayout layoutBuySucc
@@ -100,8 +100,8 @@ public abstract class ActivityBuyShopBinding extends ViewDataBinding {
     ) {
         // Every view field is final, so this constructor is the only place any of them can be set.
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivFirst = ivFirst;
-        this.ivSecond = ivSecond;
+        this.ivAdd = ivAdd;
+        this.ivReduce = ivReduce;
         this.edNum = edNum;
         this.layoutBottom = layoutBottom;
         this.layoutBuySucc = layoutBuySucc;

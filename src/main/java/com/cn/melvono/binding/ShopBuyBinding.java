@@ -125,8 +125,8 @@ public class ShopBuyBinding extends ActivityBuyShopBinding {
         super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[1], (EditText) bindings[17], (LinearLayout) bindings[18], (LinearLayout) bindings[24], (LinearLayout) bindings[13], (LinearLayout) bindings[23], (LinearLayout) bindings[21], (RelativeLayout) bindings[7], (LinearLayout) bindings[8], (KLTittleBar) bindings[6], (TextView) bindings[14], (TextView) bindings[9], (TextView) bindings[12], (TextView) bindings[22], (TextView) bindings[15], (TextView) bindings[20], (TextView) bindings[16], (TextView) bindings[11], (TextView) bindings[10], (TextView) bindings[19]);
         // These views were located by tag during mapBindings, and clearing the tag leaves it free
         // for other use.
-        this.ivFirst.setTag(null);
-        this.ivSecond.setTag(null);
+        this.ivAdd.setTag(null);
+        this.ivReduce.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.payButton = (TextView) bindings[3];
@@ -197,8 +197,8 @@ public class ShopBuyBinding extends ActivityBuyShopBinding {
         }
         // When neither bit is set, the existing listeners stay in place untouched.
         if (presenterDirty != 0) {
-            this.ivFirst.setOnClickListener(addNumClickListenerAndPresenter);
-            this.ivSecond.setOnClickListener(reduceNumClickListenerAndPresenter);
+            this.ivAdd.setOnClickListener(addNumClickListenerAndPresenter);
+            this.ivReduce.setOnClickListener(reduceNumClickListenerAndPresenter);
             this.payButton.setOnClickListener(payClickListenerAndPresenter);
             this.nowButton.setOnClickListener(shopNowClickListenerAndPresenter);
             this.cancelButton.setOnClickListener(cancelClickListenerAndPresenter);

@@ -132,8 +132,8 @@ public class BuyShopTest extends ShopTestBase {
 
     ActivityShopBuy(Activity a) {
       com.cn.melvono.binding.ActivityBuyShopBinding b = binding(a);
-      add = b.ivFirst;
-      reduce = b.ivSecond;
+      add = b.ivAdd;
+      reduce = b.ivReduce;
     }
   }
 }
