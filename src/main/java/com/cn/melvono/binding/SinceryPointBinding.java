@@ -34,7 +34,7 @@ public abstract class SinceryPointBinding extends ViewDataBinding {
     @NonNull
     public final KLTittleBar titleBar;
     @NonNull
-    public final TextView pointLabel;
+    public final TextView tvOrderNumber;
     @NonNull
     public final TextView tvReleaseOrderNumber;
     @NonNull
@@ -62,7 +62,7 @@ public abstract class SinceryPointBinding extends ViewDataBinding {
             , ImageView thirdIcon
             , RelativeLayout pointLayout
             , KLTittleBar titleBar
-            , TextView pointLabel
+            , TextView tvOrderNumber
             , TextView tvReleaseOrderNumber
             , TextView tvResponseOrderNumber
             , TextView tvTips
@@ -76,7 +76,7 @@ public abstract class SinceryPointBinding extends ViewDataBinding {
         this.thirdIcon = thirdIcon;
         this.pointLayout = pointLayout;
         this.titleBar = titleBar;
-        this.pointLabel = pointLabel;
+        this.tvOrderNumber = tvOrderNumber;
         this.tvReleaseOrderNumber = tvReleaseOrderNumber;
         this.tvResponseOrderNumber = tvResponseOrderNumber;
         this.tvTips = tvTips;

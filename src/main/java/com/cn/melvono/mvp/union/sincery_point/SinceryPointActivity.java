@@ -93,7 +93,7 @@ public class SinceryPointActivity extends BaseActivity implements View.OnClickLi
                             SpannableString spannableString = new SpannableString(text);
                             spannableString.setSpan(new AbsoluteSizeSpan(12, true), text.length() - 1, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                             spannableString.setSpan(new SubscriptSpan(), text.length() - 1, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                            activityBinding.pointLabel.setText(spannableString);
+                            activityBinding.tvOrderNumber.setText(spannableString);
                         }
 
                     }
