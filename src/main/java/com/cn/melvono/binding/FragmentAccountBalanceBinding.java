@@ -32,10 +32,10 @@ public abstract class FragmentAccountBalanceBinding extends ViewDataBinding {
   public final  FillHeightRecycleView recyclerView;
 
   @NonNull
-  public final  TextView balanceText;
+  public final  TextView incomeText;
 
   @NonNull
-  public final  TextView hintText;
+  public final  TextView amountText;
 
   @NonNull
   public final RecyclerView balanceRecycler;
@@ -46,15 +46,15 @@ public abstract class FragmentAccountBalanceBinding extends ViewDataBinding {
    */
   protected FragmentAccountBalanceBinding(Object _bindingComponent, View _root,
       int _localFieldCount,  LinearLayout rootLayout,  TextView allDetailsButton,
-       TextView changeStockButton,  FillHeightRecycleView recyclerView,  TextView balanceText,
-       TextView hintText, RecyclerView balanceRecycler) {
+       TextView changeStockButton,  FillHeightRecycleView recyclerView,  TextView incomeText,
+       TextView amountText, RecyclerView balanceRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.allDetailsButton = allDetailsButton;
     this.changeStockButton = changeStockButton;
     this.recyclerView = recyclerView;
-    this.balanceText = balanceText;
-    this.hintText = hintText;
+    this.incomeText = incomeText;
+    this.amountText = amountText;
     this.balanceRecycler = balanceRecycler;
   }
 

@@ -14,8 +14,9 @@ import com.cn.melvono.widgets.FillHeightRecycleView;
 import com.fentenia.app.R;
 
 /**
- * Binds fragment_account_banlance. Each view field is found by its own id: allDetailsButton is btnAll
- * and changeStockButton is btnChangeStock. The root is slot 0.
+ * Binds fragment_account_banlance. Each view field is found by its own id: allDetailsButton is btnAll,
+ * changeStockButton is btnChangeStock, incomeText is balanceText and amountText is hintText. The root
+ * is slot 0.
  */
 public class FragmentAccountBanlanceBindingImpl extends FragmentAccountBalanceBinding {
 

@@ -81,8 +81,8 @@ public class BalanceFragment extends BaseFragment implements View.OnClickListene
                 amount = data.get("amount");
                 String income = data.get("income");
 
-                binding.hintText.setText(amount);
-                binding.balanceText.setText(String.format(getString(R.string.format_all_balance), income));
+                binding.amountText.setText(amount);
+                binding.incomeText.setText(String.format(getString(R.string.format_all_balance), income));
             }
         });
     }
