@@ -28,11 +28,11 @@ import com.fentenia.app.R;
 public abstract class ActivityProductEditBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView nameText;
+    public final TextView btnAddSave;
     @NonNull
-    public final TextView priceText;
+    public final TextView btnEditSave;
     @NonNull
-    public final TextView stockText;
+    public final TextView btnUpOrLowerShelf;
     /**
      * checkBoxTwo is declared before checkBoxOne, and the constructor keeps that same order.
      */
@@ -41,11 +41,11 @@ public abstract class ActivityProductEditBinding extends ViewDataBinding {
     @NonNull
     public final CheckBox checkBoxOne;
     @NonNull
-    public final EditText editOne;
+    public final EditText editProductDesc;
     @NonNull
-    public final EditText editTwo;
+    public final EditText editProductName;
     @NonNull
-    public final EditText editThree;
+    public final EditText editProductPrice;
     @NonNull
     public final LinearLayout layoutDrinkType;
     @NonNull
@@ -59,7 +59,7 @@ public abstract class ActivityProductEditBinding extends ViewDataBinding {
     @NonNull
     public final FillHeightRecycleView productImgView;
     @NonNull
-    public final TextView descText;
+    public final TextView productTypeText;
     @NonNull
     public final ScrollView scrollView;
     @NonNull
@@ -92,29 +92,29 @@ public abstract class ActivityProductEditBinding extends ViewDataBinding {
      * the trailing four TextViews.
      */
     protected ActivityProductEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  TextView nameText, TextView priceText, TextView stockText,
-                                  CheckBox checkBoxTwo, CheckBox checkBoxOne, EditText editOne,
-                                  EditText editTwo, EditText editThree, LinearLayout layoutDrinkType,
+                                  TextView btnAddSave, TextView btnEditSave, TextView btnUpOrLowerShelf,
+                                  CheckBox checkBoxTwo, CheckBox checkBoxOne, EditText editProductDesc,
+                                  EditText editProductName, EditText editProductPrice, LinearLayout layoutDrinkType,
                                   LinearLayout layoutProductType, LinearLayout layoutUpOrLower, RelativeLayout layoutUpShelf,
                                   FillHeightRecycleView productImgInfoView, FillHeightRecycleView productImgView,
-                                  TextView descText, ScrollView scrollView, KLTittleBar titleBar,
+                                  TextView productTypeText, ScrollView scrollView, KLTittleBar titleBar,
                                   TextView snackTypeText, TextView beerTypeText, TextView wineTypeText, TextView otherTypeText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameText = nameText;
-        this.priceText = priceText;
-        this.stockText = stockText;
+        this.btnAddSave = btnAddSave;
+        this.btnEditSave = btnEditSave;
+        this.btnUpOrLowerShelf = btnUpOrLowerShelf;
         this.checkBoxTwo = checkBoxTwo;
         this.checkBoxOne = checkBoxOne;
-        this.editOne = editOne;
-        this.editTwo = editTwo;
-        this.editThree = editThree;
+        this.editProductDesc = editProductDesc;
+        this.editProductName = editProductName;
+        this.editProductPrice = editProductPrice;
         this.layoutDrinkType = layoutDrinkType;
         this.layoutProductType = layoutProductType;
         this.layoutUpOrLower = layoutUpOrLower;
         this.layoutUpShelf = layoutUpShelf;
         this.productImgInfoView = productImgInfoView;
         this.productImgView = productImgView;
-        this.descText = descText;
+        this.productTypeText = productTypeText;
         this.scrollView = scrollView;
         this.titleBar = titleBar;
         this.snackTypeText = snackTypeText;

@@ -85,19 +85,19 @@ public class ProductEditBindingImpl extends ActivityProductEditBinding  {
             , (android.widget.TextView) bindings[10]
             );
         // Clears the tags the layout carried so mapBindings could find these views.
-        this.nameText.setTag(null);
-        this.priceText.setTag(null);
-        this.stockText.setTag(null);
+        this.btnAddSave.setTag(null);
+        this.btnEditSave.setTag(null);
+        this.btnUpOrLowerShelf.setTag(null);
         this.checkBoxOne.setTag(null);
         this.checkBoxTwo.setTag(null);
-        this.editOne.setTag(null);
-        this.editTwo.setTag(null);
-        this.editThree.setTag(null);
+        this.editProductDesc.setTag(null);
+        this.editProductName.setTag(null);
+        this.editProductPrice.setTag(null);
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mBtnAddProductType = (android.widget.TextView) bindings[3];
         this.mBtnAddProductType.setTag(null);
-        this.descText.setTag(null);
+        this.productTypeText.setTag(null);
         this.snackTypeText.setTag(null);
         this.beerTypeText.setTag(null);
         this.wineTypeText.setTag(null);
@@ -228,11 +228,11 @@ public class ProductEditBindingImpl extends ActivityProductEditBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.nameText.setOnClickListener(presenterClickToAddAndSave);
-            this.priceText.setOnClickListener(presenterClickToEditAndSave);
-            this.stockText.setOnClickListener(presenterClickToAddUpOrLowerShelf);
+            this.btnAddSave.setOnClickListener(presenterClickToAddAndSave);
+            this.btnEditSave.setOnClickListener(presenterClickToEditAndSave);
+            this.btnUpOrLowerShelf.setOnClickListener(presenterClickToAddUpOrLowerShelf);
             this.mBtnAddProductType.setOnClickListener(presenterClickToAddProductType);
-            this.descText.setOnClickListener(presenterClickToSelectProductType);
+            this.productTypeText.setOnClickListener(presenterClickToSelectProductType);
             // Four views share one listener. onClick receives the clicked view, so the presenter
             // can tell them apart.
             this.snackTypeText.setOnClickListener(presenterClickSelectDrinkType);
@@ -246,12 +246,12 @@ public class ProductEditBindingImpl extends ActivityProductEditBinding  {
 
             android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxOne, productEditIsIsRecommend);
             android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBoxTwo, productEditIsOnShelve);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.editOne, productEditDescription);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.editTwo, productEditProductName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.editThree, productEditPrice);
-            // descText also carries the select-product-type click set above; only its text comes
-            // from the bean.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.descText, productEditProductCategoryName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.editProductDesc, productEditDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.editProductName, productEditProductName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.editProductPrice, productEditPrice);
+            // productTypeText also carries the select-product-type click set above; only its text
+            // comes from the bean.
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.productTypeText, productEditProductCategoryName);
         }
     }
     // Listener Stub Implementations

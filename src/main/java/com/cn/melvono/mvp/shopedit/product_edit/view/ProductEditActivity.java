@@ -194,8 +194,8 @@ public class ProductEditActivity
         runOnUiThread(new Runnable() {
           @Override
           public void run() {
-            binding.editTwo.setText(drinkBean.getName());
-            binding.editThree.setText(drinkBean.getPrice());
+            binding.editProductName.setText(drinkBean.getName());
+            binding.editProductPrice.setText(drinkBean.getPrice());
           }
         });
       }
@@ -321,10 +321,10 @@ public class ProductEditActivity
    * with -1.
    */
   private void submitProduct() {
-    productBean.setProduct_name(binding.editTwo.getText().toString());
-    productBean.setPrice(binding.editThree.getText().toString());
+    productBean.setProduct_name(binding.editProductName.getText().toString());
+    productBean.setPrice(binding.editProductPrice.getText().toString());
     productBean.setIs_recommend(binding.checkBoxOne.isChecked());
-    productBean.setDescription(binding.editOne.getText().toString());
+    productBean.setDescription(binding.editProductDesc.getText().toString());
     // layoutUpShelf is hidden for a loaded product, so its stored shelf state is kept rather than
     // overwritten.
     if (binding.layoutUpShelf.getVisibility() == View.VISIBLE) {
@@ -409,10 +409,10 @@ public class ProductEditActivity
     HashMap<String, String> params = new HashMap<>();
     params.put("shop", "" + shopId);
 
-    params.put("product_name", binding.editTwo.getText().toString().trim());
+    params.put("product_name", binding.editProductName.getText().toString().trim());
     params.put("is_recommend", binding.checkBoxOne.isChecked() ? "1" : "0");
     params.put("on_shelve", binding.checkBoxTwo.isChecked() ? "1" : "0");
-    params.put("price", binding.editThree.getText().toString().trim());
+    params.put("price", binding.editProductPrice.getText().toString().trim());
     if (editType == 0) {
       // For editType 0, a category must have been picked from the list (id above 0) and a
       // description entered.
@@ -420,11 +420,11 @@ public class ProductEditActivity
         ToastUtils.showToast(R.string.hint_product_fenlei);
         return;
       }
-      if (TextUtils.isEmpty(binding.editOne.getText().toString().trim())) {
+      if (TextUtils.isEmpty(binding.editProductDesc.getText().toString().trim())) {
         ToastUtils.showToast(R.string.hint_product_desc);
         return;
       }
-      params.put("description", binding.editOne.getText().toString().trim());
+      params.put("description", binding.editProductDesc.getText().toString().trim());
       params.put("product_category", "" + productCategoryId);
 
     } else {
@@ -502,20 +502,20 @@ public class ProductEditActivity
     HashMap<String, String> params = new HashMap<>();
     params.put("commodity", "" + productId);
 
-    params.put("product_name", binding.editTwo.getText().toString().trim());
+    params.put("product_name", binding.editProductName.getText().toString().trim());
     params.put("is_recommend", binding.checkBoxOne.isChecked() ? "1" : "0");
     params.put("on_shelve", binding.checkBoxTwo.isChecked() ? "1" : "0");
-    params.put("price", binding.editThree.getText().toString().trim());
+    params.put("price", binding.editProductPrice.getText().toString().trim());
     if (editType == 0) {
       if (productCategoryId <= 0) {
         ToastUtils.showToast(R.string.hint_product_fenlei);
         return;
       }
-      if (TextUtils.isEmpty(binding.editOne.getText().toString().trim())) {
+      if (TextUtils.isEmpty(binding.editProductDesc.getText().toString().trim())) {
         ToastUtils.showToast(R.string.hint_product_desc);
         return;
       }
-      params.put("description", binding.editOne.getText().toString().trim());
+      params.put("description", binding.editProductDesc.getText().toString().trim());
       params.put("product_category", "" + productCategoryId);
     } else {
       params.put("product_category", "" + productCategory);
@@ -561,7 +561,7 @@ public class ProductEditActivity
               @Override
               public void onSelect(int position) {
                 productCategoryId = productTypes.get(position).getId();
-                binding.descText.setText(
+                binding.productTypeText.setText(
                     productTypes.get(position).getType_name());
               }
             });
@@ -595,20 +595,20 @@ public class ProductEditActivity
     HashMap<String, String> params = new HashMap<>();
     params.put("commodity", "" + productId);
 
-    params.put("product_name", binding.editTwo.getText().toString().trim());
+    params.put("product_name", binding.editProductName.getText().toString().trim());
     params.put("is_recommend", binding.checkBoxOne.isChecked() ? "1" : "0");
     params.put("on_shelve", "1");
-    params.put("price", binding.editThree.getText().toString().trim());
+    params.put("price", binding.editProductPrice.getText().toString().trim());
     if (editType == 0) {
       if (productCategoryId <= 0) {
         ToastUtils.showToast(R.string.hint_product_fenlei);
         return;
       }
-      if (TextUtils.isEmpty(binding.editOne.getText().toString().trim())) {
+      if (TextUtils.isEmpty(binding.editProductDesc.getText().toString().trim())) {
         ToastUtils.showToast(R.string.hint_product_desc);
         return;
       }
-      params.put("description", binding.editOne.getText().toString().trim());
+      params.put("description", binding.editProductDesc.getText().toString().trim());
       params.put("product_category", "" + productCategoryId);
     } else {
       params.put("product_category", "" + productCategory);
@@ -810,9 +810,9 @@ public class ProductEditActivity
   }
 
   /**
-   * Images are appended to the current lists, not replacing them. A loaded product hides nameText
-   * and layoutUpShelf and shows layoutUpOrLower, with the shelf button text matching the current
-   * state.
+   * Images are appended to the current lists, not replacing them. A loaded product hides
+   * btnAddSave and layoutUpShelf and shows layoutUpOrLower, with the shelf button text matching the
+   * current state.
    */
   @Override
   public void showProduct(ProductEditBean bean) {
@@ -826,14 +826,14 @@ public class ProductEditActivity
 
       productCategoryId = productBean.getProduct_category_id();
 
-      binding.descText.setText(productBean.getProduct_category_name());
-      binding.nameText.setVisibility(View.GONE);
+      binding.productTypeText.setText(productBean.getProduct_category_name());
+      binding.btnAddSave.setVisibility(View.GONE);
       binding.layoutUpShelf.setVisibility(View.GONE);
       binding.layoutUpOrLower.setVisibility(View.VISIBLE);
       if (productBean.isOn_shelve()) {
-        binding.stockText.setText(R.string.lower_shelf);
+        binding.btnUpOrLowerShelf.setText(R.string.lower_shelf);
       } else {
-        binding.stockText.setText(R.string.upper_shelf1);
+        binding.btnUpOrLowerShelf.setText(R.string.upper_shelf1);
       }
 
       // Category ids 1 to 4 select the view whose id clickSelectDrinkType maps back to that same
