@@ -17,11 +17,11 @@ import com.cn.melvono.widgets.KLTittleBar;
 
 /**
  * Binding for the activity_product_action_edit layout. Its one variable is the PrizeAddView whose
- * click handlers the concrete subclass puts on titleText, tvStartTime and tvEndTime.
+ * click handlers the concrete subclass puts on btnPublish, tvStartTime and tvEndTime.
  */
 public abstract class ActivityProductActionEditBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView btnPublish;
     @NonNull
     public final EditText editPeopleNum;
     @NonNull
@@ -45,9 +45,9 @@ public abstract class ActivityProductActionEditBinding extends ViewDataBinding {
     @Bindable
     protected PrizeAddContract.PrizeAddView actionEditBean;
 
-    protected ActivityProductActionEditBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, EditText editPeopleNum, EditText editProductDesc, EditText goodsNameInput, EditText editProductNum, RelativeLayout upShelfLayout, LinearLayout pickView, FillHeightRecycleView productImgInfoView, FillHeightRecycleView productImgView, ScrollView scrollView, KLTittleBar titleBar, TextView tvEndTime, TextView tvStartTime) {
+    protected ActivityProductActionEditBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnPublish, EditText editPeopleNum, EditText editProductDesc, EditText goodsNameInput, EditText editProductNum, RelativeLayout upShelfLayout, LinearLayout pickView, FillHeightRecycleView productImgInfoView, FillHeightRecycleView productImgView, ScrollView scrollView, KLTittleBar titleBar, TextView tvEndTime, TextView tvStartTime) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.btnPublish = btnPublish;
         this.editPeopleNum = editPeopleNum;
         this.editProductDesc = editProductDesc;
         this.goodsNameInput = goodsNameInput;

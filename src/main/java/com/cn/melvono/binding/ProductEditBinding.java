@@ -17,7 +17,7 @@ import com.fentenia.app.R;
 
 /**
  * Binds the product edit layout. Its one variable is a PrizeAddView, whose click handlers are
- * wired onto titleText, tvEndTime and tvStartTime.
+ * wired onto btnPublish, tvEndTime and tvStartTime.
  */
 public class ProductEditBinding extends ActivityProductActionEditBinding {
     
@@ -70,7 +70,7 @@ public class ProductEditBinding extends ActivityProductActionEditBinding {
             , (TextView) bindings[1]
             );
         // The tag only let mapBindings find the view, so it is cleared once the view is mapped.
-        this.titleText.setTag(null);
+        this.btnPublish.setTag(null);
         this.mRootView = (RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
         this.tvEndTime.setTag(null);
@@ -165,9 +165,9 @@ public class ProductEditBinding extends ActivityProductActionEditBinding {
 
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // titleText calls clickToAdd, tvEndTime calls clickSelectEndTime, and tvStartTime
+            // btnPublish calls clickToAdd, tvEndTime calls clickSelectEndTime, and tvStartTime
             // calls clickSelectStartTime.
-            this.titleText.setOnClickListener(androidViewViewOnClickListenerK1);
+            this.btnPublish.setOnClickListener(androidViewViewOnClickListenerK1);
             this.tvEndTime.setOnClickListener(androidViewViewOnClickListenerK2);
             this.tvStartTime.setOnClickListener(androidViewViewOnClickListenerK3);
         }

@@ -69,7 +69,7 @@ public class ActionTest extends ShopBase {
     b.editProductDesc.setText("满3人开奖");
     pickTime(edit, b.tvStartTime, 0);
     pickTime(edit, b.tvEndTime, 1);
-    click(b.titleText);
+    click(b.btnPublish);
     assertEquals("活动发布成功", toast());
     JsonObject e = server.store.by("event_commodities", "shop_id", s.id).get(0);
     assertEquals("蛋糕券", e.get("goods_name").getAsString());
@@ -127,24 +127,24 @@ public class ActionTest extends ShopBase {
     ProductActionEditActivity edit = follow(host);
     ActivityProductActionEditBinding b = binding(edit);
 
-    click(b.titleText);
+    click(b.btnPublish);
     assertEquals(str(R.string.product_name_hint), toast());
     b.goodsNameInput.setText("咖啡券");
-    click(b.titleText);
+    click(b.btnPublish);
     assertEquals(str(R.string.prize_num_hint), toast());
     b.editProductNum.setText("1");
     b.editPeopleNum.setText("2");
-    click(b.titleText);
+    click(b.btnPublish);
     assertEquals(str(R.string.start_time_hint), toast());
     pickTime(edit, b.tvStartTime, 2);
-    click(b.titleText);
+    click(b.btnPublish);
     assertEquals(str(R.string.end_time_hint), toast());
     // the picker still shows the start day: one day back
     pickTime(edit, b.tvEndTime, -1);
-    click(b.titleText);
+    click(b.btnPublish);
     assertEquals(str(R.string.prize_desc_hint), toast());
     b.editProductDesc.setText("第二杯半价");
-    click(b.titleText);
+    click(b.btnPublish);
     assertEquals("结束时间需晚于开始时间", toast());
     assertFalse(edit.isFinishing());
     assertTrue(server.store.by("event_commodities", "shop_id", s.id).isEmpty());
