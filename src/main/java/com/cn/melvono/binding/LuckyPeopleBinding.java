@@ -29,15 +29,15 @@ public abstract class LuckyPeopleBinding extends android.databinding.ViewDataBin
     @NonNull
     public final Banner bannerView;
     @NonNull
-    public final TextView titleText;
+    public final TextView btnSendPrize;
     @NonNull
-    public final TextView countdownLabel;
+    public final TextView btnDealLater;
     @NonNull
     public final CountdownView countdownView;
     @NonNull
-    public final EditText nameInput;
+    public final EditText etCourierCode;
     @NonNull
-    public final EditText phoneInput;
+    public final EditText etCourierCompany;
     @NonNull
     public final RelativeLayout layoutCountdownView;
     @NonNull
@@ -65,18 +65,18 @@ public abstract class LuckyPeopleBinding extends android.databinding.ViewDataBin
      * Argument position alone maps same-typed views to fields, so reordering parameters silently
      * swaps them.
      */
-    protected LuckyPeopleBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner bannerView, TextView titleText, TextView countdownLabel, CountdownView countdownView, EditText nameInput, EditText phoneInput, RelativeLayout layoutCountdownView, RelativeLayout layoutSendPrize, TextView luckyPeopleNum, FillHeightRecycleView peopleList, PointDataView pointView, KLTittleBar titleBar, TextView tvRecommend, TextView tvStatue) {
+    protected LuckyPeopleBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner bannerView, TextView btnSendPrize, TextView btnDealLater, CountdownView countdownView, EditText etCourierCode, EditText etCourierCompany, RelativeLayout layoutCountdownView, RelativeLayout layoutSendPrize, TextView luckyPeopleNum, FillHeightRecycleView peopleList, PointDataView pointView, KLTittleBar titleBar, TextView tvRecommend, TextView tvStatue) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bannerView = bannerView;
-        this.titleText = titleText;
+        this.btnSendPrize = btnSendPrize;
         
-        this.countdownLabel = countdownLabel;
+        this.btnDealLater = btnDealLater;
         
         this.countdownView = countdownView;
         
-        this.nameInput = nameInput;
+        this.etCourierCode = etCourierCode;
         
-        this.phoneInput = phoneInput;
+        this.etCourierCompany = etCourierCompany;
         
         this.layoutCountdownView = layoutCountdownView;
         

@@ -76,10 +76,10 @@ public class PrizeLuckyPeopleBinding extends LuckyPeopleBinding {
             );
         // Parent fields bound by this class have their mapping tags cleared once the views are
         // held, like the local fields below.
-        this.countdownLabel.setTag(null);
-        this.titleText.setTag(null);
-        this.nameInput.setTag(null);
-        this.phoneInput.setTag(null);
+        this.btnDealLater.setTag(null);
+        this.btnSendPrize.setTag(null);
+        this.etCourierCode.setTag(null);
+        this.etCourierCompany.setTag(null);
         this.layoutRoot = (android.widget.RelativeLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.tvGoodsName = (android.widget.TextView) bindings[1];
@@ -247,14 +247,14 @@ public class PrizeLuckyPeopleBinding extends LuckyPeopleBinding {
         }
         // Passing null listeners here detaches the click handlers.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.countdownLabel.setOnClickListener(presenterClickDealLater);
-            this.titleText.setOnClickListener(presenterClickToSendPrize);
+            this.btnDealLater.setOnClickListener(presenterClickDealLater);
+            this.btnSendPrize.setOnClickListener(presenterClickToSendPrize);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            // nameInput receives the postal code and phoneInput the courier company; the name,
-            // phone, area and address strings go to the tv* views.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, addressPostalCode);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, addressCourierCompany);
+            // etCourierCode receives the postal code and etCourierCompany the courier company; the
+            // name, phone, area and address strings go to the tv* views.
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etCourierCode, addressPostalCode);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etCourierCompany, addressCourierCompany);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, addressName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, addressPhone);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvArea, addressArea);

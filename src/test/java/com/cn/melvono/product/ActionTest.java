@@ -100,9 +100,9 @@ public class ActionTest extends ShopBase {
     // courier: the address comes up, the courier and tracking number go back
     click(rows(lb.peopleList).get(0).findViewById(R.id.btnDeal));
     assertTrue(texts(winners.getWindow().getDecorView()).contains("西湖路1号"));
-    lb.phoneInput.setText("顺丰");
-    lb.nameInput.setText("SF1001");
-    click(lb.titleText);
+    lb.etCourierCompany.setText("顺丰");
+    lb.etCourierCode.setText("SF1001");
+    click(lb.btnSendPrize);
     assertEquals("快递信息已提交", toast());
     JsonObject c = server.store.get("event_entrants", courier);
     assertEquals("顺丰", c.get("courier_company").getAsString());
@@ -176,8 +176,8 @@ public class ActionTest extends ShopBase {
     // the sent prize's details show read-only; closing them leaves the waiting winner alone
     click(rows(lb.peopleList).get(1).findViewById(R.id.btnDetail));
     assertTrue(texts(winners.getWindow().getDecorView()).contains("天河路4号"));
-    assertFalse(lb.phoneInput.isEnabled());
-    click(lb.titleText);
+    assertFalse(lb.etCourierCompany.isEnabled());
+    click(lb.btnSendPrize);
     assertEquals(0, server.store.get("event_entrants", waiting).get("status").getAsInt());
     assertEquals("", server.store.get("event_entrants", waiting).get("courier_company").getAsString());
   }
@@ -214,10 +214,10 @@ public class ActionTest extends ShopBase {
     LuckyPeopleActivity winners = follow(socks);
     LuckyPeopleBinding lb = binding(winners);
     click(rows(lb.peopleList).get(0).findViewById(R.id.btnDeal));
-    click(lb.titleText);
+    click(lb.btnSendPrize);
     assertEquals(str(R.string.courier_company_hint), toast());
-    lb.phoneInput.setText("中通");
-    click(lb.titleText);
+    lb.etCourierCompany.setText("中通");
+    click(lb.btnSendPrize);
     assertEquals(str(R.string.courier_code_hint), toast());
     assertEquals(0, server.store.by("event_entrants", "user_name", "小陈").get(0).get("status").getAsInt());
   }

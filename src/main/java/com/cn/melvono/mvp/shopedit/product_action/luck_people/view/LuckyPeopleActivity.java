@@ -114,13 +114,13 @@ public class LuckyPeopleActivity extends BaseMvpActivity<LuckyPeopleContract.Vie
         // Status 0 means not yet handled: the fields stay editable and the button submits. Any
         // other status shows the saved data read-only, and the button only closes the form.
         if (peopleList.get(selectedIndex).getStatus() == 0) {
-            binding.countdownLabel.setText("确认已处理");
-            binding.phoneInput.setEnabled(true);
-            binding.nameInput.setEnabled(true);
+            binding.btnDealLater.setText("确认已处理");
+            binding.etCourierCompany.setEnabled(true);
+            binding.etCourierCode.setEnabled(true);
         } else {
-            binding.phoneInput.setEnabled(false);
-            binding.nameInput.setEnabled(false);
-            binding.countdownLabel.setText(R.string.confirm);
+            binding.etCourierCompany.setEnabled(false);
+            binding.etCourierCode.setEnabled(false);
+            binding.btnDealLater.setText(R.string.confirm);
         }
 
     }
@@ -146,7 +146,7 @@ public class LuckyPeopleActivity extends BaseMvpActivity<LuckyPeopleContract.Vie
         // gets updated, not whatever selectedIndex holds by then.
         if (peopleList.get(selectedIndex).getStatus() == 0) {
             presenter.submitExpress(selectedIndex, peopleList.get(selectedIndex).getUser_partake_id(),
-                    binding.phoneInput.getText().toString(), binding.nameInput.getText().toString());
+                    binding.etCourierCompany.getText().toString(), binding.etCourierCode.getText().toString());
         } else {
             binding.layoutSendPrize.setVisibility(View.GONE);
         }
