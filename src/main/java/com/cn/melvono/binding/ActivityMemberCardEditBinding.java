@@ -30,10 +30,10 @@ public abstract class ActivityMemberCardEditBinding extends ViewDataBinding {
     protected MemberCardContract.View2 mPresenter;
 
     @NonNull
-    public final TextView tvLeft;
+    public final TextView btnMakeMemberCard;
 
     @NonNull
-    public final TextView tvRight;
+    public final TextView btnPreview;
 
     @NonNull
     public final EditText editDiscount;
@@ -42,7 +42,7 @@ public abstract class ActivityMemberCardEditBinding extends ViewDataBinding {
     public final EditText editShopName;
 
     @NonNull
-    public final RelativeLayout rlAvatar;
+    public final RelativeLayout layoutPreview;
 
     @NonNull
     public final ImageView previewCard;
@@ -66,14 +66,14 @@ public abstract class ActivityMemberCardEditBinding extends ViewDataBinding {
      * The views are stored once in final fields. The parameter order must stay in step with the
      * subclass's super call.
      */
-    protected ActivityMemberCardEditBinding(Object bindingComponent, View root, int localFieldCount, TextView tvLeft, TextView tvRight, EditText editDiscount, EditText editShopName, RelativeLayout rlAvatar, ImageView previewCard, KLTittleBar titleBar, TextView tvDiscountDecimal, TextView tvDiscountInteger, TextView tvShopName,
+    protected ActivityMemberCardEditBinding(Object bindingComponent, View root, int localFieldCount, TextView btnMakeMemberCard, TextView btnPreview, EditText editDiscount, EditText editShopName, RelativeLayout layoutPreview, ImageView previewCard, KLTittleBar titleBar, TextView tvDiscountDecimal, TextView tvDiscountInteger, TextView tvShopName,
       EditText etShopName) {
         super(bindingComponent, root, localFieldCount);
-        this.tvLeft = tvLeft;
-        this.tvRight = tvRight;
+        this.btnMakeMemberCard = btnMakeMemberCard;
+        this.btnPreview = btnPreview;
         this.editDiscount = editDiscount;
         this.editShopName = editShopName;
-        this.rlAvatar = rlAvatar;
+        this.layoutPreview = layoutPreview;
         this.previewCard = previewCard;
         this.titleBar = titleBar;
         this.tvDiscountDecimal = tvDiscountDecimal;

@@ -63,9 +63,9 @@ public class ShopDiscountBinding extends ActivityMemberCardEditBinding {
                 (TextView) bindings[9],
                 (TextView) bindings[8],
                 (TextView) bindings[10], (EditText) bindings[11]);
-        this.tvLeft.setTag(null);
-        this.tvRight.setTag(null);
-        this.rlAvatar.setTag(null);
+        this.btnMakeMemberCard.setTag(null);
+        this.btnPreview.setTag(null);
+        this.layoutPreview.setTag(null);
         this.mRootView = (RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
         setRootTag(root);
@@ -138,9 +138,9 @@ public class ShopDiscountBinding extends ActivityMemberCardEditBinding {
         // Runs even when the presenter is null. The views then get a null listener, which detaches
         // any earlier handler.
         if ((dirtyFlags & 0x3L) != 0L) {
-            this.tvLeft.setOnClickListener(androidViewViewOnClickListenerInMemberCard);
-            this.tvRight.setOnClickListener(androidViewViewOnClickListenerInPreview);
-            this.rlAvatar.setOnClickListener(androidViewViewOnClickListenerInClose);
+            this.btnMakeMemberCard.setOnClickListener(androidViewViewOnClickListenerInMemberCard);
+            this.btnPreview.setOnClickListener(androidViewViewOnClickListenerInPreview);
+            this.layoutPreview.setOnClickListener(androidViewViewOnClickListenerInClose);
         }
     }
 

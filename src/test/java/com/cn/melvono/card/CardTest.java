@@ -57,7 +57,7 @@ public class CardTest extends ContactBase {
     eb.etShopName.setText("好运KTV");
     eb.editDiscount.setText("8.5");
     tap(edit, "预览");
-    assertEquals(View.VISIBLE, eb.rlAvatar.getVisibility());
+    assertEquals(View.VISIBLE, eb.layoutPreview.getVisibility());
     assertEquals("8", eb.tvDiscountInteger.getText().toString());
     assertEquals(".5折", eb.tvDiscountDecimal.getText().toString());
     assertEquals("好运KTV", eb.tvShopName.getText().toString());
@@ -122,7 +122,7 @@ public class CardTest extends ContactBase {
     eb.editDiscount.setText(".");
     tap(edit, "预览");
     assertEquals("请输入折扣", toast());
-    assertEquals(View.GONE, eb.rlAvatar.getVisibility());
+    assertEquals(View.GONE, eb.layoutPreview.getVisibility());
   }
 
   /** The user's card of this type set up earlier (its shop name and discount saved on the server). */

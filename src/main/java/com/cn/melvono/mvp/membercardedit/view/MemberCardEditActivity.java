@@ -83,7 +83,7 @@ public class MemberCardEditActivity extends BaseMvpActivity<MemberCardContract.V
       return;
     }
 
-    binding.rlAvatar.setVisibility(View.VISIBLE);
+    binding.layoutPreview.setVisibility(View.VISIBLE);
 
     // Show the integer and decimal parts of the discount separately
     String[] discounts = discount.split("\\.");
@@ -113,7 +113,7 @@ public class MemberCardEditActivity extends BaseMvpActivity<MemberCardContract.V
   }
 
   @Override public void closePreview(View v) {
-    binding.rlAvatar.setVisibility(View.GONE);
+    binding.layoutPreview.setVisibility(View.GONE);
   }
 
   private static boolean isZeroOrInvalid(String value) {
