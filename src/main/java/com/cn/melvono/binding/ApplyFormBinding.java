@@ -62,7 +62,7 @@ public class ApplyFormBinding extends ApplyPhotoBinding  {
                 ,(android.widget.TextView) bindings[2],(android.widget.TextView) bindings[14],(android.widget.EditText) bindings[6],(android.widget.EditText) bindings[8],(android.widget.TextView) bindings[15],(android.widget.TextView) bindings[16]
         );
         // Clear the tag that mapBindings used to locate each view.
-        this.titleView.setTag(null);
+        this.btnApply.setTag(null);
         this.layoutRow1 = (android.widget.LinearLayout) bindings[0];
         this.layoutRow1.setTag(null);
         this.layoutRow2 = (android.widget.LinearLayout) bindings[1];
@@ -75,10 +75,10 @@ public class ApplyFormBinding extends ApplyPhotoBinding  {
         this.layoutRow5.setTag(null);
         this.layoutRow6 = (android.widget.LinearLayout) bindings[9];
         this.layoutRow6.setTag(null);
-        this.nameInput.setTag(null);
-        this.submitView.setTag(null);
-        this.noteInput.setTag(null);
-        this.extraInput.setTag(null);
+        this.etDetailAddress.setTag(null);
+        this.tvAddress.setTag(null);
+        this.etName.setTag(null);
+        this.etPhone.setTag(null);
         setRootTag(root);
         // Queue the first bind so listeners and texts are applied even if no variable is ever set.
         invalidateAll();
@@ -259,14 +259,14 @@ public class ApplyFormBinding extends ApplyPhotoBinding  {
             this.layoutRow4.setOnClickListener(applyListener);
             this.layoutRow5.setOnClickListener(applyListener);
             this.layoutRow6.setOnClickListener(timeListener);
-            this.titleView.setOnClickListener(applyListener);
+            this.btnApply.setOnClickListener(applyListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, contactBeanDetailAddress);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.noteInput, contactBeanName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.extraInput, contactBeanPhone);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.submitView, contactBeanAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etDetailAddress, contactBeanDetailAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etName, contactBeanName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, contactBeanPhone);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, contactBeanAddress);
         }
     }
 }

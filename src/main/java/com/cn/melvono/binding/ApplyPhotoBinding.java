@@ -22,7 +22,7 @@ import com.fentenia.app.R;
  */
 public abstract class ApplyPhotoBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleView;
+    public final TextView btnApply;
     @NonNull
     public final LinearLayout layoutSuccess;
     @NonNull
@@ -30,15 +30,15 @@ public abstract class ApplyPhotoBinding extends ViewDataBinding {
     @NonNull
     public final KLTittleBar titleBar;
     @NonNull
-    public final EditText nameInput;
+    public final EditText etDetailAddress;
     @NonNull
-    public final TextView submitView;
+    public final TextView tvAddress;
     @NonNull
     public final TextView tvIndustry;
     @NonNull
-    public final EditText noteInput;
+    public final EditText etName;
     @NonNull
-    public final EditText extraInput;
+    public final EditText etPhone;
     @NonNull
     public final TextView tvTime;
     @NonNull
@@ -56,19 +56,19 @@ public abstract class ApplyPhotoBinding extends ViewDataBinding {
      * wires the wrong views.
      */
     protected ApplyPhotoBinding(Object bindingComponent, View root, int localFieldCount,
-                                TextView titleView, LinearLayout layoutSuccess, LinearLayout layoutInfo, KLTittleBar titleBar,
-                                EditText nameInput, TextView submitView, TextView tvIndustry, EditText noteInput,
-                                EditText extraInput, TextView tvTime, TextView tvTips) {
+                                TextView btnApply, LinearLayout layoutSuccess, LinearLayout layoutInfo, KLTittleBar titleBar,
+                                EditText etDetailAddress, TextView tvAddress, TextView tvIndustry, EditText etName,
+                                EditText etPhone, TextView tvTime, TextView tvTips) {
         super(bindingComponent, root, localFieldCount);
-        this.titleView = titleView;
+        this.btnApply = btnApply;
         this.layoutSuccess = layoutSuccess;
         this.layoutInfo = layoutInfo;
         this.titleBar = titleBar;
-        this.nameInput = nameInput;
-        this.submitView = submitView;
+        this.etDetailAddress = etDetailAddress;
+        this.tvAddress = tvAddress;
         this.tvIndustry = tvIndustry;
-        this.noteInput = noteInput;
-        this.extraInput = extraInput;
+        this.etName = etName;
+        this.etPhone = etPhone;
         this.tvTime = tvTime;
         this.tvTips = tvTips;
     }

@@ -94,8 +94,8 @@ public class PhotoShootTest extends PersonalBase {
     server.store.by("shop_photo_applies", "user_id", uid(phone)).get(0).addProperty("status", 1);
     apply = application(main, phone);
     ApplyPhotoBinding b = binding(apply);
-    assertEquals("已申请", b.titleView.getText().toString());
-    assertFalse(b.titleView.isEnabled());
+    assertEquals("已申请", b.btnApply.getText().toString());
+    assertFalse(b.btnApply.isEnabled());
     assertEquals(View.GONE, b.layoutSuccess.getVisibility());
   }
 

@@ -82,8 +82,8 @@ public class ApplyPhotoActivity extends BaseMvpActivity<ApplyContract.ApplyView,
     @Override
     public void showDetail(ApplyInfo applyInfo) {
         this.applyInfo = applyInfo;
-        // Status -1 leaves the fields empty and the titleView enabled. Status 0 also shows
-        // layoutSuccess. Any other status disables titleView and shows R.string.applyed.
+        // Status -1 leaves the fields empty and btnApply enabled. Status 0 also shows
+        // layoutSuccess. Any other status disables btnApply and shows R.string.applyed.
         if (applyInfo.getStatus() != -1) {
             binding.setContactBean(applyInfo);
             // Same "start-end" form the time picker writes, e.g. "09:00-18:00".
@@ -94,12 +94,12 @@ public class ApplyPhotoActivity extends BaseMvpActivity<ApplyContract.ApplyView,
         }
 
         if (applyInfo.getStatus() == -1) {
-            binding.titleView.setEnabled(true);
+            binding.btnApply.setEnabled(true);
         } else if (applyInfo.getStatus() == 0) {
             binding.layoutSuccess.setVisibility(View.VISIBLE);
         } else {
-            binding.titleView.setEnabled(false);
-            binding.titleView.setText(R.string.applyed);
+            binding.btnApply.setEnabled(false);
+            binding.btnApply.setText(R.string.applyed);
         }
     }
 
@@ -144,10 +144,10 @@ public class ApplyPhotoActivity extends BaseMvpActivity<ApplyContract.ApplyView,
             applyInfo = new ApplyInfo();
         }
         applyInfo.setPeopleCount(industryId);
-        applyInfo.setName(binding.noteInput.getText().toString());
-        applyInfo.setPhone(binding.extraInput.getText().toString());
-        applyInfo.setAddress(binding.submitView.getText().toString());
-        applyInfo.setDetailAddress(binding.nameInput.getText().toString());
+        applyInfo.setName(binding.etName.getText().toString());
+        applyInfo.setPhone(binding.etPhone.getText().toString());
+        applyInfo.setAddress(binding.tvAddress.getText().toString());
+        applyInfo.setDetailAddress(binding.etDetailAddress.getText().toString());
         // The chosen start and end hours travel in contactTitle and arriveTime. If no time was
         // picked they keep the saved values, or are null for a new application.
         applyInfo.setContactTitle(startTime);
@@ -192,7 +192,7 @@ public class ApplyPhotoActivity extends BaseMvpActivity<ApplyContract.ApplyView,
     public void onAddressSelected(String province, String city, String area, View v) {
         // Joined with no separator, e.g. province, city and area are written straight after one
         // another.
-        binding.submitView.setText(province + city + area);
+        binding.tvAddress.setText(province + city + area);
     }
 
     @Override
