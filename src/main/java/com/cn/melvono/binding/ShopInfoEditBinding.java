@@ -84,9 +84,9 @@ public class ShopInfoEditBinding extends VcardEditBinding {
             , (android.widget.ImageView) bindings[17]
             );
         // Clears the tags mapBindings used to find these views, leaving the tags free.
-        this.nameLabel.setTag(null);
-        this.noteLayout.setTag(null);
-        this.extraRow.setTag(null);
+        this.btnReuploadVideo.setTag(null);
+        this.layoutUploadVideo.setTag(null);
+        this.layoutPlayVideo.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvLabelOne = (android.widget.TextView) bindings[4];
@@ -183,11 +183,11 @@ public class ShopInfoEditBinding extends VcardEditBinding {
         // Runs even when the view is null. The null listeners then remove earlier ones, so clicks
         // stop reaching a view that was replaced by null.
         if ((dirtyFlags & 0x3L) != 0) {
-            // nameLabel and noteLayout share the addVideo listener; extraRow plays, tvLabelOne
-            // previews and tvLabelTwo posts.
-            this.nameLabel.setOnClickListener(clickAddVideoListener);
-            this.noteLayout.setOnClickListener(clickAddVideoListener);
-            this.extraRow.setOnClickListener(clickPlayVideoListener);
+            // btnReuploadVideo and layoutUploadVideo share the addVideo listener; layoutPlayVideo
+            // plays, tvLabelOne previews and tvLabelTwo posts.
+            this.btnReuploadVideo.setOnClickListener(clickAddVideoListener);
+            this.layoutUploadVideo.setOnClickListener(clickAddVideoListener);
+            this.layoutPlayVideo.setOnClickListener(clickPlayVideoListener);
             this.tvLabelOne.setOnClickListener(clickPreviewListener);
             this.tvLabelTwo.setOnClickListener(clickPostListener);
         }

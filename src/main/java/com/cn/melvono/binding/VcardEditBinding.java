@@ -28,7 +28,7 @@ public abstract class VcardEditBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout addLogo;
     @NonNull
-    public final TextView nameLabel;
+    public final TextView btnReuploadVideo;
     @NonNull
     public final EditText editTelephone;
     @NonNull
@@ -46,9 +46,9 @@ public abstract class VcardEditBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout layoutRecordButton;
     @NonNull
-    public final LinearLayout noteLayout;
+    public final LinearLayout layoutUploadVideo;
     @NonNull
-    public final RelativeLayout extraRow;
+    public final RelativeLayout layoutPlayVideo;
     @NonNull
     public final RoundedImageView avatar;
     @NonNull
@@ -75,7 +75,7 @@ public abstract class VcardEditBinding extends ViewDataBinding {
      */
     protected VcardEditBinding(Object _bindingComponent, View _root, int _localFieldCount
             , LinearLayout addLogo
-            , TextView nameLabel
+            , TextView btnReuploadVideo
             , EditText editTelephone
             , EditText editMobilePhone
             , TextView editAddress
@@ -84,8 +84,8 @@ public abstract class VcardEditBinding extends ViewDataBinding {
             , TextView hintLogo
             , LinearLayout layoutPlayVoice
             , RelativeLayout layoutRecordButton
-            , LinearLayout noteLayout
-            , RelativeLayout extraRow
+            , LinearLayout layoutUploadVideo
+            , RelativeLayout layoutPlayVideo
             , RoundedImageView avatar
             , AudioRecordButton recordButton
             , KLTittleBar titleBar
@@ -95,7 +95,7 @@ public abstract class VcardEditBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addLogo = addLogo;
-        this.nameLabel = nameLabel;
+        this.btnReuploadVideo = btnReuploadVideo;
         this.editTelephone = editTelephone;
         this.editMobilePhone = editMobilePhone;
         this.editAddress = editAddress;
@@ -104,8 +104,8 @@ public abstract class VcardEditBinding extends ViewDataBinding {
         this.hintLogo = hintLogo;
         this.layoutPlayVoice = layoutPlayVoice;
         this.layoutRecordButton = layoutRecordButton;
-        this.noteLayout = noteLayout;
-        this.extraRow = extraRow;
+        this.layoutUploadVideo = layoutUploadVideo;
+        this.layoutPlayVideo = layoutPlayVideo;
         this.avatar = avatar;
         this.recordButton = recordButton;
         this.titleBar = titleBar;

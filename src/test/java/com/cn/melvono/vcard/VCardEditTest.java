@@ -91,10 +91,10 @@ public class VCardEditTest extends AppTest {
     ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
     assertEquals(R.drawable.home_voice3, shadowOf(b.voice.getBackground()).getCreatedFromResId());
 
-    click(b.noteLayout);
+    click(b.layoutUploadVideo);
     systemPickerReturns(edit, file("intro.mp4", new byte[] {0, 0, 0, 24}));
-    assertEquals(View.VISIBLE, b.extraRow.getVisibility());
-    click(b.extraRow);
+    assertEquals(View.VISIBLE, b.layoutPlayVideo.getVisibility());
+    click(b.layoutPlayVideo);
     Intent player = shadowOf(edit).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, player.getAction());
     assertTrue(player.getDataString().startsWith(server.baseUrl() + "files/"));

@@ -222,9 +222,9 @@ public class VCardEditActivity extends BaseMvpActivity<VCardEditContract.VCardEd
                                 GlideImageLoader2.with(activity).load(personalPhoto).error(R.drawable.icon_default_user).into(binding.avatar);
                             } else {
                                 videoIntroduction = (String) map.get("path");
-                                binding.noteLayout.setVisibility(View.GONE);
-                                binding.extraRow.setVisibility(View.VISIBLE);
-                                binding.nameLabel.setVisibility(View.VISIBLE);
+                                binding.layoutUploadVideo.setVisibility(View.GONE);
+                                binding.layoutPlayVideo.setVisibility(View.VISIBLE);
+                                binding.btnReuploadVideo.setVisibility(View.VISIBLE);
 
                             }
                         });
@@ -553,13 +553,13 @@ public class VCardEditActivity extends BaseMvpActivity<VCardEditContract.VCardEd
             // Whether a video link exists decides which of the two rows is shown.
             if(!TextUtils.isEmpty(vCardInfo.getVideo_introduction())){
                 this.videoIntroduction = this.vCardInfo.getVideo_introduction();
-                binding.noteLayout.setVisibility(View.GONE);
-                binding.extraRow.setVisibility(View.VISIBLE);
-                binding.nameLabel.setVisibility(View.VISIBLE);
+                binding.layoutUploadVideo.setVisibility(View.GONE);
+                binding.layoutPlayVideo.setVisibility(View.VISIBLE);
+                binding.btnReuploadVideo.setVisibility(View.VISIBLE);
             }else{
-                binding.noteLayout.setVisibility(View.VISIBLE);
-                binding.extraRow.setVisibility(View.GONE);
-                binding.nameLabel.setVisibility(View.GONE);
+                binding.layoutUploadVideo.setVisibility(View.VISIBLE);
+                binding.layoutPlayVideo.setVisibility(View.GONE);
+                binding.btnReuploadVideo.setVisibility(View.GONE);
             }
 
             if(!TextUtils.isEmpty(vCardInfo.getPersonal_photo())){
