@@ -18,7 +18,7 @@ import com.cn.melvono.widgets.audiorecord.AudioRecordButton;
  */
 public abstract class ActivityChatsBaseBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageLeft;
+    public final ImageView btnImg;
     @NonNull
     public final ImageView btnKeyboard;
     @NonNull
@@ -42,9 +42,9 @@ public abstract class ActivityChatsBaseBinding extends ViewDataBinding {
     @NonNull
     public final KLTittleBar titleBar;
 
-    protected ActivityChatsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout bottomContainer, ImageView imageLeft, ImageView btnKeyboard, RecyclerView chatRecyclerView, LinearLayout bottomLayout, EditText inputText, AudioRecordButton recordButton, KLTittleBar titleBar) {
+    protected ActivityChatsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout bottomContainer, ImageView btnImg, ImageView btnKeyboard, RecyclerView chatRecyclerView, LinearLayout bottomLayout, EditText inputText, AudioRecordButton recordButton, KLTittleBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageLeft = imageLeft;
+        this.btnImg = btnImg;
         this.btnKeyboard = btnKeyboard;
         this.chatRecyclerView = chatRecyclerView;
         this.bottomLayout = bottomLayout;

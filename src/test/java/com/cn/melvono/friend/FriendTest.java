@@ -150,7 +150,7 @@ public class FriendTest extends AppTest {
     ActivityChatsBaseBinding b = binding(chat);
 
     // image: the album hands back a picture
-    click(b.imageLeft);
+    click(b.btnImg);
     click(ShadowDialog.getLatestDialog().findViewById(R.id.select_photo));
     Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
     assertEquals(Intent.ACTION_PICK, pick.getAction());

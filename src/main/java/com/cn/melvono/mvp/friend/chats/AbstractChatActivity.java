@@ -77,7 +77,7 @@ public abstract class AbstractChatActivity extends BaseActivity {
         binding.inputText.requestFocus();
         binding.inputText.setOnKeyListener(enterKey);
 
-        // One listener serves both imageLeft and btnKeyboard and branches on the clicked view's id.
+        // One listener serves both btnImg and btnKeyboard and branches on the clicked view's id.
         View.OnClickListener imgClick = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -125,7 +125,7 @@ public abstract class AbstractChatActivity extends BaseActivity {
         };
 
         binding.btnKeyboard.setOnClickListener(imgClick);
-        binding.imageLeft.setOnClickListener(imgClick);
+        binding.btnImg.setOnClickListener(imgClick);
         // Runs last, so subclasses find the binding and listeners already in place.
         initContent();
     }
