@@ -37,9 +37,9 @@ public abstract class ActivityCircleDescBinding extends ViewDataBinding {
     @Bindable
     protected MainCircleBean bean;
     @NonNull
-    public final TextView tvUserName;
+    public final TextView btnReport;
     @NonNull
-    public final TextView tvTime;
+    public final TextView btnLike;
     @NonNull
     public final RoundedImageView circleImg;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityCircleDescBinding extends ViewDataBinding {
     @NonNull
     public final FillHeightRecycleView rvComments;
     @NonNull
-    public final TextView tvLikeCount;
+    public final TextView tvContent;
     @NonNull
     public final RoundedImageView imgHead;
     @NonNull
@@ -55,7 +55,7 @@ public abstract class ActivityCircleDescBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout layoutNickName;
     @NonNull
-    public final TextView tvCommentCount;
+    public final TextView tvUserName;
     @NonNull
     public final NineGridImageView nineGridImage;
     @NonNull
@@ -63,7 +63,7 @@ public abstract class ActivityCircleDescBinding extends ViewDataBinding {
     @NonNull
     public final KLTittleBar titleBar;
     @NonNull
-    public final TextView tvSend;
+    public final TextView tvCommentCount;
     @NonNull
     public final ImageView imgMore;
 
@@ -77,22 +77,22 @@ public abstract class ActivityCircleDescBinding extends ViewDataBinding {
      * The fields are final, so each view is fixed for the binding's lifetime. The parameter order
      * must match the call made by the subclass.
      */
-    protected ActivityCircleDescBinding(Object bindingComponent, View root, int localFieldCount, TextView tvUserName, TextView tvTime, RoundedImageView circleImg, EditText etComment, FillHeightRecycleView rvComments, TextView tvLikeCount, RoundedImageView imgHead, LinearLayout layoutBottom, LinearLayout layoutNickName, TextView tvCommentCount, NineGridImageView nineGridImage, PointDataView pointView, KLTittleBar titleBar, TextView tvSend, ImageView imgMore) {
+    protected ActivityCircleDescBinding(Object bindingComponent, View root, int localFieldCount, TextView btnReport, TextView btnLike, RoundedImageView circleImg, EditText etComment, FillHeightRecycleView rvComments, TextView tvContent, RoundedImageView imgHead, LinearLayout layoutBottom, LinearLayout layoutNickName, TextView tvUserName, NineGridImageView nineGridImage, PointDataView pointView, KLTittleBar titleBar, TextView tvCommentCount, ImageView imgMore) {
         super(bindingComponent, root, localFieldCount);
-        this.tvUserName = tvUserName;
-        this.tvTime = tvTime;
+        this.btnReport = btnReport;
+        this.btnLike = btnLike;
         this.circleImg = circleImg;
         this.etComment = etComment;
         this.rvComments = rvComments;
-        this.tvLikeCount = tvLikeCount;
+        this.tvContent = tvContent;
         this.imgHead = imgHead;
         this.layoutBottom = layoutBottom;
         this.layoutNickName = layoutNickName;
-        this.tvCommentCount = tvCommentCount;
+        this.tvUserName = tvUserName;
         this.nineGridImage = nineGridImage;
         this.pointView = pointView;
         this.titleBar = titleBar;
-        this.tvSend = tvSend;
+        this.tvCommentCount = tvCommentCount;
         this.imgMore = imgMore;
         this.etReview = etComment;
     }

@@ -43,7 +43,7 @@ static {
 @NonNull
 private final RelativeLayout rootLayout;
 @NonNull
-private final TextView tvTime2;
+private final TextView tvTime;
 @NonNull
 private final TextView btnSendReview;
 // listeners
@@ -79,17 +79,17 @@ private MainCircleItemBinding(DataBindingComponent bindingComponent, View root, 
         , (ImageView) bindings[2]
         );
     // Only tagged views (indices 0 to 8) have their tags cleared here.
-    this.tvUserName.setTag(null);
-    this.tvTime.setTag(null);
-    this.tvLikeCount.setTag(null);
+    this.btnReport.setTag(null);
+    this.btnLike.setTag(null);
+    this.tvContent.setTag(null);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.tvTime2 = (TextView) bindings[4];
-    this.tvTime2.setTag(null);
+    this.tvTime = (TextView) bindings[4];
+    this.tvTime.setTag(null);
     this.btnSendReview = (TextView) bindings[8];
     this.btnSendReview.setTag(null);
+    this.tvUserName.setTag(null);
     this.tvCommentCount.setTag(null);
-    this.tvSend.setTag(null);
     this.imgMore.setTag(null);
     setRootTag(root);
     // Sets 0x4, so the first executeBindings writes every text, visibility and listener.
@@ -221,16 +221,16 @@ protected void executeBindings() {
     // Listeners are reassigned only on a circle or full change, so a bean-only update keeps the
     // current ones.
     if ((dirtyFlags & 0x6L) != 0) {
-        this.tvUserName.setOnClickListener(reportClick);
-        this.tvTime.setOnClickListener(zanClick);
+        this.btnReport.setOnClickListener(reportClick);
+        this.btnLike.setOnClickListener(zanClick);
         this.btnSendReview.setOnClickListener(sendReviewClick);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        TextViewBindingAdapter.setText(this.tvTime, likeCount);
-        TextViewBindingAdapter.setText(this.tvLikeCount, content);
-        TextViewBindingAdapter.setText(this.tvTime2, time);
-        TextViewBindingAdapter.setText(this.tvCommentCount, userName);
-        TextViewBindingAdapter.setText(this.tvSend, reviewCount);
+        TextViewBindingAdapter.setText(this.btnLike, likeCount);
+        TextViewBindingAdapter.setText(this.tvContent, content);
+        TextViewBindingAdapter.setText(this.tvTime, time);
+        TextViewBindingAdapter.setText(this.tvUserName, userName);
+        TextViewBindingAdapter.setText(this.tvCommentCount, reviewCount);
         this.imgMore.setVisibility(membershipVisibility);
     }
 }

@@ -145,9 +145,9 @@ public class CircleTest extends AppTest {
     ItemCircleReviewBinding r = DataBindingUtil.getBinding(row(b.rvComments, "什么时候结束？"));
     assertEquals(me.get("name").getAsString(), r.likeText.getText().toString());
 
-    click(b.tvTime);
+    click(b.btnLike);
     assertEquals(1, likes(post, me.get("id").getAsLong()).size());
-    assertEquals("1", b.tvTime.getText().toString());
+    assertEquals("1", b.btnLike.getText().toString());
   }
 
   @Test

@@ -148,12 +148,12 @@ public class CircleDescActivity extends BaseMvpActivity<CommentContract.CommentV
 		circle.setIlike(!circle.isIlike());
 		if(circle.isIlike()){
 			circle.setLike_num(circle.getLike_num()+1);
-			binding.tvTime.setCompoundDrawablesWithIntrinsicBounds(R.drawable.circle_zaned, 0, 0, 0);
-			binding.tvTime.setText(circle.getLike_num() +"");
+			binding.btnLike.setCompoundDrawablesWithIntrinsicBounds(R.drawable.circle_zaned, 0, 0, 0);
+			binding.btnLike.setText(circle.getLike_num() +"");
 		}else {
 			circle.setLike_num(circle.getLike_num()-1);
-			binding.tvTime.setCompoundDrawablesWithIntrinsicBounds(R.drawable.circle_zan_un, 0, 0, 0);
-			binding.tvTime.setText(circle.getLike_num() +"");
+			binding.btnLike.setCompoundDrawablesWithIntrinsicBounds(R.drawable.circle_zan_un, 0, 0, 0);
+			binding.btnLike.setText(circle.getLike_num() +"");
 		}
 	}
 
@@ -164,9 +164,9 @@ public class CircleDescActivity extends BaseMvpActivity<CommentContract.CommentV
 		GlideImageLoader2.withActivity(activity).load(AppUtils.buildFullUrl(circle.getUser_portrait()))
 				.placeholder(R.drawable.icon_default_user).error(R.drawable.icon_default_user).into(binding.imgHead);
 		if(circle.isIlike()){
-			binding.tvTime.setCompoundDrawablesWithIntrinsicBounds(R.drawable.circle_zaned, 0, 0, 0);
+			binding.btnLike.setCompoundDrawablesWithIntrinsicBounds(R.drawable.circle_zaned, 0, 0, 0);
 		}else {
-			binding.tvTime.setCompoundDrawablesWithIntrinsicBounds(R.drawable.circle_zan_un, 0, 0, 0);
+			binding.btnLike.setCompoundDrawablesWithIntrinsicBounds(R.drawable.circle_zan_un, 0, 0, 0);
 		}
 		bindImages();
 		// Reviews are appended only when the response contains them.
