@@ -23,21 +23,24 @@ public abstract class CreateSmsModelBinding extends ViewDataBinding {
     public final KLTittleBar titleBar;
     @NonNull
     public final EditText tvSmsContent;
+    /**
+     * Nothing writes this view; the word count shows in tvWordCount.
+     */
     @NonNull
     public final TextView tvWordNum;
 
     @NonNull
-    public final TextView previewText;
+    public final TextView tvWordCount;
 
     protected CreateSmsModelBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText edTitle, KLTittleBar titleBar
-        , EditText tvSmsContent, TextView tvWordNum, TextView previewText) {
+        , EditText tvSmsContent, TextView tvWordNum, TextView tvWordCount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.edTitle = edTitle;
         this.titleBar = titleBar;
         this.tvSmsContent = tvSmsContent;
         this.tvWordNum = tvWordNum;
-        this.previewText = previewText;
+        this.tvWordCount = tvWordCount;
     }
 
     @NonNull

@@ -130,7 +130,7 @@ public class CreateSmsModleActivity extends BaseActivity implements View.OnClick
 
                 // Only the two ints go into the markup, never the typed text, so user input cannot
                 // add tags to what Html.fromHtml renders.
-                binding.previewText.setText(Html.fromHtml(text));
+                binding.tvWordCount.setText(Html.fromHtml(text));
 
             }
         });
