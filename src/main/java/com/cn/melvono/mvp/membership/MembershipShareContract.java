@@ -22,7 +22,7 @@ public interface MembershipShareContract {
 
         void showShareContent(MemberShareContentBean contentBean);
 
-        void onShareSuccess();
+        void onFreeReceiveClaimed();
 
         void onShareRecorded();
 
@@ -36,24 +36,24 @@ public interface MembershipShareContract {
     }
 
     interface Presenter {
+        void recordShare();
+
         void loadShareState();
 
         void loadShareContent();
 
-        void submitShare();
-
         void payShare(String orderId);
         /**
-         * Separate from submitShare. The model offers both submitShare and recordShare.
+         * Separate from recordShare, which only counts a share.
          */
-        void onShareClick();
+        void claimFreeReceive();
     }
 
     interface Model {
         /**
          * Uses a ToastApiCallback, while recordShare uses a plain ApiCallback.
          */
-        void submitShare(ToastApiCallback<BaseResponseBean> apiCallback);
+        void claimFreeReceive(ToastApiCallback<BaseResponseBean> apiCallback);
 
         /*加载分享状态*/
         void loadShareState(ApiCallback<BaseResponseBean<MemberShareStateBean>> apiCallback);

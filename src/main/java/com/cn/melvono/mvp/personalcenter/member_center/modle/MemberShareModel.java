@@ -8,8 +8,7 @@ import com.cn.melvono.nethelp.myretrofit.RetrofitClient;
 import com.cn.melvono.nethelp.myretrofit.ToastApiCallback;
 
 /**
- * Method names differ from the UserApi calls they make: submitShare calls claimFreeReceive and
- * recordShare calls submitShare. Follow the body, not the name, when tracing requests.
+ * recordShare calls UserApi.submitShare; the other methods call the UserApi request they name.
  */
 public class MemberShareModel implements MembershipShareContract.Model {
 
@@ -21,7 +20,7 @@ public class MemberShareModel implements MembershipShareContract.Model {
     }
 
     @Override
-    public void submitShare(ToastApiCallback<BaseResponseBean> callBack) {
+    public void claimFreeReceive(ToastApiCallback<BaseResponseBean> callBack) {
         // The only argument sent is null, and how null is encoded is left to UserApi.
         RetrofitClient.getInstance().createService(UserApi.class).claimFreeReceive(null)
                 .enqueue(callBack);

@@ -10,8 +10,9 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Each public method triggers a model call with a different name, noted above each method. Every
- * callback returns early once the view is detached, so no view call runs after detach.
+ * Each public method triggers the model call of the same name, except payShare, which calls
+ * createWeiXinShareOrder. Every callback returns early once the view is detached, so no view call
+ * runs after detach.
  */
 public class MemberSharePresenter extends BasePresenter<MembershipShareContract.View2> implements MembershipShareContract.Presenter {
 
@@ -22,7 +23,7 @@ public class MemberSharePresenter extends BasePresenter<MembershipShareContract.
      * ApiCallback's default handling and never reach the view.
      */
     @Override
-    public void loadShareState() {
+    public void recordShare() {
         model.recordShare(new ApiCallback<BaseResponseBean>() {
             @Override
             public void onSuccess(Call<BaseResponseBean> call, Response<BaseResponseBean> response) {
@@ -38,7 +39,7 @@ public class MemberSharePresenter extends BasePresenter<MembershipShareContract.
      * Fetches share state and passes it to showShareState.
      */
     @Override
-    public void loadShareContent() {
+    public void loadShareState() {
         // Every showLoading is matched by hideLoading on both success and error. A new exit path
         // must also hide it, or loading stays on screen.
         getView().showLoading();
@@ -66,7 +67,7 @@ public class MemberSharePresenter extends BasePresenter<MembershipShareContract.
      * Fetches share content and passes it to showShareContent.
      */
     @Override
-    public void submitShare() {
+    public void loadShareContent() {
         getView().showLoading();
         model.loadShareContent(new ApiCallback<BaseResponseBean<MemberShareContentBean>>() {
             @Override
@@ -86,13 +87,13 @@ public class MemberSharePresenter extends BasePresenter<MembershipShareContract.
     }
 
     /**
-     * Claims the free receive through model.submitShare. It uses ToastApiCallback, unlike the two
-     * loads above.
+     * Claims the free receive through model.claimFreeReceive. It uses ToastApiCallback, unlike the
+     * two loads above.
      */
     @Override
-    public void onShareClick() {
+    public void claimFreeReceive() {
         getView().showLoading();
-        model.submitShare(new ToastApiCallback<BaseResponseBean>() {
+        model.claimFreeReceive(new ToastApiCallback<BaseResponseBean>() {
             @Override
             protected void handleError(Call<BaseResponseBean> call, Throwable throwable, Response<BaseResponseBean> response) {
                 super.handleError(call, throwable, response);
@@ -104,7 +105,7 @@ public class MemberSharePresenter extends BasePresenter<MembershipShareContract.
             public void onSuccess(Call<BaseResponseBean> call, Response<BaseResponseBean> response) {
                 if (!isViewAttached()) return;
                 getView().hideLoading();
-                getView().onShareSuccess();
+                getView().onFreeReceiveClaimed();
             }
         });
     }

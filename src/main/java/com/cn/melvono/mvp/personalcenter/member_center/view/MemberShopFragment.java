@@ -88,7 +88,7 @@ public class MemberShopFragment extends BaseMvpFragment<MembershipShareContract.
         wxApi.registerApp(ApiUrls.wechatAppId);
 
         userInfo = UserSession.getInstance().getUserInfo();
-        presenter.loadShareContent();
+        presenter.loadShareState();
 
         binding.scrollView.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
         binding.scrollView.setFocusable(true);
@@ -98,12 +98,12 @@ public class MemberShopFragment extends BaseMvpFragment<MembershipShareContract.
     @Override
     public void clickShareFriend(View view) {
         // After the share count reaches the free-claim threshold the button claims via
-        // onShareClick. Before that, or while shareState is not yet loaded, it submits another
-        // share.
+        // claimFreeReceive. Before that, or while shareState is not yet loaded, it loads the share
+        // content and opens another share.
         if (shareState != null && shareState.is_reach_free_receive) {
-            presenter.onShareClick();
+            presenter.claimFreeReceive();
         } else {
-            presenter.submitShare();
+            presenter.loadShareContent();
         }
     }
 
@@ -275,14 +275,14 @@ public class MemberShopFragment extends BaseMvpFragment<MembershipShareContract.
         long thisTime = System.currentTimeMillis();
         // A lastClickTime of 0 means no tap was recorded, so the share is rejected.
         if (lastClickTime != 0 && (thisTime - lastClickTime) >= intervalTime) {
-            presenter.loadShareState();
+            presenter.recordShare();
         } else {
             ToastUtils.showToast("此次分享未成功，请重试");
         }
     }
 
     @Override
-    public void onShareSuccess() {
+    public void onFreeReceiveClaimed() {
         // Like a successful payment, a successful claim requires logging in again.
         DialogHelper.getInstance(activity).showMessageWithCallback("领取成功，需要退出后重新登陆", new OptionCallback() {
             @Override
@@ -297,7 +297,7 @@ public class MemberShopFragment extends BaseMvpFragment<MembershipShareContract.
     public void onShareRecorded() {
         // Reloads the share state (the share count) after a share was recorded, the same call
         // initData makes at start.
-        presenter.loadShareContent();
+        presenter.loadShareState();
     }
 
 }
