@@ -60,8 +60,8 @@ public class BossHomeBinding extends MainBossHomeBinding {
     private final TextView mboundView5;
     // listeners
     private ReportClickListener mReportClickListener;
-    private ShopClickListener mShopClickListener;
-    private StaffClickListener mStaffClickListener;
+    private VoiceClickListener mVoiceClickListener;
+    private VideoClickListener mVideoClickListener;
     /**
      * Starts with every bit set until the constructor's invalidateAll replaces it with 8.
      */
@@ -207,25 +207,23 @@ public class BossHomeBinding extends MainBossHomeBinding {
         HomeContract.HomeView presenter = this.presenter;
         MainBossHomeBean mainBossHome = this.mainBossHome;
 
-        // vCardContribution holds like_number, vCardVisitorsCount holds mobile_phone,
-        // vCardLikeNumber holds visitors_count, and mainBossHomeRankingValue holds maximum_shops.
         // The read comments below name the source field.
         String vCardTelephone = null;
-        String vCardTotalLabelJavaLangStringMPlusVCardMobileTelePhone = null;
-        String vCardVisitorsCount = null;
-        String vCardContribution = null;
+        String vCardVisitorsCountJavaLangStringSeePeoples = null;
+        String vCardMobilePhone = null;
+        String vCardLikeNumber = null;
         String vCardContactName = null;
         String vCardAddress = null;
-        String vCardVisitorsCountJavaLangStringSeePeoples = null;
-        int mainBossHomeRankingValue = 0;
+        String javaLangStringMPlusVCardMobilePhone = null;
+        int mainBossHomeMaximumShops = 0;
         String vCardTelephoneJavaLangStringTPlusVCardTelephone = null;
-        String mainBossHomeRankingJavaLangStringRank = null;
+        String myShopJavaLangStringMainBossHomeMaximumShops = null;
         ReportClickListener presenterReportClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerD = null;
-        String vCardTelephoneJavaLangStringTPlusVCardTelephoneJavaLangStringVCardContribution = null;
-        String vCardLikeNumber = null;
-        ShopClickListener presenterShopClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerB = null;
-        StaffClickListener presenterStaffClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerC = null;
-        String mainBossHomeMaximumShopsJavaLangStringBalanceLabelGetResourcesGetStringMyShopJavaLangString = null;
+        String zanNumJavaLangStringVCardLikeNumber = null;
+        String vCardVisitorsCount = null;
+        VoiceClickListener presenterVoiceClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerB = null;
+        VideoClickListener presenterVideoClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerC = null;
+        String myShopJavaLangStringMainBossHomeMaximumShopsJavaLangString = null;
 
 
         // 0x9 means either the vCard bit or the invalidate bit is set.
@@ -240,25 +238,25 @@ public class BossHomeBinding extends MainBossHomeBinding {
                 // read vCard.contact_name
                 vCardContactName = vCard.contact_name;
                 // read vCard.like_number
-                vCardContribution = vCard.like_number;
+                vCardLikeNumber = vCard.like_number;
                 // read vCard.address
                 vCardAddress = vCard.address;
                 // read vCard.mobile_phone
-                vCardVisitorsCount = vCard.mobile_phone;
+                vCardMobilePhone = vCard.mobile_phone;
                 // read vCard.visitors_count
-                vCardLikeNumber = vCard.visitors_count;
+                vCardVisitorsCount = vCard.visitors_count;
             }
 
 
             // read ("T:") + (vCard.telephone)
             vCardTelephoneJavaLangStringTPlusVCardTelephone = vCardTelephone == null ? null : ("T:") + (vCardTelephone);
             // read (tvLikeNumber.getResources().getString(R.string.zan_num)) + (vCard.like_number)
-            vCardTelephoneJavaLangStringTPlusVCardTelephoneJavaLangStringVCardContribution = vCardContribution == null ? null : (tvLikeNumber
-                    .getResources().getString(R.string.zan_num)) + (vCardContribution);
+            zanNumJavaLangStringVCardLikeNumber = vCardLikeNumber == null ? null : (tvLikeNumber
+                    .getResources().getString(R.string.zan_num)) + (vCardLikeNumber);
             // read ("M:") + (vCard.mobile_phone)
-            vCardVisitorsCountJavaLangStringSeePeoples = vCardVisitorsCount == null ? null : ("M:") + (vCardVisitorsCount);
+            javaLangStringMPlusVCardMobilePhone = vCardMobilePhone == null ? null : ("M:") + (vCardMobilePhone);
             // read (vCard.visitors_count) + (tvVisitorsCount.getResources().getString(R.string.see_peoples))
-            vCardTotalLabelJavaLangStringMPlusVCardMobileTelePhone = vCardLikeNumber == null ? null : (vCardLikeNumber) + (tvVisitorsCount
+            vCardVisitorsCountJavaLangStringSeePeoples = vCardVisitorsCount == null ? null : (vCardVisitorsCount) + (tvVisitorsCount
                     .getResources().getString(R.string.see_peoples));
         }
 
@@ -275,13 +273,13 @@ public class BossHomeBinding extends MainBossHomeBinding {
                 presenterReportClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerD = (mReportClickListener == null) ? (mReportClickListener = new ReportClickListener()) : mReportClickListener;
                 presenterReportClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerD = presenterReportClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerD
                         .setPresenter(presenter);
-                // read presenter::shopClick
-                presenterShopClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerB = (mShopClickListener == null) ? (mShopClickListener = new ShopClickListener()) : mShopClickListener;
-                presenterShopClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerB = presenterShopClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerB
+                // read presenter::voiceClick
+                presenterVoiceClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerB = (mVoiceClickListener == null) ? (mVoiceClickListener = new VoiceClickListener()) : mVoiceClickListener;
+                presenterVoiceClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerB = presenterVoiceClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerB
                         .setPresenter(presenter);
-                // read presenter::staffClick
-                presenterStaffClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerC = (mStaffClickListener == null) ? (mStaffClickListener = new StaffClickListener()) : mStaffClickListener;
-                presenterStaffClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerC = presenterStaffClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerC
+                // read presenter::videoClick
+                presenterVideoClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerC = (mVideoClickListener == null) ? (mVideoClickListener = new VideoClickListener()) : mVideoClickListener;
+                presenterVideoClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerC = presenterVideoClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerC
                         .setPresenter(presenter);
             }
         }
@@ -295,37 +293,37 @@ public class BossHomeBinding extends MainBossHomeBinding {
             // text followed by "(0)". With maximum_shops 3 it shows that text followed by "(3)".
             if (mainBossHome != null) {
                 // read mainBossHome.maximum_shops
-                mainBossHomeRankingValue = mainBossHome.getMaximum_shops();
+                mainBossHomeMaximumShops = mainBossHome.getMaximum_shops();
             }
 
 
             // read (tvMyShop.getResources().getString(R.string.main3_my_shop)) + ("(") + (mainBossHome.maximum_shops)
-            mainBossHomeRankingJavaLangStringRank = (tvMyShop.getResources()
-                    .getString(R.string.main3_my_shop)) + ("(") + (mainBossHomeRankingValue);
+            myShopJavaLangStringMainBossHomeMaximumShops = (tvMyShop.getResources()
+                    .getString(R.string.main3_my_shop)) + ("(") + (mainBossHomeMaximumShops);
             // read (tvMyShop.getResources().getString(R.string.main3_my_shop)) + ("(") + (mainBossHome.maximum_shops) + (")")
-            mainBossHomeMaximumShopsJavaLangStringBalanceLabelGetResourcesGetStringMyShopJavaLangString = (mainBossHomeRankingJavaLangStringRank) + (")");
+            myShopJavaLangStringMainBossHomeMaximumShopsJavaLangString = (myShopJavaLangStringMainBossHomeMaximumShops) + (")");
         }
         // Views are updated only after every value is computed. mboundView1 and mboundView5 share
         // the same report listener.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.layoutVoice.setOnClickListener(presenterShopClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerB);
+            this.layoutVoice.setOnClickListener(presenterVoiceClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerB);
             this.mboundView1.setOnClickListener(presenterReportClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerD);
             this.mboundView5.setOnClickListener(presenterReportClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerD);
-            this.layoutVideo.setOnClickListener(presenterStaffClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerC);
+            this.layoutVideo.setOnClickListener(presenterVideoClickAndroidViewViewOnClickListenerJavaLangObjectAndroidViewViewOnClickListenerC);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvLikeNumber, vCardTelephoneJavaLangStringTPlusVCardTelephoneJavaLangStringVCardContribution);
-            TextViewBindingAdapter.setText(this.tvVisitorsCount, vCardTotalLabelJavaLangStringMPlusVCardMobileTelePhone);
+            TextViewBindingAdapter.setText(this.tvLikeNumber, zanNumJavaLangStringVCardLikeNumber);
+            TextViewBindingAdapter.setText(this.tvVisitorsCount, vCardVisitorsCountJavaLangStringSeePeoples);
             TextViewBindingAdapter.setText(this.tvAddress, vCardAddress);
             TextViewBindingAdapter.setText(this.tvTelephone, vCardTelephoneJavaLangStringTPlusVCardTelephone);
             TextViewBindingAdapter.setText(this.tvContactName, vCardContactName);
-            TextViewBindingAdapter.setText(this.tvMobilePhone, vCardVisitorsCountJavaLangStringSeePeoples);
+            TextViewBindingAdapter.setText(this.tvMobilePhone, javaLangStringMPlusVCardMobilePhone);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvMyShop, mainBossHomeMaximumShopsJavaLangStringBalanceLabelGetResourcesGetStringMyShopJavaLangString);
+            TextViewBindingAdapter.setText(this.tvMyShop, myShopJavaLangStringMainBossHomeMaximumShopsJavaLangString);
         }
     }
 
@@ -334,39 +332,39 @@ public class BossHomeBinding extends MainBossHomeBinding {
      * setOnClickListener. onClick calls the stored presenter, which executeBindings only ever sets
      * to a non-null value.
      */
-    public static class ShopClickListener implements android.view.View.OnClickListener {
+    public static class VoiceClickListener implements android.view.View.OnClickListener {
         private HomeContract.HomeView mPresenter;
 
-        public ShopClickListener setPresenter(HomeContract.HomeView value) {
+        public VoiceClickListener setPresenter(HomeContract.HomeView value) {
             mPresenter = value;
             return (value == null) ? null : this;
         }
 
         @Override
         public void onClick(android.view.View arg0) {
-            mPresenter.onShopClick(arg0);
+            mPresenter.onVoiceClick(arg0);
         }
     }
 
     /**
-     * Same contract as ShopClickListener, forwarding to onStaffClick.
+     * Same contract as VoiceClickListener, forwarding to onVideoClick.
      */
-    public static class StaffClickListener implements android.view.View.OnClickListener {
+    public static class VideoClickListener implements android.view.View.OnClickListener {
         private HomeContract.HomeView mPresenter;
 
-        public StaffClickListener setPresenter(HomeContract.HomeView value) {
+        public VideoClickListener setPresenter(HomeContract.HomeView value) {
             mPresenter = value;
             return (value == null) ? null : this;
         }
 
         @Override
         public void onClick(android.view.View arg0) {
-            mPresenter.onStaffClick(arg0);
+            mPresenter.onVideoClick(arg0);
         }
     }
 
     /**
-     * Same contract as ShopClickListener, forwarding to onReportClick. It is attached to two
+     * Same contract as VoiceClickListener, forwarding to onReportClick. It is attached to two
      * views.
      */
     public static class ReportClickListener implements android.view.View.OnClickListener {

@@ -17,8 +17,8 @@ public interface HomeContract {
          * These click handlers take the clicked View.
          */
         void onHeaderClick(View v);
-        void onShopClick(View v);
-        void onStaffClick(View v);
+        void onVoiceClick(View v);
+        void onVideoClick(View v);
         void onReportClick(View v);
 
     }

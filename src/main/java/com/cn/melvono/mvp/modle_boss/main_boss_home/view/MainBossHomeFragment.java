@@ -90,7 +90,7 @@ public class MainBossHomeFragment extends BaseMvpFragment<HomeContract.HomeView,
     }
 
     @Override
-    public void onShopClick(View view) {
+    public void onVoiceClick(View view) {
         // One control toggles playback: a tap while playing stops it, otherwise playback starts.
         if (voicePlayer.isPlaying()) {
             voicePlayer.stop();
@@ -116,7 +116,7 @@ public class MainBossHomeFragment extends BaseMvpFragment<HomeContract.HomeView,
     }
 
     @Override
-    public void onStaffClick(View view) {
+    public void onVideoClick(View view) {
         // The MIME type is guessed from the URL's extension. An unknown extension gives null,
         // which leaves the intent type unset.
         String extension = MimeTypeMap.getFileExtensionFromUrl(vCard.video_introduction);
