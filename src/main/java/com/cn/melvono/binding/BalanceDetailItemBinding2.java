@@ -52,7 +52,7 @@ public class BalanceDetailItemBinding2 extends BalanceDetailItemBinding {
         this.rootLayout.setTag(null);
         // Clears the tags that mapBindings used to find these two bound views.
         this.typeText.setTag(null);
-        this.timeText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -129,9 +129,9 @@ public class BalanceDetailItemBinding2 extends BalanceDetailItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // Despite the variable names, typeText shows getTitle() and timeText shows getDate().
+            // Despite the variable names, typeText shows getTitle() and nameText shows getDate().
             android.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, typeMBalanceDetailDate);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, BalanceDetailDateJavaLangStringBalanceDetailTitleJavaLangString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, BalanceDetailDateJavaLangStringBalanceDetailTitleJavaLangString);
         }
     }
 }

@@ -110,6 +110,17 @@ public class WalletTest extends AppTest {
     assertTrue(texts(details).containsAll(Arrays.asList("团队佣金", "佣金收入")));
   }
 
+  @Test
+  public void j70_recordRowsShowDateAndAmount() {
+    String phone = newUser("secret1");
+    server.userRoutes.addIncome(uid(phone), 12.5, "团队佣金");
+    String date = server.store.by("balance_details", "user_id", uid(phone)).get(0).get("date").getAsString();
+    Activity main = login(phone, "secret1");
+    BalanceActivity.start(main);
+    BalanceActivity overview = follow(main);
+    assertTrue(textsLaidOut(overview).containsAll(Arrays.asList("佣金收入", date, "团队佣金", "+12.5")));
+  }
+
   private static StockShareActivity wallet(String phone) {
     Activity main = login(phone, "secret1");
     StockShareActivity.start(main);
