@@ -9,6 +9,7 @@ import com.fentenia.app.GroupDbBeanDao;
 import com.fentenia.app.HashKeyValueDao;
 import com.fentenia.app.NetCacheDbBeanDao;
 import com.fentenia.app.ParameterHashKeyValueDao;
+import com.fentenia.app.ShopInfoDbBeanDao;
 import com.fentenia.app.UserInfoDao;
 
 import org.greenrobot.greendao.database.Database;
@@ -39,7 +40,7 @@ public class DatabaseUpgradeHelper extends DaoMaster.SchemaOpenHelper {
                     DaoMaster.dropAllTables(db, ifExists);
                 }
             }, UserInfoDao.class, ContactInfoDao.class, GroupDbBeanDao.class, HashKeyValueDao.class,
-                    NetCacheDbBeanDao.class, ParameterHashKeyValueDao.class);
+                    NetCacheDbBeanDao.class, ParameterHashKeyValueDao.class, ShopInfoDbBeanDao.class);
         }
     }
 }

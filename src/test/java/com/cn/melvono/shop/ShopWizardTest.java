@@ -161,4 +161,26 @@ public class ShopWizardTest extends ShopTestBase {
     ShopEditInfoActivity third = follow(industries);
     assertTrue(!((android.widget.CheckBox) labelled(third, "同城配送")).isChecked());
   }
+
+  @Test
+  public void j42_anAppUpdateKeepsTheDraft() {
+    String phone = businessMember();
+    Activity industries = industriesFromHome(phone);
+    clickRow(industries.getWindow().getDecorView(), "中餐");
+    ShopEditInfoActivity info = follow(industries);
+    type(info, "请输入名称", "老王面馆");
+    info.onBackPressed();
+
+    // the draft was stored by the previous version of the app, whose schema was one lower
+    com.cn.melvono.contact.DbManager.getInstance().getDaoMaster().getDatabase().close();
+    android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+        info.getDatabasePath(com.cn.melvono.contact.DbManager.DB_NAME).getPath(), null, 0);
+    db.setVersion(com.fentenia.app.DaoMaster.SCHEMA_VERSION - 1);
+    db.close();
+    forgetProcessState();
+
+    industries = industriesFromHome(phone);
+    clickRow(industries.getWindow().getDecorView(), "中餐");
+    assertTrue(texts(follow(industries)).contains("老王面馆"));
+  }
 }
