@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** J16 and J17: adding a customer, and one customer's detail screen. */
 public class ContactEditTest extends ContactBase {
@@ -158,6 +160,22 @@ public class ContactEditTest extends ContactBase {
     assertEquals("删除成功", toast());
     assertTrue(detail.isFinishing());
     assertEquals(null, stored("contacts", phone, "张三丰"));
+    assertTrue(ContactListTest.names(list).isEmpty());
+  }
+
+  @Test
+  public void j17_leaveBeforeTheDeleteIsConfirmed() {
+    ContactListActivity list = addressBook();
+    tap(list, "张三");
+    ActivityController<CustEditActivity> detail =
+        Robolectric.buildActivity(CustEditActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+    settle();
+    tap(detail.get(), "删除");
+    dialog().findViewById(R.id.sure).performClick();
+    // the user goes back before the server's answer comes
+    detail.pause().stop().destroy();
+    settle();
+    assertEquals(null, stored("contacts", phone, "张三"));
     assertTrue(ContactListTest.names(list).isEmpty());
   }
 

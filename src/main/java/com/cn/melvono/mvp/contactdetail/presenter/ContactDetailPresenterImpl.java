@@ -26,8 +26,8 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Presenter for the contact detail screen. Every callback returns early when the view is detached,
- * so a late response never touches the view. The request itself is not cancelled.
+ * Presenter for the contact detail screen. Every callback returns before any view call when the
+ * view is detached, so a late response never touches the view. The request itself is not cancelled.
  */
 public class ContactDetailPresenterImpl extends BasePresenter<ContactDetailContract.ContactDetailView> implements ContactDetailContract.ContactDetailPresenter {
 
@@ -107,19 +107,19 @@ public class ContactDetailPresenterImpl extends BasePresenter<ContactDetailContr
             @Override
             public void onSuccess(Call call, Response response) {
 
+                // The cache changes only after the server confirms, also when the view has
+                // detached meanwhile, so other screens drop the deleted contacts.
+                for (String contactName : contactNames) {
+                    ContactCache.getInstance2().deleteContactByName(contactName);
+                }
+                // 发送删除事件
+                EventBus.getDefault().post(new ContactListRefreshEvent());
+                EventBus.getDefault().post(new ContactDeletedEvent());
                 if (!isViewAttached()) {
                     return;
                 } else {
                     getView().hideLoading();
                     ToastUtils.showToast("删除成功");
-                    // The cache changes only after the server confirms, and only while the view is
-                    // attached. A response that arrives after detach leaves the cache unchanged.
-                    for (String contactName : contactNames) {
-                        ContactCache.getInstance2().deleteContactByName(contactName);
-                    }
-                    // 发送删除事件
-                    EventBus.getDefault().post(new ContactListRefreshEvent());
-                    EventBus.getDefault().post(new ContactDeletedEvent());
                     // The view is told last, after the cache and the events.
                     getView().onDeleteSuccess();
                 }
