@@ -151,6 +151,22 @@ public class CircleTest extends AppTest {
   }
 
   @Test
+  public void j28_likeOnACommentJustSentLikesThatComment() {
+    long post = author("周老板", "今晚有活动");
+    long me = openCircle(false).get("id").getAsLong();
+    click(row(feed.recyclerView, "今晚有活动"));
+    CircleDescActivity desc = follow(main);
+    type(desc, "请输入内容", "几点开始？");
+    click(labelled(desc, "发送评论"));
+    long comment = server.store.by("circle_posts", "p_id", post).get(0).get("id").getAsLong();
+
+    ActivityCircleDescBinding b = binding(desc);
+    click(row(b.rvComments, "几点开始？").findViewById(R.id.btnZan));
+    assertEquals(1, likes(comment, me).size());
+    assertEquals(0, likes(post, me).size());
+  }
+
+  @Test
   public void j28_emptyCommentIsRefused() {
     long post = author("赵总", "招聘店员");
     openCircle(false);

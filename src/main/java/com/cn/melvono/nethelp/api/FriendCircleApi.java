@@ -2,6 +2,7 @@ package com.cn.melvono.nethelp.api;
 
 import com.cn.melvono.mvp.base.BasePageBean;
 import com.cn.melvono.mvp.main_circle.circle_center.modle.CircleCenterVCardBean;
+import com.cn.melvono.mvp.main_circle.main_circle.modle.CircleReviewBean;
 import com.cn.melvono.mvp.main_circle.main_circle.modle.MainCircleBaseBean;
 import com.cn.melvono.mvp.main_circle.main_circle.modle.MainCircleBean;
 import com.cn.melvono.mvp.main_circle.report.ReportItemBean;
@@ -46,7 +47,7 @@ public interface FriendCircleApi {
      */
     @FormUrlEncoded
     @POST("/api/user/FriendsCircle")
-    retrofit2.Call<BaseResponseBean> publishFriendCircle(@retrofit2.http.Field("content") String content, @retrofit2.http.Field("p_id") int id);
+    retrofit2.Call<BaseResponseBean<CircleReviewBean>> publishFriendCircle(@retrofit2.http.Field("content") String content, @retrofit2.http.Field("p_id") int id);
 
     /**
      * Every field comes from the map, so the caller decides which keys are sent. A null value

@@ -3,6 +3,7 @@ package com.cn.melvono.mvp.circle.comment;
 import android.view.View;
 
 import com.cn.melvono.mvp.base.BaseView;
+import com.cn.melvono.mvp.main_circle.main_circle.modle.CircleReviewBean;
 import com.cn.melvono.mvp.main_circle.main_circle.modle.MainCircleBean;
 import com.cn.melvono.nethelp.myretrofit.BaseResponseBean;
 import com.cn.melvono.nethelp.myretrofit.ToastApiCallback;
@@ -25,7 +26,7 @@ public interface CommentContract {
         void praiseCircle(int circleId, boolean delete, ToastApiCallback<BaseResponseBean> callback);
 
         void addComment(int circleId, String commentContent,
-                        ToastApiCallback<BaseResponseBean> callback);
+                        ToastApiCallback<BaseResponseBean<CircleReviewBean>> callback);
     }
 
     interface CommentPresenter{
@@ -54,7 +55,10 @@ public interface CommentContract {
 
         void clickToZan(View view);
 
-        void onCommentSent();
+        /**
+         * commentId is the new comment's own friends_circle_id, as the server returned it.
+         */
+        void onCommentSent(int commentId);
 
         void onCirclePraised();
 

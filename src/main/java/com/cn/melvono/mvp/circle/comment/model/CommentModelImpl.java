@@ -1,6 +1,7 @@
 package com.cn.melvono.mvp.circle.comment.model;
 
 import com.cn.melvono.mvp.circle.comment.CommentContract;
+import com.cn.melvono.mvp.main_circle.main_circle.modle.CircleReviewBean;
 import com.cn.melvono.mvp.main_circle.main_circle.modle.MainCircleBean;
 import com.cn.melvono.nethelp.api.FriendCircleApi;
 import com.cn.melvono.nethelp.myretrofit.BaseResponseBean;
@@ -33,7 +34,7 @@ public class CommentModelImpl implements CommentContract.CommentModel {
     }
 
     @Override
-    public void addComment(int circleId, String commentContent, ToastApiCallback<BaseResponseBean> callback) {
+    public void addComment(int circleId, String commentContent, ToastApiCallback<BaseResponseBean<CircleReviewBean>> callback) {
         // publishFriendCircle takes the content first and the id second, the reverse of this
         // method's parameters.
         RetrofitClient.getInstance().createService(FriendCircleApi.class)

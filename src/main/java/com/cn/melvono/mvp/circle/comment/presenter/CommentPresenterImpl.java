@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.cn.melvono.mvp.base.BasePresenter;
 import com.cn.melvono.mvp.circle.comment.CommentContract;
 import com.cn.melvono.mvp.circle.comment.model.CommentModelImpl;
+import com.cn.melvono.mvp.main_circle.main_circle.modle.CircleReviewBean;
 import com.cn.melvono.mvp.main_circle.main_circle.modle.MainCircleBean;
 import com.cn.melvono.nethelp.myretrofit.BaseResponseBean;
 import com.cn.melvono.nethelp.myretrofit.ToastApiCallback;
@@ -114,18 +115,18 @@ public class CommentPresenterImpl extends BasePresenter<CommentContract.CommentV
         }
 
         getView().showLoading();
-        commentModel.addComment(circleId, content, new ToastApiCallback<BaseResponseBean>() {
+        commentModel.addComment(circleId, content, new ToastApiCallback<BaseResponseBean<CircleReviewBean>>() {
             @Override
-            public void onSuccess(Call<BaseResponseBean> call, Response<BaseResponseBean> response) {
+            public void onSuccess(Call<BaseResponseBean<CircleReviewBean>> call, Response<BaseResponseBean<CircleReviewBean>> response) {
                 if (!isViewAttached()) {
                     return;
                 }
                 getView().hideLoading();
-                getView().onCommentSent();
+                getView().onCommentSent(response.body().getData().getFriends_circle_id());
             }
 
             @Override
-            protected void handleError(Call<BaseResponseBean> call, Throwable error, Response<BaseResponseBean> response) {
+            protected void handleError(Call<BaseResponseBean<CircleReviewBean>> call, Throwable error, Response<BaseResponseBean<CircleReviewBean>> response) {
                 super.handleError(call, error, response);
                 if (!isViewAttached()) {
                     return;

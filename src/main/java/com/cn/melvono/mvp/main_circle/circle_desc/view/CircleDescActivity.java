@@ -77,15 +77,15 @@ public class CircleDescActivity extends BaseMvpActivity<CommentContract.CommentV
 
 	/**
 	 * Adds a local row for the new comment so it appears without reloading. It is filled from the
-	 * current user's session data.
+	 * current user's session data and carries the comment's own id, so its like and report act on it.
 	 */
 	@Override
-	public void onCommentSent() {
+	public void onCommentSent(int commentId) {
 		KeyboardUtils.hideSoftInput(activity);
 		UserInfo userInfo = UserSession.getInstance().getUserInfo();
 		CircleReviewBean bean = new CircleReviewBean();
 		bean.setContent(binding.etReview.getText().toString());
-		bean.setFriends_circle_id(circle.getFriends_circle_id());
+		bean.setFriends_circle_id(commentId);
 		bean.setIs_membership(userInfo.getIs_membership());
 		// A fixed "just now" label, because no server time is available for this row.
 		bean.setTime("1秒前");
