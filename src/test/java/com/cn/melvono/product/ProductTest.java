@@ -218,6 +218,22 @@ public class ProductTest extends ShopBase {
   }
 
   @Test
+  public void j51_shelfGridThatCannotLoadStopsLoading() {
+    Shop s = shop(2, "夜色酒吧");
+    setUp(s);
+    employee(s, "小赵", false);
+    MainActivity main = login(s.staff, PW);
+    MainHomeStaffFragment home = fragment(main, MainHomeStaffFragment.class);
+    // the phone loses its connection before the grid's list comes
+    System.setProperty("api.baseUrl", "http://127.0.0.1:1/");
+    click(((MainHomeStaffBinding) binding(home)).layoutShopPreview);
+    ProductListPreviewActivity grid = follow(main);
+    settle();
+    assertFalse(dialog().isShowing());
+    assertTrue(texts(grid.getWindow().getDecorView()).contains(str(R.string.data_error)));
+  }
+
+  @Test
   public void j48_productFormSaysWhatIsMissing() {
     Shop s = shop(4, "小吃店");
     setUp(s);

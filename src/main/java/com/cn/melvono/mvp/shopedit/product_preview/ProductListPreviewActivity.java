@@ -47,6 +47,15 @@ public class ProductListPreviewActivity extends BaseActivity {
                 .getShopCommodityByType(productId, 1)
                 .enqueue(new ApiCallback<BaseResponseBean<List<ProductEditBean>>>() {
                     @Override
+                    protected void handleError(Call<BaseResponseBean<List<ProductEditBean>>> call, Throwable t, Response<BaseResponseBean<List<ProductEditBean>>> response) {
+                        super.handleError(call, t, response);
+                        if (isFinishing())
+                            return;
+                        hideLoading();
+                        binding.pointData.showError();
+                    }
+
+                    @Override
                     public void onSuccess(Call<BaseResponseBean<List<ProductEditBean>>> call, Response<BaseResponseBean<List<ProductEditBean>>> response) {
                         if (isFinishing())
                             return;
