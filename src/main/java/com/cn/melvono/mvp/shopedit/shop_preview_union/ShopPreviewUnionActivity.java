@@ -75,6 +75,6 @@ public class ShopPreviewUnionActivity extends BaseActivity implements View.OnCli
         // Keeps both pages alive, so switching tabs does not rebuild them.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         //点击第一个tab
-        onClick(binding.linearLayoutA);
+        onClick(findViewById(R.id.layoutTab1));
     }
 }
