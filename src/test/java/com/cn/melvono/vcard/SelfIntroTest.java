@@ -94,6 +94,22 @@ public class SelfIntroTest extends AppTest {
   }
 
   @Test
+  public void j12_aRefusedSaveOfStylePhotosDoesNotKeepLoading() {
+    JsonObject me = openHome(2);
+    clickHome("上传风采展示图片");
+    EditSelfStyleActivity style = follow(main);
+    EditSelfStyleBinding s = binding(style);
+    click(s.recyclerView.getChildAt(0));
+    click(dialog().findViewById(R.id.select_photo));
+    pickWithImageSelector(style, photo(20, 20));
+    // the login has run out on the backend when the photos are saved
+    endLogins(me.get("phone").getAsString());
+    click(s.titleBar.getExt());
+    assertFalse(me.has("elegant_demeanor_show"));
+    assertNull(style.progressDialog);
+  }
+
+  @Test
   public void j12_unpaidSellerIsAskedToOpenMembership() {
     openHome(0);
     clickHome("编辑个人简介");

@@ -72,6 +72,12 @@ public class EditSelfStyleActivity extends BaseActivity implements View.OnClickL
         RetrofitClient.getInstance().createService(UserApi.class)
                 .updateElegantDemeanor(images).enqueue(new ToastApiCallback<BaseResponseBean>() {
             @Override
+            protected void handleError(Call<BaseResponseBean> call, Throwable t, Response<BaseResponseBean> response) {
+                super.handleError(call, t, response);
+                hideLoading();
+            }
+
+            @Override
             public void onSuccess(Call<BaseResponseBean> call, Response<BaseResponseBean> response) {
                 if (isFinishing()) {
                     return;
