@@ -227,9 +227,8 @@ public class HttpHelper {
     }
 
     public static void downloadFile(final String url, final String dirPath, final ProgressResponseBody.ProgressListener listener) {
-        // Reassigns the shared client, so every later call through getClient() uses the client
-        // built here.
-        client = getClient().newBuilder().addNetworkInterceptor(new ProgressInterceptor(listener)).build();
+        // A client of this download's own, so the progress listener sees no other request.
+        OkHttpClient client = getClient().newBuilder().addNetworkInterceptor(new ProgressInterceptor(listener)).build();
         client.newCall(buildGetRequest(url)).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.cn.melvono.AppTest;
 import com.cn.melvono.binding.ActivityMsgBinding;
 import com.cn.melvono.binding.ActivityWebBinding;
+import com.cn.melvono.binding.EditSelfStyleBinding;
 import com.cn.melvono.binding.FragmentMainPersonalBinding;
 import com.cn.melvono.binding.MainBinding;
 import com.cn.melvono.binding.MsgDetailBinding;
@@ -34,6 +35,7 @@ import com.cn.melvono.mvp.message_detail.view.MsgDetailActivity;
 import com.cn.melvono.mvp.modle_boss.main_boss_home.view.MainBossHomeFragment;
 import com.cn.melvono.mvp.modle_boss.main_shop_manage.view.ShopManageFragment;
 import com.cn.melvono.mvp.modle_boss.main_staff_manage.view.StaffManageFragment;
+import com.cn.melvono.mvp.modle_seller.edit_self_style.EditSelfStyleActivity;
 import com.cn.melvono.mvp.modle_seller.main_home_seller.view.MainHomeSellerFragment;
 import com.cn.melvono.mvp.personalcenter.member_center.view.MemberCenterActivity;
 import com.cn.melvono.mvp.user.view.PersonalFragment;
@@ -147,6 +149,33 @@ public class MainScreenTest extends AppTest {
       click(d.findViewById(R.id.btnUpData));
       assertTrue(d.isShowing());
       assertEquals(Intent.ACTION_INSTALL_PACKAGE, shadowOf(main).getNextStartedActivity().getAction());
+    } finally {
+      server.store.delete("app_versions", v.get("id").getAsLong());
+    }
+  }
+
+  @Test
+  public void j07_laterUploadsDoNotReachTheUpdateDownload() throws Exception {
+    String phone = newUser("secret1");
+    user(phone).addProperty("member_type", 2);
+    user(phone).addProperty("is_membership", true);
+    ConfigPrefs.setAgree(true);
+    login(phone, "secret1");
+    JsonObject v = publish("APK".getBytes("UTF-8"), false);
+    try {
+      MainActivity main = launch(MainActivity.class, new Intent());
+      click(updateDialog().findViewById(R.id.btnUpData));
+      assertEquals(Intent.ACTION_INSTALL_PACKAGE, shadowOf(main).getNextStartedActivity().getAction());
+
+      // the user goes on to upload style photos: the finished update is not installed again
+      click(main.findViewById(R.id.tabMainHome));
+      tap(binding(fragment(main, MainHomeSellerFragment.class)).getRoot(), "上传风采展示图片");
+      EditSelfStyleActivity style = follow(main);
+      click(((EditSelfStyleBinding) binding(style)).recyclerView.getChildAt(0));
+      click(dialog().findViewById(R.id.select_photo));
+      pickWithImageSelector(style, photo(20, 20));
+      assertEquals(2, ((EditSelfStyleBinding) binding(style)).recyclerView.getAdapter().getItemCount());
+      assertNull(shadowOf(main).getNextStartedActivity());
     } finally {
       server.store.delete("app_versions", v.get("id").getAsLong());
     }
