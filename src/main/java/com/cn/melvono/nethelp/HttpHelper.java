@@ -232,13 +232,18 @@ public class HttpHelper {
         client.newCall(buildGetRequest(url)).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // Only failures reach the listener's onFailure; the response path never calls it.
+                // Network failures and error replies reach the listener's onFailure.
                 ToastUtils.showToast("下载失败，请重试");
                 listener.onFailure();
             }
 
             @Override
             public void onResponse(Call call, Response response) {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    onFailure(call, null);
+                    return;
+                }
                 String dirPath2 = createDirectory(dirPath);
                 String filePath = getFileName(url);
                 // The file is named after the last URL segment, inside the created directory.

@@ -155,6 +155,22 @@ public class MainScreenTest extends AppTest {
   }
 
   @Test
+  public void j07_anUpdateFileTheServerNoLongerHasEndsTheDownload() throws Exception {
+    seller();
+    JsonObject v = publish("APK".getBytes("UTF-8"), false);
+    v.addProperty("update_link", "files/app-3.3.9.apk");
+    try {
+      MainActivity main = launch(MainActivity.class, new Intent());
+      click(updateDialog().findViewById(R.id.btnUpData));
+      assertEquals("更新失败", toast());
+      assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+      assertNull(shadowOf(main).getNextStartedActivity());
+    } finally {
+      server.store.delete("app_versions", v.get("id").getAsLong());
+    }
+  }
+
+  @Test
   public void j07_laterUploadsDoNotReachTheUpdateDownload() throws Exception {
     String phone = newUser("secret1");
     user(phone).addProperty("member_type", 2);
