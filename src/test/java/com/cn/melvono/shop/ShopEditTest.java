@@ -226,6 +226,8 @@ public class ShopEditTest extends ShopTestBase {
     tap(row(invite.getWindow().getDecorView(), "老王面馆"), "进入店铺");
     ShopPreviewUnionActivity shopPage = follow(invite);
     assertEquals(shopId, shopPage.getIntent().getIntExtra("shopId", 0));
+    // it opens on the shop-info tab, marked as the selected one
+    assertTrue(((com.cn.melvono.binding.ShopPreviewUnionBinding2) binding(shopPage)).linearLayoutA.isSelected());
     assertTrue(texts(shopPage).containsAll(java.util.Arrays.asList("老王面馆", "09:00-21:00", "老字号")));
     assertEquals(1, shop(shopId).get("views_count").getAsInt());
 
@@ -240,26 +242,5 @@ public class ShopEditTest extends ShopTestBase {
     assertTrue(texts(product).contains("酸梅汤"));
     assertEquals(1, server.store.first("commodities", c -> "酸梅汤".equals(c.get("product_name").getAsString()))
         .get("viewing_count").getAsInt());
-  }
-
-  @Test
-  public void j47_anotherMerchantsShopOpensOnItsInfoTab() {
-    String owner = businessMember();
-    shopOf(owner, "老王面馆", 4);
-    String union = "industry_id=4&cash_back=10%25&introduction=" + enc("面馆") + "&province=" + enc("北京市")
-        + "&city=" + enc("北京市") + "&district=" + enc("朝阳区") + "&images=[]";
-    api(owner, "POST", "api/user/demand_order/setting", union);
-    String viewer = businessMember();
-    api(viewer, "POST", "api/user/demand_order/setting", union);
-    api(viewer, "POST", "api/demand_order", "industry_id=4&province=" + enc("北京市") + "&city=" + enc("北京市")
-        + "&district=" + enc("东城区") + "&expected_number=6&appointment_at=" + enc("2030-01-02 20:00") + "&expenditure=500-1000");
-    FragmentActivity main = login(viewer, PW);
-    tap(fragment(main, MainDemandFragment.class).getView(), "我发布的");
-    Activity mine = follow(main);
-    tap(mine, "邀请");
-    Activity invite = follow(mine);
-    tap(row(invite.getWindow().getDecorView(), "老王面馆"), "进入店铺");
-    ShopPreviewUnionActivity shopPage = follow(invite);
-    assertTrue(((com.cn.melvono.binding.ShopPreviewUnionBinding2) binding(shopPage)).linearLayoutA.isSelected());
   }
 }
