@@ -365,9 +365,9 @@ public class HttpHelper {
             try {
                 String urlStr = originalRequest.url().url().toString();
                 if (urlStr.contains("?")) {
-                    // Only the text after the first "?" is read, split on "=": "a=1" gives key "a"
-                    // and value "1". Text with no "=" throws, which is caught and logged.
-                    String[] keyValue = urlStr.split("\\?")[1].split("=");
+                    // Only the first pair after the first "?" is read, split on "=": "a=1&b=2" gives
+                    // key "a" and value "1". A pair with no "=" throws, which is caught and logged.
+                    String[] keyValue = urlStr.split("\\?")[1].split("&")[0].split("=");
                     sortedParams.put(keyValue[0], keyValue[1]);
                 }
             } catch (Exception e) {
