@@ -153,6 +153,7 @@ public class HttpHelper {
 
     private static RequestBody buildFormBody(List<String> fieldNames, HashMap<String, String> params, List<String> filePaths) {
         MultipartBody.Builder multiBuilder = new MultipartBody.Builder();
+        multiBuilder.setType(MultipartBody.FORM);
         for (Map.Entry<String, String> entry : params.entrySet()) {
             // String params are added before any file parts.
             multiBuilder.addFormDataPart(entry.getKey(), entry.getValue());//无文件的字符串传参// 表单域的name
@@ -160,7 +161,6 @@ public class HttpHelper {
         for (int i = 0; i < filePaths.size(); i++) {
             File file = new File(filePaths.get(i));
             String mimeType = guessMimeType(file.getName());
-            multiBuilder.setType(MultipartBody.FORM);
             // When fieldNames is null, fields are named file0, file1 and so on. Otherwise
             // fieldNames needs at least as many entries as filePaths.
             multiBuilder.addFormDataPart(fieldNames == null ? "file" + i : fieldNames.get(i), file.getName(), RequestBody.create(MediaType.parse(mimeType), file));
