@@ -84,6 +84,26 @@ public class BossShopsTest extends BossBase {
   }
 
   @Test
+  public void j59_aRenewedShopIsActiveAgainOnTheHomeTab() {
+    installWeChat();
+    String boss = boss(1);
+    int shop = shopOf(boss, "一号店", 4);
+    server.store.get("shops", shop).addProperty("expires_at", System.currentTimeMillis() - 86400000L);
+    MainActivity main = login(boss, PW);
+    View home = page(main).getView();
+    assertFalse(labelled(row(home, "一号店"), "查看店铺").isEnabled());
+
+    click(tabs(main).tabMainHome);
+    tap(row(page(main).getView(), "一号店"), "续费");
+    BuyShopActivity renew = next(main, BuyShopActivity.class);
+    click(labelled(renew, "支付"));
+    payInWeChat();
+    // the home tab reloads its shops into the same row
+    assertTrue(labelled(row(home, "一号店"), "查看店铺").isEnabled());
+    assertTrue(labelled(row(home, "一号店"), "分享二维码").isEnabled());
+  }
+
+  @Test
   public void j62_appointAShopManager() {
     String boss = boss(1);
     int shop = shopOf(boss, "一号店", 4);

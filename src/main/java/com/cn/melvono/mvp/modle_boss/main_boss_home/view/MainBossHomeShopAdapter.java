@@ -96,6 +96,10 @@ public class MainBossHomeShopAdapter extends BaseQuickAdapter<BossHomeShopBean, 
                     }
                 }.start();
             } else {
+                binding.tvShopName.setEnabled(true);
+                binding.tvStatus.setEnabled(true);
+                binding.btnPreviewShop.setEnabled(true);
+                binding.btnShareQr.setEnabled(true);
                 binding.ivExpired.setVisibility(View.GONE);
 
                 GlideImageLoader2.with(mContext).load(AppUtils.buildFullUrl(shop.logo_url)).into(binding.shopLogo);
