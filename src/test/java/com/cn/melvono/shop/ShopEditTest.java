@@ -42,6 +42,8 @@ public class ShopEditTest extends ShopTestBase {
   public void j44_editShopDetailsAsSeller() {
     String phone = businessMember();
     int shopId = shopOf(phone, "老王面馆", 4);
+    api(phone, "POST", "api/user/shop/" + shopId + "/event_commodity", "goods_name=招牌面&goods_number=5&lottery_number=10"
+        + "&start_time=2020-01-01 00:00&end_time=2099-01-01 00:00&goods_images=[\"" + server.baseUrl() + "files/prize.png\"]");
     FragmentActivity main = sellerHome(phone);
     click(labelled(main, "编辑店铺"));
     ShopEditActivity edit = follow(main);
@@ -62,6 +64,11 @@ public class ShopEditTest extends ShopTestBase {
     ShopPreviewActivity preview = follow(edit);
     assertTrue(texts(preview).containsAll(java.util.Arrays.asList("老王拉面", "10:00-22:00", "广东省深圳市南山区 科技园1号")));
     assertEquals("老王面馆", shop(shopId).get("shop_name").getAsString());
+    // the preview's prize section opens the prizes of the shop being edited
+    click(preview.findViewById(R.id.layoutProductAction));
+    Intent actions = shadowOf(preview).getNextStartedActivity();
+    assertEquals(ProductActionActivity.class.getName(), actions.getComponent().getClassName());
+    assertEquals(shopId, actions.getIntExtra("shopId", 0));
 
     click(labelled(edit, "保存"));
     assertEquals("保存成功", toast());

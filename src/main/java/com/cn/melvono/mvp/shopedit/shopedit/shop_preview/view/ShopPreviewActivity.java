@@ -45,12 +45,12 @@ public class ShopPreviewActivity extends BaseMvpActivity<ShopEditContract.ShopIn
 
 
     /**
-     * Puts the whole bean but no "shopId" extra, so shopId reads as -1 in onCreate for this
-     * launch.
+     * Puts the whole bean and its id as the "shopId" extra, which the action section opens.
      */
     public static void startWithInfo(Context context, ShopInfoBean shopInfoBean) {
         Intent intent = new Intent(context, ShopPreviewActivity.class);
         intent.putExtra("shopInfoBean", shopInfoBean);
+        intent.putExtra("shopId", shopInfoBean.getId());
         intent.putExtra("type", 1);
         context.startActivity(intent);
     }
@@ -195,7 +195,7 @@ public class ShopPreviewActivity extends BaseMvpActivity<ShopEditContract.ShopIn
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.layoutProductAction://进入活动列表
-                // Uses shopId, which stays -1 when the page was opened with startWithInfo.
+                // Uses shopId, which stays -1 only when a launch puts no "shopId" extra.
                 ProductActionActivity.start(activity, shopId);
                 break;
             case R.id.btnPlayVideo:
