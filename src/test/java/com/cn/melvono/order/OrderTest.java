@@ -3,8 +3,10 @@ package com.cn.melvono.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -23,13 +25,16 @@ import com.cn.melvono.mvp.myorder.no_contact_order_detail.view.NoContactOrderDet
 import com.cn.melvono.mvp.myorder.order_detail_other.view.OrderDetailOtherActivity;
 import com.cn.melvono.mvp.myorder.other.MyOrderOtherActivity;
 import com.cn.melvono.mvp.myorder.other.MyOrderOtherFragment;
+import com.cn.melvono.nethelp.HttpHelper;
 import com.cn.melvono.product.ShopBase;
 import com.fentenia.app.R;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import okhttp3.Dispatcher;
 import org.junit.Test;
 
 /** Shop orders (general and KTV) and zero-contact delivery orders (J53-J55). */
@@ -130,6 +135,58 @@ public class OrderTest extends ShopBase {
     assertTrue(accepted.toString(), accepted.contains("赵先生") && !accepted.contains("钱女士"));
     tap(row(ktvOrders(orders, 1), "赵先生"), "处理详情");
     assertEquals(booking, texts(follow(orders)));
+  }
+
+  /** The guests of the list's rows, top to bottom. */
+  static List<String> guests(RecyclerView list) {
+    List<String> out = new ArrayList<>();
+    for (View row : rows(list)) {
+      texts(row).stream().filter(t -> t.startsWith("客人")).findFirst().ifPresent(out::add);
+    }
+    return out;
+  }
+
+  /** Waits, without running the main thread, until the app's calls have come back; their replies wait there in turn. */
+  static void repliesQueued() throws InterruptedException {
+    Dispatcher d = HttpHelper.getClient().dispatcher();
+    for (int i = 0; i < 1000 && (server.inFlight() > 0 || d.runningCallsCount() + d.queuedCallsCount() > 0); i++) {
+      Thread.sleep(10);
+    }
+  }
+
+  @Test
+  public void j54_acceptWhileTheNextPageLoadsKeepsTheListInOrder() throws InterruptedException {
+    Shop s = shop(1, "欢唱KTV");
+    setUp(s);
+    for (int i = 1; i <= 21; i++) {
+      server.shopRoutes.addKtvOrder(s.id, String.format("客人%02d", i), "139000070" + String.format("%02d", i), "2024-08-03", "21:00", 4, "");
+    }
+    employee(s, "小周", false);
+    MainActivity main = login(s.staff, PW);
+    MyOrderKtvActivity orders = openOrders(main);
+    RecyclerView fresh = ktvOrders(orders, 0);
+    // the first page: 10 bookings and the load-more row
+    assertEquals(11, fresh.getAdapter().getItemCount());
+    // the rows reach the list's end, which asks for the next page; the newest booking is accepted meanwhile
+    rows(fresh).get(0).findViewById(R.id.btnOrdered).performClick();
+    repliesQueued();
+    // the main thread runs up to the request for page 2; the acceptance's reply waits behind it
+    Dispatcher d = HttpHelper.getClient().dispatcher();
+    for (int i = 0; i < 100 && d.runningCallsCount() == 0; i++) {
+      shadowOf(Looper.getMainLooper()).runOneTask();
+    }
+    // page 2's reply comes while the acceptance reloads the list from page 1
+    repliesQueued();
+    settle();
+    assertEquals("已接单", toast());
+    // scrolled to the end again, the list loads the rest
+    rows(fresh);
+    settle();
+    List<String> expected = new ArrayList<>();
+    for (int i = 20; i >= 1; i--) {
+      expected.add(String.format("客人%02d", i));
+    }
+    assertEquals(expected, guests(fresh));
   }
 
   /** The zero-contact order list page of this tab (0 in progress, 1 delivered, 2 cancelled). */

@@ -110,7 +110,7 @@ public class MyOrderKtvFragment extends BaseMvpFragment<KtvOrderContract.View2, 
         binding.refreshLayout.setRefreshing(false);
         if (data != null && data.getList() != null) {
             // Only page 1 clears the list; later pages append.
-            if (pageNo == 1) {
+            if (data.getCurrentPage() == 1) {
                 orderList.clear();
             }
             orderList.addAll(data.getList());
@@ -121,10 +121,10 @@ public class MyOrderKtvFragment extends BaseMvpFragment<KtvOrderContract.View2, 
         } else {
             binding.pointData.showContent();
         }
-        if (data == null || data.getLast_page() <= pageNo) {
+        if (data == null || data.getLast_page() <= data.getCurrentPage()) {
             adapter.loadMoreEnd();
         } else {
-            pageNo = pageNo + 1;
+            pageNo = data.getCurrentPage() + 1;
         }
     }
 
