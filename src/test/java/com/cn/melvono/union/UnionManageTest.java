@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import com.cn.melvono.adapter.TabPagerAdapter;
+import com.cn.melvono.binding.DemandManagerActivityBinding;
 import com.cn.melvono.mvp.main_demand.view.MainDemandFragment;
 import com.cn.melvono.mvp.union.demand_comment.DemandCommentActivity;
 import com.cn.melvono.mvp.union.demand_push_detail.view.DemandPushDetailActivity;
+import com.cn.melvono.mvp.union.demandmanger.DemandMangerActivity;
 import com.cn.melvono.mvp.union.demandmanger.demand_push_manage.view.DemandPushedMangerActivity;
 import com.cn.melvono.mvp.union.invite_seller.view.InviteSellerActivity;
 import com.cn.melvono.mvp.union.responseshop.ResponseShopActivity;
@@ -37,6 +40,32 @@ public class UnionManageTest extends UnionBase {
   private static DemandPushedMangerActivity published(MainDemandFragment tab) {
     tap(tab.getView(), "我发布的");
     return follow(tab.getActivity());
+  }
+
+  /** The page of the two-tab demand manager that its selected tab shows. */
+  private static View shownPage(DemandManagerActivityBinding b) {
+    return ((TabPagerAdapter) b.viewPager.getAdapter()).getItem(b.viewPager.getCurrentItem()).getView();
+  }
+
+  @Test
+  public void j84_demandManagerShowsPublishedAndResponded() {
+    String me = unionMember("北京市", "海淀区", 1, "10%");
+    String publisher = unionMember("北京市", "朝阳区", 1, "10%");
+    publish(me, "北京市", "东城区", 1);
+    long theirs = publish(publisher, "北京市", "朝阳区", 1);
+    api(me, "POST", "api/user/demand_order/" + theirs + "/taking", "demand_order=" + theirs);
+
+    MainDemandFragment tab = unionTab(me);
+    DemandMangerActivity.start(tab.getActivity());
+    DemandMangerActivity manage = follow(tab.getActivity());
+    DemandManagerActivityBinding b = binding(manage);
+    assertEquals(2, b.viewPager.getAdapter().getCount());
+    // it opens on the right tab: the demands I responded to
+    seen(shownPage(b), name(publisher));
+    // the left tab: the demands I published
+    tap(manage, "左侧");
+    assertEquals(0, b.viewPager.getCurrentItem());
+    seen(shownPage(b), "北京市东城区");
   }
 
   @Test

@@ -10,6 +10,8 @@ import android.view.View;
 import com.cn.melvono.adapter.TabPagerAdapter;
 import com.cn.melvono.binding.DemandManagerActivityBinding;
 import com.cn.melvono.mvp.base.BaseActivity;
+import com.cn.melvono.mvp.union.demandmanger.demand_push_manage.view.DemandPushedFragment;
+import com.cn.melvono.mvp.union.demandmanger.demand_response_manage.view.DemandResponseFragment;
 import com.fentenia.app.R;
 
 import java.util.ArrayList;
@@ -29,6 +31,16 @@ public class DemandMangerActivity extends BaseActivity implements View.OnClickLi
         binding = DataBindingUtil.setContentView(this, R.layout.activity_demand_manger);
         // Swiping is disabled so the page shown always matches the selected tab text.
         binding.viewPager.setNoScroll(true);
+        // Left page: the demands I published; right page: the demands I responded to. Both list
+        // every state ("type" 0); they only read the shared arguments.
+        Bundle args = new Bundle();
+        args.putInt("type", 0);
+        Fragment pushed = new DemandPushedFragment();
+        pushed.setArguments(args);
+        Fragment responses = new DemandResponseFragment();
+        responses.setArguments(args);
+        fragments.add(pushed);
+        fragments.add(responses);
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         binding.viewPager.setAdapter(pagerAdapter);
         // The limit is the list size at this moment, so it only covers fragments added before this
