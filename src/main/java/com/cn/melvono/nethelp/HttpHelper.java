@@ -232,7 +232,7 @@ public class HttpHelper {
         client.newCall(buildGetRequest(url)).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // Network failures and error replies reach the listener's onFailure.
+                // Network failures, error replies and failed saves reach the listener's onFailure.
                 ToastUtils.showToast("下载失败，请重试");
                 listener.onFailure();
             }
@@ -247,7 +247,9 @@ public class HttpHelper {
                 String dirPath2 = createDirectory(dirPath);
                 String filePath = getFileName(url);
                 // The file is named after the last URL segment, inside the created directory.
-                saveResponseToFile(response, dirPath2 + File.separator + filePath);
+                if (!saveResponseToFile(response, dirPath2 + File.separator + filePath)) {
+                    onFailure(call, null);
+                }
             }
         });
     }
@@ -308,7 +310,7 @@ public class HttpHelper {
         return responseBody == null ? null : responseBody.byteStream();
     }
 
-    public static void saveResponseToFile(Response response, String filePath) {
+    public static boolean saveResponseToFile(Response response, String filePath) {
         InputStream is = null;
         // Copies through a 10240-byte buffer.
         byte[] buf = new byte[10240];
@@ -326,10 +328,11 @@ public class HttpHelper {
             fos.close();
             bis.close();
             Log.e(TAG, "保存文件" + filePath + "成功");
-
+            return true;
         } catch (IOException ie) {
             ie.printStackTrace();
             Log.e(TAG, "保存文件失败");
+            return false;
         }
 
     }

@@ -46,6 +46,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
@@ -162,6 +167,37 @@ public class MainScreenTest extends AppTest {
     try {
       MainActivity main = launch(MainActivity.class, new Intent());
       click(updateDialog().findViewById(R.id.btnUpData));
+      assertEquals("更新失败", toast());
+      assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+      assertNull(shadowOf(main).getNextStartedActivity());
+    } finally {
+      server.store.delete("app_versions", v.get("id").getAsLong());
+    }
+  }
+
+  @Test
+  public void j07_anUpdateDownloadThatBreaksOffEndsTheDownload() throws Exception {
+    seller();
+    JsonObject v = publish("APK 3.3.8".getBytes("UTF-8"), false);
+    // the download's connection drops after the first bytes of the file
+    try (ServerSocket dropping = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+      new Thread(() -> {
+        try (Socket s = dropping.accept()) {
+          InputStream in = s.getInputStream();
+          for (int n = 0, c; n < 4 && (c = in.read()) >= 0; ) {
+            n = c == "\r\n\r\n".charAt(n) ? n + 1 : 0;
+          }
+          s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 1000\r\n\r\nAPK".getBytes("UTF-8"));
+        } catch (IOException ignored) {
+        }
+      }).start();
+      MainActivity main = launch(MainActivity.class, new Intent());
+      System.setProperty("api.baseUrl", "http://127.0.0.1:" + dropping.getLocalPort() + "/");
+      try {
+        click(updateDialog().findViewById(R.id.btnUpData));
+      } finally {
+        System.setProperty("api.baseUrl", server.baseUrl());
+      }
       assertEquals("更新失败", toast());
       assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing()));
       assertNull(shadowOf(main).getNextStartedActivity());
