@@ -2,18 +2,23 @@ package com.cn.melvono.personal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.cn.melvono.binding.CollectionQrcodeBinding;
+import com.cn.melvono.mvp.personalcenter.collection_qrcode.view.CollectionQrCodeActivity;
 import com.cn.melvono.mvp.takephoto.ImagesPreviewActivity;
 
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** J71: the WeChat and Alipay payment QR images others pay the user with. */
 public class PayCodeTest extends PersonalBase {
@@ -46,6 +51,24 @@ public class PayCodeTest extends PersonalBase {
     Intent preview = handed(codes);
     assertEquals(ImagesPreviewActivity.class.getName(), preview.getComponent().getClassName());
     assertEquals(Arrays.asList(wx), preview.getStringArrayListExtra("images"));
+  }
+
+  @Test
+  public void j71_leavingWhileACodeUploadsShowsNoFailure() {
+    String phone = newUser("secret1");
+    Activity main = me(phone);
+    tap(labelled(main, "收款码"));
+    ActivityController<CollectionQrCodeActivity> codes =
+        Robolectric.buildActivity(CollectionQrCodeActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+    settle();
+    tapDescribed(codes.get(), "微信收款码");
+    shadowOf(codes.get()).receiveResult(shadowOf(codes.get()).getNextStartedActivityForResult().intent,
+        Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture("wx.png"))));
+    // the user goes back before the upload's answer comes
+    codes.pause().stop().destroy();
+    settle();
+    assertEquals(1, server.store.by("uploads", "user_id", uid(phone)).size());
+    assertNotEquals("上传失败", toast());
   }
 
   @Test

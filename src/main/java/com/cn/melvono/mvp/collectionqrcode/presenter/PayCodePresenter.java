@@ -1,5 +1,7 @@
 package com.cn.melvono.mvp.collectionqrcode.presenter;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
@@ -56,7 +58,13 @@ public class PayCodePresenter extends BasePresenter<PayCodeContract.View2> imple
                     // Success needs code 0 and a non-empty data list. The first entry is taken as
                     // the uploaded image URL, and any further entries are ignored.
                     if (headImgsBaseBeanResult.getCode() == 0 && ((List<String>)(headImgsBaseBeanResult.getData())).size() >0 ) {
-                        getView().onUploadPaymentImageSuccess(((List<String>) (headImgsBaseBeanResult.getData())).get(0));
+                        String uploadImgUrl = ((List<String>) (headImgsBaseBeanResult.getData())).get(0);
+                        // OkHttp answers on its own thread: the view is told on the main thread,
+                        // and only while it is still attached.
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            if (!isViewAttached()) return;
+                            getView().onUploadPaymentImageSuccess(uploadImgUrl);
+                        });
                     }
                     else
                     {
