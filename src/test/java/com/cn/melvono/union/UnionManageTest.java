@@ -51,21 +51,27 @@ public class UnionManageTest extends UnionBase {
   public void j84_demandManagerShowsPublishedAndResponded() {
     String me = unionMember("北京市", "海淀区", 1, "10%");
     String publisher = unionMember("北京市", "朝阳区", 1, "10%");
-    publish(me, "北京市", "东城区", 1);
+    long mine = publish(me, "北京市", "东城区", 1);
     long theirs = publish(publisher, "北京市", "朝阳区", 1);
-    api(me, "POST", "api/user/demand_order/" + theirs + "/taking", "demand_order=" + theirs);
+    try {
+      api(me, "POST", "api/user/demand_order/" + theirs + "/taking", "demand_order=" + theirs);
 
-    MainDemandFragment tab = unionTab(me);
-    DemandMangerActivity.start(tab.getActivity());
-    DemandMangerActivity manage = follow(tab.getActivity());
-    DemandManagerActivityBinding b = binding(manage);
-    assertEquals(2, b.viewPager.getAdapter().getCount());
-    // it opens on the right tab: the demands I responded to
-    seen(shownPage(b), name(publisher));
-    // the left tab: the demands I published
-    tap(manage, "左侧");
-    assertEquals(0, b.viewPager.getCurrentItem());
-    seen(shownPage(b), "北京市东城区");
+      MainDemandFragment tab = unionTab(me);
+      DemandMangerActivity.start(tab.getActivity());
+      DemandMangerActivity manage = follow(tab.getActivity());
+      DemandManagerActivityBinding b = binding(manage);
+      assertEquals(2, b.viewPager.getAdapter().getCount());
+      // it opens on the right tab: the demands I responded to
+      seen(shownPage(b), name(publisher));
+      // the left tab: the demands I published
+      tap(manage, "左侧");
+      assertEquals(0, b.viewPager.getCurrentItem());
+      seen(shownPage(b), "北京市东城区");
+    } finally {
+      // both are withdrawn, so that the other tests' lists stay one page long
+      api(me, "POST", "api/user/demand_order/" + mine + "/cancel", "");
+      api(publisher, "POST", "api/user/demand_order/" + theirs + "/cancel", "");
+    }
   }
 
   @Test
