@@ -159,6 +159,13 @@ public class MainScreenTest extends AppTest {
     }
   }
 
+  /** A failed update download is told, closes its progress dialog and installs nothing. */
+  private static void assertUpdateEnded(MainActivity main) {
+    assertEquals("更新失败", toast());
+    assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+    assertNull(shadowOf(main).getNextStartedActivity());
+  }
+
   @Test
   public void j07_anUpdateFileTheServerNoLongerHasEndsTheDownload() throws Exception {
     seller();
@@ -167,9 +174,7 @@ public class MainScreenTest extends AppTest {
     try {
       MainActivity main = launch(MainActivity.class, new Intent());
       click(updateDialog().findViewById(R.id.btnUpData));
-      assertEquals("更新失败", toast());
-      assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing()));
-      assertNull(shadowOf(main).getNextStartedActivity());
+      assertUpdateEnded(main);
     } finally {
       server.store.delete("app_versions", v.get("id").getAsLong());
     }
@@ -198,9 +203,7 @@ public class MainScreenTest extends AppTest {
       } finally {
         System.setProperty("api.baseUrl", server.baseUrl());
       }
-      assertEquals("更新失败", toast());
-      assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing()));
-      assertNull(shadowOf(main).getNextStartedActivity());
+      assertUpdateEnded(main);
     } finally {
       server.store.delete("app_versions", v.get("id").getAsLong());
     }
